@@ -1,0 +1,7 @@
+package com.ixvera.musicpalace.bean.temp;
+
+/**
+ * Declares no fields or methods, so instances differ only by identity and type.
+ */
+public class CircleMessageItem {//圈子评论item
+}

@@ -1,0 +1,23 @@
+package com.ixvera.musicpalace.bean.temp;
+
+import com.ixvera.musicpalace.bean.resp.GetInfoBean;
+
+public class MoreNewsItem {
+
+    private GetInfoBean infoBean;
+
+    /**
+     * Wraps the given bean unchanged. A null argument is stored as is.
+     */
+    public MoreNewsItem(GetInfoBean infoBean) {
+        this.infoBean = infoBean;
+    }
+
+    public GetInfoBean getInfoBean() {
+        return infoBean;
+    }
+
+    public void setInfoBean(GetInfoBean infoBean) {
+        this.infoBean = infoBean;
+    }
+}

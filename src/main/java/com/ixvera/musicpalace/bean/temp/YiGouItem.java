@@ -1,0 +1,7 @@
+package com.ixvera.musicpalace.bean.temp;
+
+/**
+ * 多次利用
+ */
+public class YiGouItem {
+}

@@ -1,0 +1,150 @@
+package com.ixvera.musicpalace.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvera.musicpalace.BR;
+import com.ixvera.musicpalace.R;
+
+/**
+ * Concrete binding for activity_my_invoice_list. Without variables, it only forwards rebinds to
+ * its two includes.
+ */
+public class ActivityMyInvoiceListBindingImpl extends ActivityMyInvoiceListBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Seven slots: 0 is the root, and 1 is the FrameLayout holding the no-data include. 2 is
+        // the title bar, 3 the empty view, and 4 to 6 are the refresh layout, list and add button.
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"view_titlebar"},
+            new int[] {2},
+            new int[] {R.layout.view_titlebar});
+        sIncludes.setIncludes(1, 
+            new String[] {"view_no_data"},
+            new int[] {3},
+            new int[] {R.layout.view_no_data});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.stf_layout, 4);
+        sViewsWithIds.put(R.id.rlv_address_list, 5);
+        sViewsWithIds.put(R.id.stv_add, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.FrameLayout mboundView1;
+
+    public ActivityMyInvoiceListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Must stay 7, equal to the IncludedLayouts size.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivityMyInvoiceListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 2 observed fields: viewEmpty is local id 0 and titleBar is 1.
+        super(bindingComponent, root, 2
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.hjq.shape.view.ShapeTextView) bindings[6]
+            , (com.ixvera.musicpalace.databinding.ViewTitlebarBinding) bindings[2]
+            , (com.ixvera.musicpalace.databinding.ViewNoDataBinding) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.FrameLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setContainedBinding(this.titleBar);
+        setContainedBinding(this.viewEmpty);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 2 (0x4) forces a full rebind. The lower two bits track the includes.
+                mDirtyFlags = 0x4L;
+        }
+        titleBar.invalidateAll();
+        viewEmpty.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in either include counts as pending here.
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
+        if (viewEmpty.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
+        viewEmpty.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Keys are the local field ids. Any other id returns false and causes no rebind.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewEmpty((com.ixvera.musicpalace.databinding.ViewNoDataBinding) object, fieldId);
+            case 1 :
+                return onChangeTitleBar((com.ixvera.musicpalace.databinding.ViewTitlebarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewEmpty(com.ixvera.musicpalace.databinding.ViewNoDataBinding ViewEmpty, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTitleBar(com.ixvera.musicpalace.databinding.ViewTitlebarBinding TitleBar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Reset before binding, so a change raised mid-pass sets a flag again.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(titleBar);
+        executeBindingsOn(viewEmpty);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewEmpty
+        flag 1 (0x2L): titleBar
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

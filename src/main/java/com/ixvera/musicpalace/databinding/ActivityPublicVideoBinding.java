@@ -1,0 +1,82 @@
+package com.ixvera.musicpalace.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.musicpalace.R;
+
+/**
+ * Exposes the text field, photo list, title bar and tvWorn text of activity_public_video. Each
+ * field is final and set once.
+ */
+public abstract class ActivityPublicVideoBinding extends ViewDataBinding {
+
+    @NonNull
+    public final EditText edtContent;
+    @NonNull
+    public final RecyclerView rvPhoto;
+    @NonNull
+    public final ViewTitlebarBinding titleBar;
+    @NonNull
+    public final TextView tvWorn;
+
+    /**
+     * Arguments follow field-name order, not slot order. Callers must pass views in exactly this
+     * sequence.
+     */
+    protected ActivityPublicVideoBinding(Object bindingComponent, View root, int localFieldCount, EditText edtContent, RecyclerView rvPhoto, ViewTitlebarBinding titleBar, TextView tvWorn) {
+        super(bindingComponent, root, localFieldCount);
+        this.edtContent = edtContent;
+        this.rvPhoto = rvPhoto;
+        this.titleBar = titleBar;
+        this.tvWorn = tvWorn;
+    }
+
+    @NonNull
+    public static ActivityPublicVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component when none is given.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityPublicVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // root supplies layout params, and attachToRoot decides whether the view is also added to
+        // root.
+        return ViewDataBinding.<ActivityPublicVideoBinding>inflateInternal(inflater, R.layout.activity_public_video, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityPublicVideoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityPublicVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // With a null root and no attach, the view comes back detached and no parent layout params
+        // are applied.
+        return ViewDataBinding.<ActivityPublicVideoBinding>inflateInternal(inflater, R.layout.activity_public_video, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityPublicVideoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityPublicVideoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The view must come from activity_public_video, otherwise the cast cannot hold.
+        return (ActivityPublicVideoBinding)bind(bindingComponent, view, R.layout.activity_public_video);
+    }
+}

@@ -1,0 +1,137 @@
+package com.ixvera.musicpalace.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.ixvera.commoncore.api.BaseNetUrlUtils;
+import com.ixvera.commoncore.http.BaseOkHttpClient;
+import com.ixvera.commoncore.http.HttpBaseCallBack;
+import com.ixvera.commoncore.ui.base.BaseActivity;
+import com.ixvera.commoncore.ui.bean.UserLoginSucBean;
+import com.ixvera.commoncore.utils.AppManager;
+import com.ixvera.commoncore.utils.JSONUtils;
+import com.ixvera.commoncore.utils.LogUtils;
+import com.ixvera.commoncore.utils.LoginCheckUtils;
+import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.databinding.ActivityQuickLoginSetPwdBinding;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+
+/**
+ * Screen where a quick-login user picks a password. It is sent with the mobile number under scene
+ * "register", then the user goes on to choose a user type.
+ */
+public class QuickLoginSetPwdActivity extends BaseActivity<ActivityQuickLoginSetPwdBinding> {
+    private String TAG = "MyApp";
+    private String token = "";
+    private String mobile = "";
+
+    public static void start(Context context, String token, String mobile) {
+        Intent intent = new Intent(context, QuickLoginSetPwdActivity.class);
+        intent.putExtra("token", token);
+        intent.putExtra("mobile", mobile);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected View getTitleBarView() {
+        return mBinding.titleBar.rlytTitleBar;
+    }
+
+    @Override
+    protected void initData() {
+        AppManager.getInstance().addActivity(mActivity);
+        mBinding.titleBar.tvTitle.setText("设置密码");
+        // Both values come from start(); getStringExtra returns null when an extra is absent,
+        // replacing the "" defaults.
+        token = getIntent().getStringExtra("token");
+        mobile = getIntent().getStringExtra("mobile");
+    }
+
+    @Override
+    protected void initViewsAndEvents() {
+        initClick();
+    }
+
+    private void initClick() {
+        mBinding.titleBar.rlytBack.setOnClickListener(view -> onBackPressed());
+        mBinding.btnLoginConfirm.setOnClickListener(view -> doLogin(this.token));
+
+    }
+
+    private void doLogin(String loginToken) {
+        // The input is trimmed first, so surrounding spaces neither count toward the length nor
+        // reach the server.
+        String pwd = mBinding.edtInputPwd.getText().toString().trim();
+
+        String registrationID = JPushInterface.getRegistrationID(mActivity);
+        if (TextUtils.isEmpty(registrationID)) {
+        }
+        if (TextUtils.isEmpty(pwd)) {
+            toast("密码不能为空");
+            return;
+        } else if (pwd.length() < 6 || pwd.length() > 12) {
+            toast("请输入6~12位密码");
+            return;
+        }
+
+        BaseOkHttpClient.newBuilder()
+                .addParam("mobile", mobile)
+                .addParam("scene", "register")
+                .addParam("password", pwd)
+                .url(BaseNetUrlUtils.USER_REGISTER_USER).post().build().enqueue(mActivity, new HttpBaseCallBack<String>() {
+                    @Override
+                    public void onSuccess(String data, String msg) {
+                        UserLoginSucBean loginBean = JSONUtils.jsonString2Bean(data, UserLoginSucBean.class);
+                        // Login info is saved only when the body parses, but the flow still moves
+                        // on to type selection either way.
+                        if (loginBean != null) {
+                            // 保存登录信息
+                            LoginCheckUtils.saveLoginInfo(loginBean, loginBean.getMobile());
+                        }
+                        AppManager.getInstance().addActivity(mActivity);
+                        UserTypeActivity.start(mActivity, CODE_CHOOSE_TYPE);
+                        // Finishing after starting the next screen keeps back navigation from
+                        // returning to this form.
+                        finish();
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                        LogUtils.e(TAG, msg);
+                        toast(msg);
+                    }
+
+                    @Override
+                    public void onFailure(Call call, IOException e) {
+                        // A transport failure is only logged, with no toast, so the user sees no
+                        // feedback.
+                        LogUtils.e(TAG, e.getLocalizedMessage());
+                    }
+                });
+
+
+    }
+
+    private void loginJChat(UserLoginSucBean bean) {
+    }
+
+    private static final int CODE_CHOOSE_TYPE = 102;
+
+
+    @Override
+    protected int getContentViewLayoutID() {
+        return R.layout.activity_quick_login_set_pwd;
+    }
+
+    @Override
+    protected boolean needGradientColorStatus() {
+        return true;
+    }
+}
