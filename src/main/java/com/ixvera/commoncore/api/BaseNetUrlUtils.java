@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.io.File;
 
 public class BaseNetUrlUtils {
-    public static String BASEURL = "http://api-host.example/api/";
+    public static String BASEURL = System.getProperty("musicpalace.baseurl", "http://api-host.example/api/");
     public static String VERSION_V1 = "v1/";
     public static String VERSION_V2 = "v2/";
 

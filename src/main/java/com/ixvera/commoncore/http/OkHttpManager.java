@@ -150,7 +150,7 @@ public class OkHttpManager {
                                 sendonErrorMessage(callBack, Integer.parseInt(code), "");
                                 LoginCheckUtils.clearUserInfo(activity);
                                 if (!LoginCheckUtils.checkUserIsLogin()) {
-                                    LoginCheckUtils.showYanZhengDialog(activity);
+                                    mHnadler.post(() -> LoginCheckUtils.showYanZhengDialog(activity));
                                 }
                             } else {
                                 // Unlike the exact URL match above, this is a suffix match against
@@ -238,7 +238,7 @@ public class OkHttpManager {
                                 sendonErrorMessage(callBack, Integer.parseInt(code), "");
                                 LoginCheckUtils.clearUserInfo(activity);
                                 if (!LoginCheckUtils.checkUserIsLogin()) {
-                                    LoginCheckUtils.showYanZhengDialog(activity);
+                                    mHnadler.post(() -> LoginCheckUtils.showYanZhengDialog(activity));
                                 }
                             } else {
                                 if (response.request().url().toString().endsWith(BaseNetUrlUtils.USER_USER_NAME_LOGIN)

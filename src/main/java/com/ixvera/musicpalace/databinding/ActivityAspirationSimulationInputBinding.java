@@ -48,6 +48,9 @@ public abstract class ActivityAspirationSimulationInputBinding extends ViewDataB
   public final LinearLayout llLoading;
 
   @NonNull
+  public final LinearLayout llVideoCover;
+
+  @NonNull
   public final ViewTitlebarTranspBackBinding titleBar;
 
   @NonNull
@@ -114,14 +117,14 @@ public abstract class ActivityAspirationSimulationInputBinding extends ViewDataB
   public final TXCloudVideoView videoView;
 
   /**
-   * Twenty-nine views after _localFieldCount; the subclass must pass them in exactly this order,
+   * Thirty views after _localFieldCount; the subclass must pass them in exactly this order,
    * since several share a type and a swap would still compile.
    */
   protected ActivityAspirationSimulationInputBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText edtYbRank, EditText edtYbScore, EditText edtYjRank,
       EditText edtYjScore, ImageView ivTop, RelativeLayout llBottom, LinearLayout llCount,
-      LinearLayout llLoading, ViewTitlebarTranspBackBinding titleBar, ShapeTextView tvBuy,
-      TextView tvHistory, TextView tvInstruments, TextView tvLocation, TextView tvNum,
+      LinearLayout llLoading, LinearLayout llVideoCover, ViewTitlebarTranspBackBinding titleBar,
+      ShapeTextView tvBuy, TextView tvHistory, TextView tvInstruments, TextView tvLocation, TextView tvNum,
       TextView tvOpen, TextView tvPhysics, ShapeTextView tvSubmit, TextView tvTip, TextView tvType1,
       TextView tvType2, TextView tvType3, TextView tvType5, TextView tvType6, TextView tvVocal,
       TextView tvYbRank, TextView tvYbScore, TextView tvYjRank, TextView tvYjScore,
@@ -135,6 +138,7 @@ public abstract class ActivityAspirationSimulationInputBinding extends ViewDataB
     this.llBottom = llBottom;
     this.llCount = llCount;
     this.llLoading = llLoading;
+    this.llVideoCover = llVideoCover;
     this.titleBar = titleBar;
     this.tvBuy = tvBuy;
     this.tvHistory = tvHistory;

@@ -112,6 +112,12 @@ public class ActivityMyFriendInfoBindingImpl extends ActivityMyFriendInfoBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passes the same owner down, so the included bindings observe under this screen's
         // lifecycle.

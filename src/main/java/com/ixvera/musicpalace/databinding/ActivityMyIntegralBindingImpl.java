@@ -97,6 +97,12 @@ public class ActivityMyIntegralBindingImpl extends ActivityMyIntegralBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner goes to both includes so their observers share this lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

@@ -92,6 +92,12 @@ public class ActivityUserInfoAuditStatusBindingImpl extends ActivityUserInfoAudi
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+        return variableSet;
+  }
+
+  @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The owner is passed down so that LiveData in the title bar follows the same lifecycle.

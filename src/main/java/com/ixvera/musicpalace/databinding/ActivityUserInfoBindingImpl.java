@@ -161,6 +161,12 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+        return variableSet;
+  }
+
+  @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The title bar gets the same lifecycle owner, so its observers stop with the same lifecycle.

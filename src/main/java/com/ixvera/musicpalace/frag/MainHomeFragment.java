@@ -81,7 +81,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * Home tab. One RecyclerView shows every section, each section being a DelegateAdapter added to
  * mAdapters. The order of adding sets the order on screen: banner, options, news tabs, news list,
- * video categories, videos, links.
+ * video categories, videos, teacher zone, links.
  */
 public class MainHomeFragment extends LazyBaseFragments<FragMainHomeBinding> implements MainHomePresenter.MainHomeView, VipInfoPresenter.IView {
 
@@ -99,6 +99,7 @@ public class MainHomeFragment extends LazyBaseFragments<FragMainHomeBinding> imp
     private MainHomeNewsAdapter mNewsAdapter;
     private MainHomeVideoAdapter mVideoCateAdapter;
     private MainHomeVideoAdapter mVideoAdapter;
+    private MainHomeZhuanQuAdapter mZhuanQuAdapter;
     private List<LinkItem> lstLinks;
     private List<VideoItem> videoList;
     private LocationTipsPopup locationTipsPopup;
@@ -568,6 +569,10 @@ public class MainHomeFragment extends LazyBaseFragments<FragMainHomeBinding> imp
             }
         });
         mAdapters.add(mVideoAdapter);
+
+        mZhuanQuAdapter = new MainHomeZhuanQuAdapter(mContext);
+        mZhuanQuAdapter.setListener(new ZhuanQuClickListener());
+        mAdapters.add(mZhuanQuAdapter);
     }
 
     private void initVLayout() {
@@ -596,6 +601,7 @@ public class MainHomeFragment extends LazyBaseFragments<FragMainHomeBinding> imp
         getSchoolList();
         getArticleColumnList();
         getVideoData();
+        mainHomePresenter.getMusicCircleVideoList();
         mBinding.stfLayout.finishRefresh();
 
         RxBus.getInstance().post(1088);
@@ -764,6 +770,7 @@ public class MainHomeFragment extends LazyBaseFragments<FragMainHomeBinding> imp
 
     @Override
     public void getMusicCircleVideoListSuccess(List<ZhuanQuItem> data) {
+        mZhuanQuAdapter.refreshData(data);
     }
 
     @Override

@@ -131,6 +131,12 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends BindingQu
     }
 
     /**
+     * 初始化数据（onCreate 中调用）
+     */
+    protected void initData() {
+    }
+
+    /**
      * 获得titleBarView属性
      */
     @Nullable

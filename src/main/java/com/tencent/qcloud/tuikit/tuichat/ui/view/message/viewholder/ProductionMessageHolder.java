@@ -237,7 +237,7 @@ public class ProductionMessageHolder extends MessageContentHolder {
                 .permission(Permission.READ_PHONE_STATE)
                 .request(new OnPermissionCallback() {
                     @Override
-                    public void onResult(List<String> granted, boolean all) {
+                    public void onGranted(List<String> granted, boolean all) {
                         if (all) {
                             requestManagerPermission1(title,id, model);
                         } else {

@@ -1,0 +1,19 @@
+package com.ixvera.base.utils;
+
+public class NumberUtils {
+
+    /**
+     * 是否可转为数字（double）
+     */
+    public static boolean isFormatDouble(String str) {
+        if (str == null) {
+            return false;
+        }
+        try {
+            Double.parseDouble(str);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixvera.commoncore.utils;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public class BitmapUtils {
+
+    /**
+     * 保存图片到 path（.png 存 PNG，其余存 JPEG）
+     */
+    public static void saveBitmap2(Bitmap bitmap, String path) {
+        File file = new File(path);
+        if (file.getParentFile() != null) {
+            file.getParentFile().mkdirs();
+        }
+        Bitmap.CompressFormat format = path.toLowerCase().endsWith(".png")
+                ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(format, 100, out);
+            out.flush();
+        } catch (IOException e) {
+            LogUtils.e("BitmapUtils", e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.ixvera.musicpalace.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvera.musicpalace.R;
+
+/**
+ * Binds R.layout.adapter_answer_img2. Callers use only its root view.
+ */
+public abstract class AdapterAnswerImg2Binding extends ViewDataBinding {
+  protected AdapterAnswerImg2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AdapterAnswerImg2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterAnswerImg2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterAnswerImg2Binding>inflateInternal(inflater, R.layout.adapter_answer_img2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterAnswerImg2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterAnswerImg2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AdapterAnswerImg2Binding>inflateInternal(inflater, R.layout.adapter_answer_img2, null, false, component);
+  }
+
+  public static AdapterAnswerImg2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterAnswerImg2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterAnswerImg2Binding)bind(component, view, R.layout.adapter_answer_img2);
+  }
+}

@@ -1,0 +1,75 @@
+package com.ixvera.musicpalace.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.musicpalace.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds R.layout.fragment_ycsb_list: 2 views with ids and the included viewEmpty (view_no_data),
+ * all non-null.
+ */
+public abstract class FragmentYcsbListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rlvList;
+
+  @NonNull
+  public final SmartRefreshLayout srlLayout;
+
+  @NonNull
+  public final ViewNoDataBinding viewEmpty;
+
+  /**
+   * The argument order fixes which field gets which view. Callers must pass views in exactly this
+   * order.
+   */
+  protected FragmentYcsbListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rlvList, SmartRefreshLayout srlLayout, ViewNoDataBinding viewEmpty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rlvList = rlvList;
+    this.srlLayout = srlLayout;
+    this.viewEmpty = viewEmpty;
+  }
+
+  @NonNull
+  public static FragmentYcsbListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentYcsbListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentYcsbListBinding>inflateInternal(inflater, R.layout.fragment_ycsb_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentYcsbListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentYcsbListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentYcsbListBinding>inflateInternal(inflater, R.layout.fragment_ycsb_list, null, false, component);
+  }
+
+  public static FragmentYcsbListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentYcsbListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentYcsbListBinding)bind(component, view, R.layout.fragment_ycsb_list);
+  }
+}

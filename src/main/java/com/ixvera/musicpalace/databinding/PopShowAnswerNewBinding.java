@@ -1,0 +1,55 @@
+package com.ixvera.musicpalace.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvera.musicpalace.R;
+
+/**
+ * Binds R.layout.pop_show_answer_new. Callers use only its root view.
+ */
+public abstract class PopShowAnswerNewBinding extends ViewDataBinding {
+  protected PopShowAnswerNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PopShowAnswerNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopShowAnswerNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopShowAnswerNewBinding>inflateInternal(inflater, R.layout.pop_show_answer_new, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopShowAnswerNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopShowAnswerNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PopShowAnswerNewBinding>inflateInternal(inflater, R.layout.pop_show_answer_new, null, false, component);
+  }
+
+  public static PopShowAnswerNewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopShowAnswerNewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopShowAnswerNewBinding)bind(component, view, R.layout.pop_show_answer_new);
+  }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Kongzue DialogV3 (com.kongzue.dialog.util.BaseDialog): base of the v3 dialogs, each shown here as a plain Android dialog.
+package com.kongzue.dialog.util;
+
+import android.app.Dialog;
+
+public abstract class BaseDialog {
+
+    /** true while the dialog is on screen */
+    public boolean isShow;
+
+    protected Dialog dialog;
+
+    protected void showDialog(Dialog d) {
+        dialog = d;
+        d.setOnDismissListener(x -> isShow = false);
+        d.show();
+        isShow = true;
+    }
+
+    public void doDismiss() {
+        isShow = false;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for citypicker (com.lljjcoder.bean.DistrictBean): a place picked in CityPickerView.
+package com.lljjcoder.bean;
+
+public class DistrictBean {
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,131 @@
+/*
+ * Stand-in for the app's HTTP API server (BaseNetUrlUtils.BASEURL + version + endpoint id).
+ * A small JDK HttpServer on the loopback address, run in the same process as the app or the tests.
+ * Its tables and its endpoint table come from stubserver/seed.json on the class path (see
+ * StubStore); writes are kept in memory until reset().
+ *
+ * Start it BEFORE anything loads com.ixvera.commoncore.api.BaseNetUrlUtils: every endpoint
+ * constant there is computed from BASEURL when that class initialises, and start() sets the
+ * system property "musicpalace.baseurl" that BASEURL's initializer reads.
+ * The port comes from the system property "musicpalace.stub.port" (unset or 0: a free port).
+ */
+package stubserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executors;
+
+public final class StubServer {
+
+    public static final String PORT_PROPERTY = "musicpalace.stub.port";
+    public static final String BASEURL_PROPERTY = "musicpalace.baseurl";
+
+    private static final StubStore STORE = new StubStore();
+    private static final StubApi API = new StubApi(STORE);
+    private static HttpServer server;
+    private static String baseUrl;
+
+    private StubServer() {
+    }
+
+    /**
+     * Starts the server once (later calls return the same URL), sets the system property that
+     * BaseNetUrlUtils.BASEURL reads and returns that base URL, e.g. "http://127.0.0.1:41234/api/".
+     */
+    public static synchronized String start() {
+        if (server == null) {
+            try {
+                InetAddress host = InetAddress.getLoopbackAddress();
+                int port = Integer.parseInt(System.getProperty(PORT_PROPERTY, "0"));
+                server = HttpServer.create(new InetSocketAddress(host, port), 0);
+                server.createContext("/", StubServer::handle);
+                server.setExecutor(Executors.newCachedThreadPool(r -> {
+                    Thread t = new Thread(r, "stubserver");
+                    t.setDaemon(true);
+                    return t;
+                }));
+                server.start();
+                baseUrl = "http://" + host.getHostAddress() + ":" + server.getAddress().getPort() + "/api/";
+            } catch (IOException e) {
+                throw new IllegalStateException("stub server did not start", e);
+            }
+        }
+        System.setProperty(BASEURL_PROPERTY, baseUrl);
+        return baseUrl;
+    }
+
+    /** The base URL of the running server, or null before start(). */
+    public static synchronized String baseUrl() {
+        return baseUrl;
+    }
+
+    /** Puts every table back to the seed data and forgets SMS codes, sessions made since and uploads. */
+    public static void reset() {
+        synchronized (STORE) {
+            STORE.reset();
+        }
+    }
+
+    /** The last SMS code sent to this mobile and not yet used, or null. */
+    public static String smsCode(String mobile) {
+        synchronized (STORE) {
+            return STORE.smsCode(mobile);
+        }
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = readAll(exchange.getRequestBody());
+            String fileName = StubApi.fileName(path);
+            if (fileName != null) {
+                byte[] file;
+                synchronized (STORE) {
+                    file = STORE.file(fileName);
+                }
+                send(exchange, file == null ? 404 : 200, "application/octet-stream", file == null ? new byte[0] : file);
+                return;
+            }
+            StubRequest request = new StubRequest(exchange, body);
+            String answer;
+            synchronized (STORE) {
+                answer = API.answer(request, baseUrl);
+            }
+            if (answer == null) {
+                System.err.println("stubserver: no endpoint row for " + request.endpoint + " (" + path + ")");
+                send(exchange, 404, "text/plain; charset=utf-8", ("no endpoint " + request.endpoint).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            send(exchange, 200, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
