@@ -219,7 +219,6 @@ public final class ImCloud {
                 Account from = accounts.get(request.from);
                 if (from != null) {
                     application.nickname = from.profile.nickName;
-                    application.faceUrl = from.profile.faceUrl;
                 }
                 list.add(application);
             }
@@ -515,7 +514,6 @@ public final class ImCloud {
         info.groupName = group.info.groupName;
         info.faceUrl = group.info.faceUrl;
         info.owner = group.info.owner;
-        info.memberCount = group.members.size();
         return info;
     }
 

@@ -18,8 +18,7 @@ public class V2TIMConversationManager {
         List<V2TIMConversation> all = ImCloud.conversations(me);
         int from = (int) Math.min(nextSeq, all.size());
         int to = Math.min(from + count, all.size());
-        V2TIMConversationResult result = new V2TIMConversationResult(new ArrayList<>(all.subList(from, to)),
-                to, to >= all.size());
+        V2TIMConversationResult result = new V2TIMConversationResult(new ArrayList<>(all.subList(from, to)));
         V2TIMManager.post(() -> callback.onSuccess(result));
     }
 }

@@ -6,7 +6,6 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 public class V2TIMFriendInfo implements Serializable {
-    public static final int V2TIM_FRIEND_TYPE_SINGLE = 1;
     public static final int V2TIM_FRIEND_TYPE_BOTH = 2;
 
     public static final int V2TIM_FRIEND_RELATION_TYPE_NONE = 0;

@@ -10,14 +10,6 @@ public class V2TIMFriendInfoResult implements Serializable {
     int relation;
     V2TIMFriendInfo friendInfo;
 
-    public int getResultCode() {
-        return resultCode;
-    }
-
-    public String getResultInfo() {
-        return resultInfo;
-    }
-
     public int getRelation() {
         return relation;
     }

@@ -12,16 +12,4 @@ public class V2TIMFriendOperationResult {
         this.resultCode = resultCode;
         this.resultInfo = resultInfo;
     }
-
-    public String getUserID() {
-        return userID;
-    }
-
-    public int getResultCode() {
-        return resultCode;
-    }
-
-    public String getResultInfo() {
-        return resultInfo;
-    }
 }

@@ -7,7 +7,6 @@ public class V2TIMGroupInfo {
     String groupName;
     String faceUrl;
     String owner;
-    int memberCount;
 
     public String getGroupID() {
         return groupID;
@@ -23,13 +22,5 @@ public class V2TIMGroupInfo {
 
     public String getFaceUrl() {
         return faceUrl;
-    }
-
-    public String getOwner() {
-        return owner;
-    }
-
-    public int getMemberCount() {
-        return memberCount;
     }
 }

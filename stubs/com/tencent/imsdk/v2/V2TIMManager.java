@@ -62,11 +62,6 @@ public class V2TIMManager {
         done(callback);
     }
 
-    public void logout(V2TIMCallback callback) {
-        loginUser = null;
-        done(callback);
-    }
-
     void loggedOut() {
         loginUser = null;
     }

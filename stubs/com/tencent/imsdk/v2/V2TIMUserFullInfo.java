@@ -16,10 +16,6 @@ public class V2TIMUserFullInfo implements Serializable {
     Integer allowType;
     HashMap<String, byte[]> customInfo;
 
-    public String getUserID() {
-        return userID;
-    }
-
     public String getNickName() {
         return nickName;
     }

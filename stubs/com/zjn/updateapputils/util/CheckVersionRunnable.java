@@ -44,7 +44,7 @@ public class CheckVersionRunnable implements Runnable {
         return this;
     }
 
-    public CheckVersionRunnable setDownloadIn(int downloadIn) {
+    public CheckVersionRunnable setDownloadIn(String downloadIn) {
         return this;
     }
 

@@ -3,11 +3,13 @@ package com.tecent.tui_im_combine_lib;
 import android.app.Application;
 
 import com.ixvera.commoncore.BaseApp;
+import com.tencent.qcloud.tuicore.TUIConfig;
 import com.tencent.qcloud.tuicore.TUILogin;
 
 /**
  * Module application of the IM module (IModuleApplicationName.BASE_TIM): the host application
- * creates it by that name and calls initSdk and initModuleApp at start.
+ * creates it by that name and calls initModuleApp at start and initSdk (the IM SDK) once the
+ * user has agreed to the privacy policy.
  */
 public class TencentIMApplication extends BaseApp {
     /**
@@ -22,5 +24,6 @@ public class TencentIMApplication extends BaseApp {
 
     @Override
     public void initModuleApp(Application application) {
+        TUIConfig.setAppContext(application);
     }
 }

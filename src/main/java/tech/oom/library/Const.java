@@ -33,4 +33,12 @@ public class Const {
     // 上排（1）：f2 - #g3 的黑键，位置按上排白键 f2 g2 a2 b2 c3 d3 e3 f3 g3 计
     public static final int[] GAPS1 = {0, 1, 2, 4, 5, 7, 8};
     public static final int[] BLACKKEY_CODE1 = {19, 21, 23, 26, 28, 31, 33};
+    // 上排（1）：f2 - g3 的白键
+    public static final String[] RANGE1 = {"f2", "g2", "a2", "b2", "c3", "d3", "e3", "f3", "g3"};
+    public static final String[] PRONUNCIATION1 = {"fa", "sol", "la", "si", "do", "re", "mi", "fa", "sol"};
+    public static final int[] WHITEKEY_CODE1 = {18, 20, 22, 24, 25, 27, 29, 30, 32};
+
+    // 下排（2）：c1 - e2 的黑键，位置按下排白键计
+    public static final int[] GAPS2 = {0, 1, 3, 4, 5, 7, 8};
+    public static final int[] BLACKKEY_CODE2 = {2, 4, 7, 9, 11, 14, 16};
 }

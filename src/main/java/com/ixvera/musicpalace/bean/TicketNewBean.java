@@ -403,6 +403,9 @@ public class TicketNewBean {
         this.is_line = is_line;
     }
 
+    public String getMobile() {
+        return mobile;
+    }
 
     public String getSite() {
         return site;

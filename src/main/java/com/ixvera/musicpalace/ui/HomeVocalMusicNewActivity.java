@@ -102,6 +102,11 @@ public class HomeVocalMusicNewActivity extends BaseActivity<ActVocalMusicHomeBin
     }
 
     @Override
+    protected int getContentViewLayoutID() {
+        return R.layout.act_vocal_music_home;
+    }
+
+    @Override
     protected View getTitleBarView() {
         return mBinding.titleBar.rlytTitleBar;
     }

@@ -87,6 +87,7 @@ public class ListenWriteExerciseListActivity extends BaseActivity<ActivityListen
         initSightSingingExamList();
         initExercuseList();
         getList();
+        listPresenter.getAttachmentData(mCid);
         mBinding.titleBar.rightTitle.setText("重新练习");
         mBinding.titleBar.rightTitle.setVisibility(View.VISIBLE);
         mBinding.titleBar.rightTitle.setOnClickListener(v -> {

@@ -24,6 +24,7 @@ import com.ixvera.commoncore.utils.StringUtils;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.adapter.MusicTheoryTopicTypeListAdapter;
 import com.ixvera.musicpalace.bean.resp.DanxuaanDataBean;
+import com.ixvera.musicpalace.bean.resp.TopicBean;
 import com.ixvera.musicpalace.databinding.ActivityHomeSightSingingExamBinding;
 import com.ixvera.musicpalace.presenter.MusicTheoryTopicListPresenter;
 import com.ixvera.musicpalace.presenter.WrongProblemListPresenter;
@@ -350,7 +351,7 @@ public class MusicTheoryTopicListActivity extends BaseActivity<ActivityHomeSight
                 // Every section's items are flattened in adapter order, and null or empty sections
                 // are skipped. The whole flattened list goes to the detail screen, with i as the
                 // starting position.
-                List<DanxuaanDataBean.ListBean> topicList = new ArrayList<>();
+                List<TopicBean> topicList = new ArrayList<>();
                 int i = 0;
                 for (int j = 0; j < sightSingListAdapter.getData().size(); j++) {
                     if (sightSingListAdapter.getData().get(j).getList() != null && !sightSingListAdapter.getData().get(j).getList().isEmpty()) {

@@ -23,6 +23,7 @@ import com.ixvera.commoncore.utils.StringUtils;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.adapter.MusicTheoryTopicTypeListAdapter;
 import com.ixvera.musicpalace.bean.resp.DanxuaanDataBean;
+import com.ixvera.musicpalace.bean.resp.TopicBean;
 import com.ixvera.musicpalace.databinding.ActivityYlmntBinding;
 import com.ixvera.musicpalace.presenter.SjlxListPresenter;
 import com.blankj.utilcode.util.LogUtils;
@@ -291,7 +292,7 @@ public class SjlxListActivity extends BaseActivity<ActivityYlmntBinding> impleme
             if (flag == 0) {
                 // Every group's questions are flattened, in adapter order, into one list. Groups
                 // with a null or empty list add nothing.
-                List<DanxuaanDataBean.ListBean> safetyTrainQuestion = new ArrayList<>();
+                List<TopicBean> safetyTrainQuestion = new ArrayList<>();
 
                 int num = 0;
                 for (int i = 0; i < sightSingListAdapter.getData().size(); i++) {

@@ -172,7 +172,7 @@ public class ZnlxUtils {
      * 8:  四六和弦   三音    五根低
      * 9:  四六和弦   五音    低根三
      * */
-    public static List<List> checkThirdNoteHight() {
+    public static List<List<String>> checkThirdNoteHight() {
         // One entry per chord, in getThirdNoteList order. Each holds three "lower,upper" 1-based
         // pitch bounds, and getMinAndMax picks one by type.
         return Arrays.asList(

@@ -14,7 +14,6 @@ public class ContactItemBean {
     private String remark;
     private String avatarUrl;
     private String groupType;
-    private boolean isGroup;
     private boolean isSelected;
     private boolean isEnable = true;
     private HashMap<String, byte[]> customInfo;
@@ -43,7 +42,6 @@ public class ContactItemBean {
         remark = group.getGroupName();
         avatarUrl = group.getFaceUrl();
         groupType = group.getGroupType();
-        isGroup = true;
         return this;
     }
 
@@ -65,10 +63,6 @@ public class ContactItemBean {
 
     public String getGroupType() {
         return groupType;
-    }
-
-    public boolean isGroup() {
-        return isGroup;
     }
 
     public boolean isSelected() {

@@ -19,16 +19,8 @@ public abstract class TUIMessageBean {
 
     public abstract void onProcessMessage(V2TIMMessage v2TIMMessage);
 
-    public V2TIMMessage getV2TIMMessage() {
-        return v2TIMMessage;
-    }
-
     public boolean isSelf() {
         return v2TIMMessage.isSelf();
-    }
-
-    public String getSender() {
-        return v2TIMMessage.getSender();
     }
 
     public String getNickName() {

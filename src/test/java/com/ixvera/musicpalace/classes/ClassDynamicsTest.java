@@ -1,0 +1,80 @@
+package com.ixvera.musicpalace.classes;
+
+import static com.ixvera.musicpalace.classes.ClassKit.next;
+import static com.ixvera.musicpalace.classes.ClassKit.open;
+import static com.ixvera.musicpalace.classes.ClassKit.root;
+import static com.ixvera.musicpalace.classes.ClassKit.see;
+import static com.ixvera.musicpalace.classes.ClassKit.toast;
+import static com.ixvera.musicpalace.home.ScreenKit.click;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.ui.ClassCompleteListActivity;
+import com.ixvera.musicpalace.ui.ClassDynamicCateActivity;
+import com.ixvera.musicpalace.ui.ClassDynamicListActivity;
+import com.ixvera.musicpalace.ui.DayDynamicDetailActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** Job 8: class dynamics by day and category; like, comment, the day's detail and who completed. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassDynamicsTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Before
+    public void reset() {
+        StubServer.reset();
+        ClassKit.signIn(10002, 1);
+    }
+
+    @Test
+    public void dayCategoryLikeCommentAndCompletion() {
+        // the class group's "班级动态" entry opens the categories of class 1
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassDynamicCateActivity.class);
+        View cate = root(open(intent.putExtra("groupId", 1)));
+        see(cate, "2024-03-04");
+        see(cate, "今日2人已完成");
+        click(cate, "乐理专区");
+
+        View list = root(next(ClassDynamicListActivity.class));
+        see(list, "乐理专区动态");
+        see(list, "1人完成学习");
+        see(list, "【浏览】乐理专区·音程练习");
+        see(list, "王建国：练得很认真");
+        click(list, "··");
+        click(list, "点赞");
+        toast("操作成功");
+
+        click(list, "··");
+        click(list, "评论");
+        View pop = ClassKit.windowWith("发送");
+        ((EditText) pop.findViewById(R.id.edt_content)).setText("继续加油");
+        click(pop, "发送");
+        toast("评论成功");
+
+        click(list, "【浏览】乐理专区·音程练习");
+        View day = root(next(DayDynamicDetailActivity.class));
+        see(day, "当日登录3次");
+        see(day, "【录制】视唱专区·《小星星》");
+
+        click(list, "1人完成学习");
+        View done = root(next(ClassCompleteListActivity.class));
+        see(done, "完成学习名单");
+        see(done, "共1人完成");
+        see(done, "李晓雯");
+    }
+}

@@ -1,0 +1,67 @@
+package com.ixvera.musicpalace.classes;
+
+import static com.ixvera.musicpalace.classes.ClassKit.host;
+import static com.ixvera.musicpalace.classes.ClassKit.next;
+import static com.ixvera.musicpalace.classes.ClassKit.see;
+import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.frag.ClassMineFragment;
+import com.ixvera.musicpalace.ui.ClassFriendSettingActivity;
+import com.ixvera.musicpalace.ui.ClassNoticeSettingActivity;
+import com.ixvera.musicpalace.ui.MyDynamicCateActivity;
+import com.tencent.qcloud.tuikit.tuichat.config.TUIChatConfigs;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** Job 11: the "me" tab of the messages home: profile, my dynamics, ring and friend-add settings. */
+@RunWith(RobolectricTestRunner.class)
+public class MeTabTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Before
+    public void reset() {
+        StubServer.reset();
+        ClassKit.signIn(10301, 2);
+    }
+
+    @Test
+    public void profileAndSettings() {
+        View me = host(ClassMineFragment.getInstance());
+        see(me, "周雨桐");
+        see(me, "13800000301");
+
+        click(me, "我的动态");
+        see(ClassKit.root(next(MyDynamicCateActivity.class)), "【浏览】乐理专区·音程练习");
+
+        click(me, "好友设置");
+        View friends = ClassKit.root(next(ClassFriendSettingActivity.class));
+        ImageView friendSwitch = friends.findViewById(R.id.iv_notice_switch);
+        see(friends, "加我为好友时需要验证");
+        ClassKit.see(friends, "好友设置");
+        assertEquals(R.mipmap.ic_switch_open, shadowOf(friendSwitch.getDrawable()).getCreatedFromResId());
+        click(friends, "加我为好友时需要验证");
+        assertEquals(R.mipmap.ic_switch_close, shadowOf(friendSwitch.getDrawable()).getCreatedFromResId());
+
+        click(me, "消息设置");
+        View ring = ClassKit.root(next(ClassNoticeSettingActivity.class));
+        boolean before = TUIChatConfigs.getConfigs().getGeneralConfig().isAndroidPrivateRing();
+        click(ring, "消息提示音");
+        assertEquals(!before, TUIChatConfigs.getConfigs().getGeneralConfig().isAndroidPrivateRing());
+    }
+}

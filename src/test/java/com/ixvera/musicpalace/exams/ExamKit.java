@@ -1,0 +1,82 @@
+package com.ixvera.musicpalace.exams;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Process;
+import android.view.View;
+
+import com.ixvera.commoncore.BaseApplication;
+import com.ixvera.commoncore.utils.LoginCheckUtils;
+import com.ixvera.musicpalace.home.ScreenKit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Exams test helpers: sign in a seed user, grant what the exam screens ask for, follow started screens. */
+final class ExamKit {
+
+    /** A tall phone screen, so that a list shows several rows. */
+    static final String TALL = "w360dp-h1600dp";
+
+    private ExamKit() {
+    }
+
+    /** Signs in seed user 10001 (student) or 10002 (teacher) without the login screen. */
+    static void signIn(int uid, int userType) {
+        // the app first touches LoginCheckUtils on the main thread (its handler takes that looper)
+        LoginCheckUtils.checkUserIsLogin();
+        BaseApplication.mPreferenceProvider.setToken("seedtoken" + uid);
+        BaseApplication.mPreferenceProvider.setUId("" + uid);
+        BaseApplication.mPreferenceProvider.setUserType(userType);
+    }
+
+    /** Storage, camera, microphone and phone-state permissions, and all-files access. */
+    static void grantAll() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.CALL_PHONE, "android.permission.MANAGE_EXTERNAL_STORAGE");
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
+        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The screen the activity started last, created and shown; fails when it started none of that type. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " but started " + intent);
+        }
+        return start(type, intent);
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Waits until the text shows on the screen. */
+    static void shows(Activity activity, String text) {
+        try {
+            ScreenKit.waitFor(() -> ScreenKit.findText(root(activity), text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("not shown: " + text + " in " + ScreenKit.texts(root(activity)));
+        }
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

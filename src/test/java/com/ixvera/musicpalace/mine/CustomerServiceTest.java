@@ -1,0 +1,58 @@
+package com.ixvera.musicpalace.mine;
+
+import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static com.ixvera.musicpalace.mine.MineKit.open;
+import static com.ixvera.musicpalace.mine.MineKit.root;
+import static com.ixvera.musicpalace.mine.MineKit.see;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.ixvera.musicpalace.ui.ContactCustomerServiceActivity;
+import com.tecent.tui_im_combine_lib.TencentIMApplication;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import stubserver.StubServer;
+
+/** Job 5: customer service lists the hotline and the service accounts; one with an IM id opens a chat. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerServiceTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Before
+    public void student() {
+        StubServer.reset();
+        MineKit.signIn("10001", 2, 1);
+        // the chat service as the app's IM module sets it up after login
+        new TencentIMApplication().initSdk(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void serviceAccountOpensChat() {
+        ContactCustomerServiceActivity screen = open(ContactCustomerServiceActivity.class);
+        see(screen, "400-800-6688（工作日 9:00-18:00）");
+        see(screen, "musicpalace_kf01");
+        see(screen, "商城售后");
+        click(root(screen), "在线咨询");
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent[] chat = new Intent[1];
+        waitFor(() -> (chat[0] = app.getNextStartedActivity()) != null);
+        assertTrue(chat[0].getComponent().getClassName().endsWith("TUIC2CChatActivity"));
+        assertEquals("yydt-10002", chat[0].getStringExtra("chatId"));
+        assertEquals("王建国", chat[0].getStringExtra("chatName"));
+    }
+}

@@ -1,0 +1,185 @@
+package com.ixvera.musicpalace.mine;
+
+import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixvera.commoncore.BaseApplication;
+import com.ixvera.commoncore.utils.LoginCheckUtils;
+import com.ixvera.musicpalace.home.ScreenKit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Test helpers of the mine and pay parts: sign in a seed user, open screens, read what they say. */
+public final class MineKit {
+
+    private MineKit() {
+    }
+
+    /** Signs a seed user in (its token is "seedtoken" + id) and stores its type and VIP level. */
+    public static void signIn(String uid, int userType, int userLevel) {
+        // loaded on the main thread first: its static Handler needs a looper
+        LoginCheckUtils.checkUserIsLogin();
+        BaseApplication.mPreferenceProvider.setToken("seedtoken" + uid);
+        BaseApplication.mPreferenceProvider.setUId(uid);
+        BaseApplication.mPreferenceProvider.setUserType(userType);
+        BaseApplication.mPreferenceProvider.setUserLevel(userLevel);
+    }
+
+    public static void signOut() {
+        LoginCheckUtils.checkUserIsLogin();
+        LoginCheckUtils.clearUserInfo(RuntimeEnvironment.getApplication());
+    }
+
+    public static <A extends Activity> A open(Class<A> screen) {
+        return open(new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <A extends Activity> A open(Intent intent) {
+        try {
+            Class<A> screen = (Class<A>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(screen, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens the screen the activity started last (asserting it is of that class). */
+    public static <A extends Activity> A follow(Activity from, Class<A> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !screen.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + screen.getSimpleName() + " to be started, was " + next);
+        }
+        return open(next);
+    }
+
+    public static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Waits until the text shows on the screen. */
+    public static void see(Activity activity, String text) {
+        see(root(activity), text);
+    }
+
+    public static void see(View root, String text) {
+        try {
+            waitFor(() -> findText(root, text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("not shown: " + text + " in " + ScreenKit.texts(root));
+        }
+    }
+
+    public static List<String> texts(Activity activity) {
+        return ScreenKit.texts(root(activity));
+    }
+
+    /** Lets the looper and the server run for a moment (for "nothing changes" checks). */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 600;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Waits until a dialog (tip, message or input) shows text, and returns that dialog. */
+    public static Dialog dialogWith(String text) {
+        Dialog[] found = new Dialog[1];
+        try {
+            waitFor(() -> {
+                for (Dialog d : ShadowDialog.getShownDialogs()) {
+                    if (d.isShowing() && findText(d.getWindow().getDecorView(), text) != null) {
+                        found[0] = d;
+                        return true;
+                    }
+                }
+                return false;
+            });
+        } catch (AssertionError e) {
+            List<String> shown = new java.util.ArrayList<>();
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                shown.addAll(ScreenKit.texts(d.getWindow().getDecorView()));
+            }
+            throw new AssertionError("no dialog shows: " + text + " (dialogs: " + shown + ")");
+        }
+        return found[0];
+    }
+
+    /** Waits until the app said text: a toast, or a tip/message dialog (which may have closed again since). */
+    public static void said(String text) {
+        try {
+            waitFor(() -> {
+                if (ShadowToast.showedToast(text)) {
+                    return true;
+                }
+                for (Dialog d : ShadowDialog.getShownDialogs()) {
+                    if (d instanceof android.app.AlertDialog
+                            && text.contentEquals(String.valueOf(shadowOf((android.app.AlertDialog) d).getMessage()))) {
+                        return true;
+                    }
+                }
+                return false;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("never said: " + text);
+        }
+    }
+
+    /** Waits until a toast says text. */
+    public static void toast(String text) {
+        try {
+            waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("no toast: " + text + " (last: " + ShadowToast.getTextOfLatestToast() + ")");
+        }
+    }
+
+    public static void type(Activity activity, int editId, String text) {
+        ((TextView) activity.findViewById(editId)).setText(text);
+    }
+
+    /** Types into the dialog's text field and presses its button. */
+    public static void answer(Dialog dialog, String input, String button) {
+        if (input != null) {
+            edit(dialog.getWindow().getDecorView()).setText(input);
+        }
+        View b = findText(dialog.getWindow().getDecorView(), button);
+        if (b == null) {
+            throw new AssertionError("no button " + button);
+        }
+        if (b.getParent() instanceof android.widget.AdapterView) {
+            // a menu row
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) b.getParent();
+            int position = list.getPositionForView(b);
+            list.performItemClick(b, position, list.getItemIdAtPosition(position));
+        } else {
+            b.performClick();
+        }
+    }
+
+    private static TextView edit(View v) {
+        if (v instanceof android.widget.EditText) {
+            return (TextView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = edit(g.getChildAt(i));
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+}

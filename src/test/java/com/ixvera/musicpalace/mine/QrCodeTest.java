@@ -1,0 +1,69 @@
+package com.ixvera.musicpalace.mine;
+
+import static com.ixvera.musicpalace.mine.MineKit.open;
+import static com.ixvera.musicpalace.mine.MineKit.see;
+import static com.ixvera.musicpalace.mine.MineKit.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.second.myclass.activity.MyQrCodeActivity;
+import com.ixvera.musicpalace.ui.QrcodeActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** Job 3: my QR code (the user's card with a code of its id) and inviting friends by a shared link. */
+@RunWith(RobolectricTestRunner.class)
+public class QrCodeTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Before
+    public void teacher() {
+        StubServer.reset();
+        MineKit.signIn("10101", 1, 2);
+    }
+
+    @Test
+    public void myQrCodeShowsCardAndCode() {
+        MyQrCodeActivity card = open(MyQrCodeActivity.class);
+        see(card, "地区：江苏省 苏州市");
+        see(card, "陈思远");
+        assertNotNull(((ImageView) card.findViewById(R.id.iv_qrcode)).getDrawable());
+    }
+
+    @Test
+    public void inviteShowsTextAndSharingFails() {
+        Intent invite = new Intent(RuntimeEnvironment.getApplication(), QrcodeActivity.class)
+                .putExtra("EXTRA_KEY_TYPE", QrcodeActivity.TYPE_SHARE_QRCODE);
+        QrcodeActivity screen = open(invite);
+        see(screen, "邀请好友");
+        see(screen, "邀请你加入音乐殿堂，一起练耳视唱");
+        screen.findViewById(R.id.rlyt_weixin).performClick();
+        // no share SDK here: the stand-in reports an error
+        toast("分享失败");
+    }
+
+    @Test
+    public void myQrCodeTypeShowsOwnPanel() {
+        Intent mine = new Intent(RuntimeEnvironment.getApplication(), QrcodeActivity.class)
+                .putExtra("EXTRA_KEY_TYPE", QrcodeActivity.TYPE_MY_QRCODE);
+        QrcodeActivity screen = open(mine);
+        see(screen, "我的二维码");
+        assertEquals(View.GONE, screen.findViewById(R.id.rlyt_share_qrcode).getVisibility());
+    }
+}

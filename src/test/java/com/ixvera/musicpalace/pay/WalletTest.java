@@ -1,0 +1,97 @@
+package com.ixvera.musicpalace.pay;
+
+import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.mine.MineKit.dialogWith;
+import static com.ixvera.musicpalace.mine.MineKit.follow;
+import static com.ixvera.musicpalace.mine.MineKit.open;
+import static com.ixvera.musicpalace.mine.MineKit.root;
+import static com.ixvera.musicpalace.mine.MineKit.see;
+import static com.ixvera.musicpalace.mine.MineKit.toast;
+import static com.ixvera.musicpalace.mine.MineKit.type;
+
+import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.mine.MineKit;
+import com.ixvera.musicpalace.ui.AccountListActivity;
+import com.ixvera.musicpalace.ui.MyWalletActivity;
+import com.ixvera.musicpalace.ui.RechargeActivity;
+import com.ixvera.musicpalace.ui.WithdrawActivity;
+import com.ixvera.musicpalace.ui.WithdrawResultActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** Jobs 7 and 3: the wallet's balance and bills, withdrawing within the balance, and recharging (never paid here). */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Before
+    public void student() {
+        StubServer.reset();
+        MineKit.signIn("10001", 2, 1);
+    }
+
+    @Test
+    public void balanceBillsAndWithdraw() {
+        MyWalletActivity wallet = open(MyWalletActivity.class);
+        see(wallet, "128.5");
+        see(wallet, "提现到微信");
+        see(wallet, "-22.00");
+
+        click(root(wallet), "全部账单");
+        see(follow(wallet, AccountListActivity.class), "提现到微信");
+
+        click(root(wallet), "提现");
+        WithdrawActivity withdraw = follow(wallet, WithdrawActivity.class);
+        see(withdraw, "128.5");
+        type(withdraw, R.id.edt_input_account, "lxw_wechat");
+        type(withdraw, R.id.edt_recharge_value, "50");
+        click(root(withdraw), "确认提现");
+        toast("提现申请已提交");
+        see(follow(withdraw, WithdrawResultActivity.class), "提现申请已提交，预计1-3个工作日到账");
+    }
+
+    @Test
+    public void withdrawChecksAccountAndAmount() {
+        WithdrawActivity withdraw = open(WithdrawActivity.class);
+        see(withdraw, "128.5");
+        click(root(withdraw), "确认提现");
+        dialogWith("微信号不能为空");
+        click(root(withdraw), "提现到支付宝");
+        click(root(withdraw), "确认提现");
+        dialogWith("支付宝账号不能为空");
+        type(withdraw, R.id.edt_input_account, "lxw@alipay.example");
+        type(withdraw, R.id.edt_recharge_value, "0");
+        click(root(withdraw), "确认提现");
+        dialogWith("提现金额不能为0");
+        type(withdraw, R.id.edt_recharge_value, "200");
+        click(root(withdraw), "确认提现");
+        dialogWith("提现金额超限");
+    }
+
+    @Test
+    public void rechargeIsNeverPaid() {
+        MyWalletActivity wallet = open(MyWalletActivity.class);
+        click(root(wallet), "充值");
+        RechargeActivity recharge = follow(wallet, RechargeActivity.class);
+        click(root(recharge), "立即充值");
+        dialogWith("充值金额不能为空");
+        type(recharge, R.id.edt_recharge_value, "100");
+        click(root(recharge), "立即充值");
+        toast("支付未完成");
+        click(root(recharge), "支付宝支付");
+        click(root(recharge), "立即充值");
+        toast("支付未完成");
+        // the balance stays as it was
+        see(open(MyWalletActivity.class), "128.5");
+    }
+}

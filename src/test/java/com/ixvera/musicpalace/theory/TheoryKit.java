@@ -1,0 +1,94 @@
+package com.ixvera.musicpalace.theory;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Process;
+import android.view.View;
+
+import com.ixvera.commoncore.BaseApplication;
+import com.ixvera.commoncore.utils.LoginCheckUtils;
+import com.ixvera.musicpalace.home.ScreenKit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** Theory and sight-singing tests: the stand-in server with seed user 10001 signed in, storage granted, screens followed. */
+public final class TheoryKit {
+
+    private TheoryKit() {
+    }
+
+    /** Starts the server on its seed data and signs in seed user 10001 (student). */
+    public static void signIn() {
+        StubServer.start();
+        StubServer.reset();
+        // first use on the main thread, as the splash does (its handler takes that looper)
+        LoginCheckUtils.checkUserIsLogin();
+        BaseApplication.mPreferenceProvider.setToken("seedtoken10001");
+        BaseApplication.mPreferenceProvider.setUId("10001");
+        BaseApplication.mPreferenceProvider.setUserType(2);
+    }
+
+    /** Storage and microphone permissions and all-files access, as the detail screens ask. */
+    public static void grantStorage() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, "android.permission.MANAGE_EXTERNAL_STORAGE");
+        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
+        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The screen the activity started last, created and shown. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        return Robolectric.buildActivity(type, nextIntent(from, type)).setup().get();
+    }
+
+    public static Intent nextIntent(Activity from, Class<? extends Activity> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " but started " + intent);
+        }
+        return intent;
+    }
+
+    public static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Waits until the text shows on the screen. */
+    public static void shows(Activity activity, String text) {
+        try {
+            ScreenKit.waitFor(() -> ScreenKit.findText(root(activity), text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("not shown: " + text + " in " + ScreenKit.texts(root(activity)));
+        }
+    }
+
+    public static List<String> texts(Activity activity) {
+        return ScreenKit.texts(root(activity));
+    }
+
+    public static void click(Activity activity, String text) {
+        ScreenKit.click(root(activity), text);
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

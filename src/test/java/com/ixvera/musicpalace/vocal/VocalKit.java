@@ -1,0 +1,104 @@
+package com.ixvera.musicpalace.vocal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import com.ixvera.commoncore.BaseApplication;
+import com.ixvera.commoncore.utils.LoginCheckUtils;
+import com.ixvera.musicpalace.home.ScreenKit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** The server stand-in with seed user 10001 (李晓雯) signed in; screens started and followed the way the app opens them. */
+final class VocalKit {
+
+    private VocalKit() {
+    }
+
+    static void signIn() {
+        StubServer.start();
+        StubServer.reset();
+        BaseApplication.mPreferenceProvider.setToken("seedtoken10001");
+        BaseApplication.mPreferenceProvider.setUId("10001");
+        // first use on the main thread, as the app's start does (its handler needs a looper)
+        LoginCheckUtils.checkUserIsLogin();
+    }
+
+    /** The storage, microphone, phone-state and camera permissions and all-files access, as a user who allowed them. */
+    static void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+    }
+
+    /** Lets MediaPlayer "play" the given source for the given time. */
+    static void playable(String source, int millis) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(source), new ShadowMediaPlayer.MediaInfo(millis, 0));
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Builds the activity that was started last, after checking its class. */
+    static <T extends Activity> T next(Class<T> type) {
+        Intent intent = nextIntent(type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static Intent nextIntent(Class<? extends Activity> type) {
+        ScreenKit.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    static void waitText(View root, String text) {
+        ScreenKit.waitFor(() -> ScreenKit.findText(root, text) != null);
+    }
+
+    static List<String> texts(Activity activity) {
+        return ScreenKit.texts(root(activity));
+    }
+
+    /** The message of the latest tip (the screens' toast(...)), or null. */
+    static String tip() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
+    }
+
+    /** Presses the OK button of the latest confirm dialog. */
+    static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    static void pause(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        ScreenKit.waitFor(() -> System.currentTimeMillis() > end);
+    }
+}
