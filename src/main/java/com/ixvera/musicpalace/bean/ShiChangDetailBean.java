@@ -1,7 +1,5 @@
 package com.ixvera.musicpalace.bean;
 
-import com.ixvera.musicpalace.bean.resp.MusicBean;
-
 import java.util.List;
 
 /**
@@ -13,7 +11,7 @@ public class ShiChangDetailBean {
     private int eid;
     private String exam_title;
     private int is_collect;
-    private List<MusicBean> music;
+    private List<String> music;
     private List<String> answer;
 
     public int getEid() {
@@ -32,7 +30,7 @@ public class ShiChangDetailBean {
         this.is_collect = is_collect;
     }
 
-    public List<MusicBean> getMusic() {
+    public List<String> getMusic() {
         return music;
     }
 

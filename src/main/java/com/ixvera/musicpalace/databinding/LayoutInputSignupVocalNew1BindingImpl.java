@@ -31,9 +31,9 @@ public class LayoutInputSignupVocalNew1BindingImpl extends LayoutInputSignupVoca
         sViewsWithIds.put(R.id.layout_qiyue1, 8);
         sViewsWithIds.put(R.id.layout_root, 9);
         sViewsWithIds.put(R.id.ll_qiyue_type1, 10);
-        sViewsWithIds.put(R.id.tv_qiyue_type0, 11);
-        sViewsWithIds.put(R.id.tv_qiyue_type1, 12);
-        sViewsWithIds.put(R.id.tv_qiyue_type2, 13);
+        sViewsWithIds.put(R.id.tv_qiyue_type_0, 11);
+        sViewsWithIds.put(R.id.tv_qiyue_type_1, 12);
+        sViewsWithIds.put(R.id.tv_qiyue_type_2, 13);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

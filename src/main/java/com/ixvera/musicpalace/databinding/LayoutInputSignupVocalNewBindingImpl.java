@@ -28,9 +28,9 @@ public class LayoutInputSignupVocalNewBindingImpl extends LayoutInputSignupVocal
         sViewsWithIds.put(R.id.ed_signup_no_two, 5);
         sViewsWithIds.put(R.id.layout_qiyue, 6);
         sViewsWithIds.put(R.id.ll_qiyue_type, 7);
-        sViewsWithIds.put(R.id.tv_shengyue_type0, 8);
-        sViewsWithIds.put(R.id.tv_shengyue_type1, 9);
-        sViewsWithIds.put(R.id.tv_shengyue_type2, 10);
+        sViewsWithIds.put(R.id.tv_shengyue_type_0, 8);
+        sViewsWithIds.put(R.id.tv_shengyue_type_1, 9);
+        sViewsWithIds.put(R.id.tv_shengyue_type_2, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -29,7 +29,7 @@ public class PopTestSorceToSchoolBindingImpl extends PopTestSorceToSchoolBinding
         sViewsWithIds.put(R.id.tv_physics, 6);
         sViewsWithIds.put(R.id.tv_submit, 7);
         sViewsWithIds.put(R.id.tv_tips, 8);
-        sViewsWithIds.put(R.id.tv_tips1, 9);
+        sViewsWithIds.put(R.id.tv_tips_1, 9);
         sViewsWithIds.put(R.id.tv_tips2, 10);
     }
     @NonNull

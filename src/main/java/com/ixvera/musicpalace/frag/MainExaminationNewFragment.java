@@ -24,7 +24,7 @@ import com.ixvera.musicpalace.MusicPalaceApplication;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.adapter.MainExamNewAdapter;
 import com.ixvera.musicpalace.bean.TestNewDetailBean;
-import com.ixvera.musicpalace.bean.TestNewListBean;
+import com.ixvera.musicpalace.bean.TestNewList1Bean;
 import com.ixvera.musicpalace.bean.resp.ExamApplyBean;
 import com.ixvera.musicpalace.bean.resp.GetAdsBean;
 import com.ixvera.musicpalace.databinding.FragMainExaminationBinding;
@@ -184,8 +184,8 @@ public class MainExaminationNewFragment extends LazyBaseFragments<FragMainExamin
                             toast("请求失败！");
                         } else {
                             // The adapter receives the parsed data list as a whole.
-                            TestNewListBean bean = JSONUtils.jsonString2Bean(result, TestNewListBean.class);
-                            mMainExamTopAdapter.updateData(bean.getData());
+                            TestNewList1Bean bean = JSONUtils.jsonString2Bean(result, TestNewList1Bean.class);
+                            mMainExamTopAdapter.updateData(bean.getData().getData());
                         }
                         // The refresh spinner is stopped on every path, including an empty body,
                         // so it never stays spinning.

@@ -625,15 +625,29 @@ public class AudioRecordResultActivity extends BaseActivity<ActivityAudioRecordR
                     @Override
                     public void run() {
                         super.run();
-                        // In this branch nothing converts to MP3 before getOssSign runs.
-                        // getOssSign reads the same fixed .mp3 path as the other branch.
+                        // Converted to the same fixed .mp3 path as in the other branch, which
+                        // getOssSign uploads.
                         String mixSaveWavPath = new AudioTaskHandler().mixAudio(mBgWavPath, mRecordWavPath, music1Volume, music2Volume, false, true);
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                getOssSign();
-                            }
-                        });
+                        AndroidAudioConverter.with(mContext)
+                                .setFile(new File(mixSaveWavPath))
+                                .setFormat(AudioFormat.MP3)
+                                .setCallback(new IConvertCallback() {
+                                    @Override
+                                    public void onSuccess(File convertedFile) {
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                getOssSign();
+                                            }
+                                        });
+                                    }
+
+                                    @Override
+                                    public void onFailure(Exception error) {
+
+                                    }
+                                })
+                                .convert();
                     }
                 }.start();
             }

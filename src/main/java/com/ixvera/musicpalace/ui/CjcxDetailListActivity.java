@@ -159,7 +159,7 @@ public class CjcxDetailListActivity extends BaseActivity<ActivityCjcxDetailBindi
 
         });
         mBinding.rlWdsc.setOnClickListener(v -> {
-            MusicCollectionListActivity.startWithData(mActivity, model, mAid);
+            MusicCollectionListActivity.startWithData(mActivity, mAid, model);
         });
     }
 
@@ -332,7 +332,7 @@ public class CjcxDetailListActivity extends BaseActivity<ActivityCjcxDetailBindi
                     }
                     if (firstPos == i) {
                         len += intPos;
-                    } else {
+                    } else if (i < firstPos) {
                         if(sightSingListAdapter.getData().get(i).getList()!=null&&!sightSingListAdapter.getData().get(i).getList().isEmpty()) {
                             len += sightSingListAdapter.getData().get(i).getList().size();
                         }

@@ -359,7 +359,7 @@ public class MusicTheoryTopicListActivity extends BaseActivity<ActivityHomeSight
                     }
                     if (firstPos == j) {
                         i += intPos;
-                    } else {
+                    } else if (j < firstPos) {
                         if (sightSingListAdapter.getData().get(j).getList() != null && !sightSingListAdapter.getData().get(j).getList().isEmpty()) {
                             i += sightSingListAdapter.getData().get(j).getList().size();
                         }

@@ -124,7 +124,7 @@ public class ShiChangDetailsActivity extends BaseActivity<ActivityShichangDetail
     private void play() {
         String url = "";
         if (detailBean != null && detailBean.getMusic() != null && !detailBean.getMusic().isEmpty()) {
-            url = detailBean.getMusic().get(0).getMusic();
+            url = detailBean.getMusic().get(0);
         }
         if (TextUtils.isEmpty(url)) {
             toast("音频文件为空");

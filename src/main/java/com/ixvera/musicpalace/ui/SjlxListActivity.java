@@ -302,7 +302,7 @@ public class SjlxListActivity extends BaseActivity<ActivityYlmntBinding> impleme
 
                     if (firstPos == i) {
                         num = num + intPos;
-                    } else {
+                    } else if (i < firstPos) {
                         if (sightSingListAdapter.getData().get(i).getList() != null && !sightSingListAdapter.getData().get(i).getList().isEmpty()) {
                             num = num + sightSingListAdapter.getData().get(i).getList().size();
                         }

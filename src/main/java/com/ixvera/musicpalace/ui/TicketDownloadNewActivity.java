@@ -200,7 +200,7 @@ public class TicketDownloadNewActivity extends BaseActivity<ActivityTicketDownlo
                     toast("不在考试时间段");
                     return;
                 }
-                if ("1".equals(ticketBean.getTest_is_submit())) {
+                if (ticketBean.getTest_is_submit() == 1) {
                     toast("已完成本场考试");
                     return;
                 }
@@ -393,8 +393,7 @@ public class TicketDownloadNewActivity extends BaseActivity<ActivityTicketDownlo
                                 // test_is_submit must hold an integer string, because
                                 // Integer.valueOf throws otherwise. The catch below would then
                                 // skip all remaining binding, leaving the rest of the ticket
-                                // fields unset. The click handler compares the same field as the
-                                // string "1" instead.
+                                // fields unset.
                                 if (Integer.valueOf(ticketBean.getTest_is_submit()) == 1) {
                                     mBinding.tvEnterOnlineTest.setText("已完成本场考试");
                                 }

@@ -376,7 +376,8 @@ public class ZnlxJdygExercisedActivity extends BaseActivity<ActivityJdygExercise
             });
         } else {
             if (currentIndex <= 25) {
-                mBinding.tvProgress.setText(currentIndex + "/25");
+                String progress = currentIndex + "/25";
+                mBinding.tvProgress.post(() -> mBinding.tvProgress.setText(progress));
                 mBinding.progressbar.setProgress(currentIndex);
             }
         }

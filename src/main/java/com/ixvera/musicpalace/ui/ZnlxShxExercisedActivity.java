@@ -404,7 +404,8 @@ public class ZnlxShxExercisedActivity extends BaseActivity<ActivityShxExercisedB
             } else {
                 if (currentIndex <= 25) {
                     mBinding.progressbar.setProgress(currentIndex);
-                    mBinding.tvProgress.setText(currentIndex + "/" + 25);
+                    String progress = currentIndex + "/" + 25;
+                    mBinding.tvProgress.post(() -> mBinding.tvProgress.setText(progress));
                 }
             }
             playPath = keyPath;

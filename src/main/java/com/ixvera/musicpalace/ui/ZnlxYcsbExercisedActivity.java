@@ -578,7 +578,8 @@ public class ZnlxYcsbExercisedActivity extends BaseActivity<ActivityYcsbExercise
                 //训练
                 if (currentIndex <= 25) {
                     mBinding.progressbar.setProgress(currentIndex);
-                    mBinding.tvProgress.setText(currentIndex + "/25");
+                    String progress = currentIndex + "/25";
+                    mBinding.tvProgress.post(() -> mBinding.tvProgress.setText(progress));
                 }
             }
             playPath = keyPath;

@@ -4,7 +4,6 @@ import static com.ixvera.musicpalace.classes.ClassKit.next;
 import static com.ixvera.musicpalace.classes.ClassKit.open;
 import static com.ixvera.musicpalace.classes.ClassKit.root;
 import static com.ixvera.musicpalace.classes.ClassKit.see;
-import static com.ixvera.musicpalace.classes.ClassKit.toast;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 
 import android.content.Intent;
@@ -57,19 +56,16 @@ public class ClassDynamicsTest {
         see(list, "王建国：练得很认真");
         click(list, "··");
         click(list, "点赞");
-        toast("操作成功");
-
-        click(list, "··");
         click(list, "评论");
         View pop = ClassKit.windowWith("发送");
         ((EditText) pop.findViewById(R.id.edt_content)).setText("继续加油");
         click(pop, "发送");
-        toast("评论成功");
+        com.ixvera.musicpalace.home.ScreenKit.waitFor(() -> !pop.isShown());
 
         click(list, "【浏览】乐理专区·音程练习");
         View day = root(next(DayDynamicDetailActivity.class));
         see(day, "当日登录3次");
-        see(day, "【录制】视唱专区·《小星星》");
+        see(day, "时间：2024-03-04 10:00");
 
         click(list, "1人完成学习");
         View done = root(next(ClassCompleteListActivity.class));

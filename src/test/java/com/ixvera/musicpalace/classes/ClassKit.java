@@ -5,10 +5,11 @@ import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -16,14 +17,23 @@ import androidx.fragment.app.Fragment;
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.commoncore.utils.LoginCheckUtils;
 import com.ixvera.musicpalace.home.ScreenKit;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.tecent.tui_im_combine_lib.TencentIMApplication;
 import com.tencent.imsdk.v2.ImCloud;
 import com.tencent.qcloud.tuicore.TUILogin;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
 
 /** Test helpers of the class part: sign a seed user in (app server and chat), open screens, read them. */
 final class ClassKit {
@@ -40,7 +50,9 @@ final class ClassKit {
         ImCloud.reset();
         new TencentIMApplication().initSdk(RuntimeEnvironment.getApplication());
         TUILogin.login("yydt-" + uid, "sig-" + uid, null);
-        waitFor(() -> true);
+        // the picker ignores a tap within 600 ms of its last one (a static time that outlives a test)
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     static <A extends Activity> A open(Intent intent) {
@@ -74,6 +86,12 @@ final class ClassKit {
         return host.getWindow().getDecorView();
     }
 
+    /** Lets the server answer and the screen take it in (for steps that show nothing). */
+    static void settle() {
+        long end = System.currentTimeMillis() + 800;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
@@ -90,44 +108,80 @@ final class ClassKit {
         see(root(screen), text);
     }
 
+    /** Waits until a toast or a tip (the screens' toast(...) shows a tip dialog) says text. */
     static void toast(String text) {
         try {
-            waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+            waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()) || shownIn(text) != null);
         } catch (AssertionError e) {
             throw new AssertionError("no toast: " + text + " (last: " + ShadowToast.getTextOfLatestToast() + ")");
         }
     }
 
+    private static View shownIn(String text) {
+        View found = null;
+        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (v.isShown() && findText(v, text) != null) {
+                found = v;
+            }
+        }
+        return found;
+    }
+
     /** The shown window (popup, dialog or screen) whose views show text, waiting for it. */
     static View windowWith(String text) {
-        View[] found = new View[1];
         try {
-            waitFor(() -> {
-                for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
-                    if (v.isShown() && findText(v, text) != null) {
-                        found[0] = v;
-                    }
-                }
-                return found[0] != null;
-            });
+            waitFor(() -> shownIn(text) != null);
         } catch (AssertionError e) {
             throw new AssertionError("no window shows: " + text);
         }
-        return found[0];
+        return shownIn(text);
     }
 
-    /** Clicks the text on the shown dialog that shows it. */
-    static void clickInDialog(String text) {
-        Dialog[] found = new Dialog[1];
-        waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && findText(d.getWindow().getDecorView(), text) != null) {
-                    found[0] = d;
-                    return true;
-                }
+    /** What the user picks in the image picker that the screen opened last: files of this names. */
+    static void pick(String... names) {
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (String name : names) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try {
+                Files.write(file.toPath(), new byte[]{1, 2, 3});
+            } catch (IOException e) {
+                throw new AssertionError(e);
             }
-            return false;
-        });
-        ScreenKit.click(found[0].getWindow().getDecorView(), text);
+            LocalMedia media = LocalMedia.generateLocalMedia(file.getPath(), name.endsWith(".mp4") ? "video/mp4" : "image/png");
+            media.setRealPath(file.getPath());
+            picked.add(media);
+        }
+        // the picker screen the tap started hands the choice to the screen's listener
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (started == null || !started.getComponent().getClassName().startsWith("com.luck.picture.lib")) {
+            throw new AssertionError("no picker was opened: " + started);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+    }
+
+    /** Long-presses the list row that shows text. */
+    static void longClick(View root, String text) {
+        see(root, text);
+        View view = findText(root, text);
+        while (!view.isLongClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performLongClick();
+    }
+
+    /** Clicks the text on the shown dialog (or menu) that shows it; a list row by its list. */
+    static void clickInDialog(String text) {
+        View view = findText(windowWith(text), text);
+        while (view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)
+                && !view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
     }
 }

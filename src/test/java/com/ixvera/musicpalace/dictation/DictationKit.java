@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.commoncore.utils.LoginCheckUtils;
+import com.ixvera.commoncore.utils.OnClickEventUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -112,16 +113,39 @@ final class DictationKit {
         return null;
     }
 
+    /** Clicks the view as a user would, a while after any earlier click (the app drops clicks within 0.8 s). */
+    static void tap(View view) {
+        try {
+            for (String name : new String[]{"lastClickTime", "lastClickTimeTwo"}) {
+                java.lang.reflect.Field field = OnClickEventUtils.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.setLong(null, 0L);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+    }
+
+    static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
     /** Clicks the shown text, or its nearest clickable parent. */
     static void click(View root, String text) {
         View view = findText(root, text);
         if (view == null) {
             throw new AssertionError("not shown: " + text + " in " + texts(root));
         }
+        tap(clickable(view));
+    }
+
+    /** The view or its nearest clickable parent. */
+    static View clickable(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        return view;
     }
 
     /** Clicks the item view at the position of a list. */
@@ -130,7 +154,7 @@ final class DictationKit {
         if (holder == null) {
             throw new AssertionError("no item " + position + " shown");
         }
-        holder.itemView.performClick();
+        tap(holder.itemView);
     }
 
     /** Every shown non-empty text, in layout order. */

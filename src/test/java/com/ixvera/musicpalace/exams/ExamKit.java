@@ -17,6 +17,7 @@ import com.ixvera.musicpalace.home.ScreenKit;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Exams test helpers: sign in a seed user, grant what the exam screens ask for, follow started screens. */
@@ -49,6 +50,11 @@ final class ExamKit {
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
 
+    /** Closes the tip and wait dialogs still open (their stand-in keeps them across tests). */
+    static void closeTips() {
+        com.kongzue.dialog.v3.TipDialog.dismiss();
+    }
+
     static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -76,7 +82,28 @@ final class ExamKit {
         }
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+    /** Asserts that all the texts show on the screen (the failure lists what it shows). */
+    static void assertShows(View root, String... expected) {
+        java.util.List<String> shown = ScreenKit.texts(root);
+        for (String text : expected) {
+            if (!shown.contains(text)) {
+                throw new AssertionError("not shown: " + text + " in " + shown);
+            }
+        }
+    }
+
+    /** Runs the main looper for about the given time (server answers included). */
+    static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        ScreenKit.waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Whether the message was shown, as a toast or as the app's tip dialog. */
+    static boolean said(String message) {
+        if (ShadowToast.showedToast(message)) {
+            return true;
+        }
+        android.app.AlertDialog tip = ShadowAlertDialog.getLatestAlertDialog();
+        return tip != null && message.contentEquals(shadowOf(tip).getMessage());
     }
 }

@@ -18,6 +18,7 @@ import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.ScoringCenterActivity;
 import com.ixvera.musicpalace.ui.ScoringSystemActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,21 +52,23 @@ public class ExaminerScoringTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScoringCenterActivity.class)
                 .putExtra(ScoringCenterActivity.ID, 201).putExtra(ScoringCenterActivity.ISCLASS, false);
         ScoringCenterActivity center = Robolectric.buildActivity(ScoringCenterActivity.class, intent).setup().get();
-        assertTrue(texts(root(center)).contains("评分中心"));
+        ExamKit.assertShows(root(center), "评分中心");
         click(root(center), "声乐评分系统");
         waitFor(() -> org.robolectric.Shadows.shadowOf(center).peekNextStartedActivity() != null);
         return next(center, ScoringSystemActivity.class);
     }
 
+    @After
+    public void tearDown() {
+        ExamKit.closeTips();
+    }
+
     @Test
     public void scoringAWorkRemovesItFromTheUnscoredList() {
         ScoringSystemActivity scoring = openVocalScoring();
-        shows(scoring, "KS2024040101");
-        androidx.recyclerview.widget.RecyclerView rv = root(scoring).findViewById(R.id.rlv_news_list);
-        System.out.println("DBG count=" + rv.getAdapter().getItemCount() + " children=" + rv.getChildCount() + " h=" + rv.getHeight() + " child0h=" + rv.getChildAt(0).getHeight()+" root="+root(scoring).getHeight()+" parent="+((View)rv.getParent()).getHeight()+" "+rv.getParent().getClass());
         shows(scoring, "KS2024040102");
         View root = root(scoring);
-        assertTrue(texts(root).containsAll(java.util.Arrays.asList("声乐评分系统", "未打分（2人）", "已打分（1人）", "KS2024040101")));
+        ExamKit.assertShows(root, "声乐评分系统", "未打分（2人）", "已打分（1人）", "KS2024040101");
         assertFalse("a scored work is not in the unscored tab", texts(root).contains("KS2024040103"));
 
         View row = (View) findText(root, "KS2024040101").getParent().getParent();
@@ -74,6 +77,6 @@ public class ExaminerScoringTest {
         score.setText("85");
         click(row, "提交");
         waitFor(() -> findText(root, "KS2024040101") == null);
-        assertTrue(texts(root).contains("KS2024040102"));
+        ExamKit.assertShows(root, "KS2024040102");
     }
 }

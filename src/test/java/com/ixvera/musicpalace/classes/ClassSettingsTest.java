@@ -1,0 +1,86 @@
+package com.ixvera.musicpalace.classes;
+
+import static com.ixvera.musicpalace.classes.ClassKit.next;
+import static com.ixvera.musicpalace.classes.ClassKit.open;
+import static com.ixvera.musicpalace.classes.ClassKit.root;
+import static com.ixvera.musicpalace.classes.ClassKit.toast;
+import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Switch;
+
+import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.second.myclass.activity.ClassSettingActivity;
+import com.ixvera.musicpalace.second.myclass.activity.CreateClassActivity;
+import com.ixvera.musicpalace.second.myclass.activity.NewSettingActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** Job 2: class settings (the group's settings entry): edit the class, pin it, dissolve it. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassSettingsTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Before
+    public void reset() {
+        StubServer.reset();
+    }
+
+    private static Intent settings(Class<? extends Activity> screen, boolean admin) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("groupId", "group-1")
+                .putExtra("groupName", "钢琴一班").putExtra("groupPhoto", "").putExtra("admin", admin)
+                .putExtra("editor", true);
+    }
+
+    @Test
+    public void teacherRenamesPinsAndDissolves() {
+        ClassKit.signIn(10002, 1);
+        ClassSettingActivity setting = open(settings(ClassSettingActivity.class, true));
+        click(root(setting), "班级信息");
+        CreateClassActivity edit = next(CreateClassActivity.class);
+        assertEquals("钢琴一班", ((EditText) edit.findViewById(R.id.edt_name)).getText().toString());
+        ((EditText) edit.findViewById(R.id.edt_name)).setText("钢琴提高班");
+        click(root(edit), "提交");
+        toast("修改成功");
+        assertTrue(edit.isFinishing());
+
+        NewSettingActivity newSetting = open(settings(NewSettingActivity.class, true));
+        Switch top = newSetting.findViewById(R.id.st_top_open);
+        assertFalse(top.isChecked());
+        top.performClick();
+        assertTrue(top.isChecked());
+        click(root(newSetting), "解散班级");
+        toast("班级已解散");
+        assertTrue(newSetting.isFinishing());
+    }
+
+    @Test
+    public void onlyTheClassTeacherMayDissolveIt() {
+        ClassKit.signIn(10001, 2);
+        View member = root(open(settings(NewSettingActivity.class, false)));
+        assertFalse(member.findViewById(R.id.btn_exit).isShown());
+        assertFalse(member.findViewById(R.id.edt_name).isEnabled());
+
+        ClassSettingActivity setting = open(settings(ClassSettingActivity.class, false));
+        click(root(setting), "解散班级");
+        toast("记录不存在");
+        assertFalse(setting.isFinishing());
+    }
+}

@@ -1,0 +1,67 @@
+package com.ixvera.musicpalace.classes;
+
+import static com.ixvera.musicpalace.classes.ClassKit.next;
+import static com.ixvera.musicpalace.classes.ClassKit.open;
+import static com.ixvera.musicpalace.classes.ClassKit.root;
+import static com.ixvera.musicpalace.classes.ClassKit.see;
+import static com.ixvera.musicpalace.classes.ClassKit.toast;
+import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.second.myclass.activity.CreateExamActivity;
+import com.ixvera.musicpalace.second.myclass.activity.SelectMemberActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** Job 7: a teacher builds a class mock exam and picks the students who sit it. */
+@RunWith(RobolectricTestRunner.class)
+public class MockExamTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Before
+    public void reset() {
+        StubServer.reset();
+        ClassKit.signIn(10002, 1);
+    }
+
+    @Test
+    public void createExamWithMembers() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateExamActivity.class);
+        CreateExamActivity create = open(intent.putExtra("groupId", "group-1"));
+        ((EditText) create.findViewById(R.id.edt_title)).setText("期中视唱模拟考");
+        click(root(create), "下一步");
+        toast("请上传封面");
+        create.findViewById(R.id.iv_photo).performClick();
+        ClassKit.pick("cover.png");
+        click(root(create), "专业考试");
+        ClassKit.settle();
+        click(root(create), "下一步");
+
+        SelectMemberActivity select = next(SelectMemberActivity.class);
+        View members = root(select);
+        see(members, "用户0003");
+        click(members, "确定");
+        toast("请选择参加考试的人员");
+        click(members, "全选");
+        see(members, "全不选");
+        click(members, "确定");
+        toast("创建成功");
+        waitFor(() -> select.isFinishing() && create.isFinishing());
+    }
+}
