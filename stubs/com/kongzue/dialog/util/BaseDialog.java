@@ -2,6 +2,11 @@
 package com.kongzue.dialog.util;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class BaseDialog {
 
@@ -13,6 +18,19 @@ public abstract class BaseDialog {
     protected void showDialog(Dialog d) {
         dialog = d;
         d.setOnDismissListener(x -> isShow = false);
+        Context context = d.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof LifecycleOwner)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof LifecycleOwner) {
+            // the dialog goes with its screen
+            ((LifecycleOwner) context).getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onDestroy(LifecycleOwner owner) {
+                    isShow = false;
+                }
+            });
+        }
         d.show();
         isShow = true;
     }

@@ -88,7 +88,8 @@ public class ExamShiChangRecordActivity extends BaseActivity<ActivityExamShichan
     }
 
     private void startRecord() {
-        mAudioFile = new File(getExternalFilesDir(null), "exam_sing_" + System.currentTimeMillis() + ".m4a");
+        // one take per score type: a new recording replaces the last one
+        mAudioFile = new File(getExternalFilesDir(null), "exam_sing_" + getIntent().getIntExtra(EXTRA_TYPE, 1) + ".m4a");
         mRecorder = new MediaRecorder();
         try {
             mRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);

@@ -85,7 +85,7 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
     public static final int CHANNEL_CONFIG = android.media.AudioFormat.CHANNEL_IN_MONO; //单声道
     private static final String EXTRA_KEY_EID = "EXTRA_KEY_EID";
     private static final String EXTRA_KEY_MODEL = "EXTRA_KEY_MODEL";
-    private static final String EXTRA_KEY_TITLE = "strTitle";
+    private static final String EXTRA_KEY_TITLE = "EXTRA_KEY_TITLE";
     /** 刷新倒计时 */
     private static final int REFRESH_DAOJISHI_INFO = 0;
     private CourseInfoBean detailBean;

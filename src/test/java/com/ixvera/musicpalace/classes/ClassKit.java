@@ -65,10 +65,6 @@ final class ClassKit {
         }
     }
 
-    static <A extends Activity> A open(Class<A> screen) {
-        return open(new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
-
     /** Opens the screen started last (from any screen), checking its class. */
     static <A extends Activity> A next(Class<A> screen) {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -102,10 +98,6 @@ final class ClassKit {
         } catch (AssertionError e) {
             throw new AssertionError("not shown: " + text + " in " + ScreenKit.texts(root));
         }
-    }
-
-    static void see(Activity screen, String text) {
-        see(root(screen), text);
     }
 
     /** Waits until a toast or a tip (the screens' toast(...) shows a tip dialog) says text. */

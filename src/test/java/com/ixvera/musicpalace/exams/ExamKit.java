@@ -50,9 +50,37 @@ final class ExamKit {
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
 
+    /** Every sound the screens play lasts three seconds (the media player stand-in needs a length). */
+    static void playableMedia() {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+    }
+
+    /** What the microphone would have written (the recorder stand-in writes no file). */
+    static void recorded(java.io.File take) {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(take)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Closes the tip and wait dialogs still open (their stand-in keeps them across tests). */
     static void closeTips() {
         com.kongzue.dialog.v3.TipDialog.dismiss();
+    }
+
+    /**
+     * A screen of the part by class name; the test is skipped while that screen is not yet in the build
+     * (it waits on classes of other parts).
+     */
+    @SuppressWarnings("unchecked")
+    static <T> Class<T> inBuild(String className) {
+        try {
+            return (Class<T>) Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            org.junit.Assume.assumeNoException("not in the build yet: " + className, e);
+            return null;
+        }
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -96,6 +96,7 @@ public class OnlineExamTest {
     @Test
     public void sightSingingGoesThroughItsOwnFaceCheck() {
         frontCamera();
+        ExamKit.playableMedia();
         FaceRecActivity face = faceCheck();
         click(root(face), "开始识别");
         TestOnlineActivity exam = next(face, TestOnlineActivity.class);

@@ -56,6 +56,13 @@ public final class MineKit {
         }
     }
 
+    /** Shows a fragment of the app in a plain screen (for the tab pages whose host is not built here). */
+    public static androidx.appcompat.app.AppCompatActivity host(androidx.fragment.app.Fragment fragment) {
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
+    }
+
     /** Opens the screen the activity started last (asserting it is of that class). */
     public static <A extends Activity> A follow(Activity from, Class<A> screen) {
         Intent next = shadowOf(from).getNextStartedActivity();

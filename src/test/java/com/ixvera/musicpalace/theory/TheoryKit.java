@@ -16,6 +16,7 @@ import com.ixvera.musicpalace.home.ScreenKit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,8 +87,40 @@ public final class TheoryKit {
         return ScreenKit.texts(root(activity));
     }
 
+    /** Clicks the shown text; waits out the screens' 800 ms double-tap guard first. */
     public static void click(Activity activity, String text) {
-        ScreenKit.click(root(activity), text);
+        click(root(activity), text);
+    }
+
+    public static void click(View root, String text) {
+        long end = lastClick + 850;
+        ScreenKit.waitFor(() -> System.currentTimeMillis() > end);
+        ScreenKit.click(root, text);
+        lastClick = System.currentTimeMillis();
+    }
+
+    private static long lastClick;
+
+    /** The message of the latest confirm dialog (MessageDialog), or null. */
+    public static String dialogMessage() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (!(dialog instanceof androidx.appcompat.app.AlertDialog) || !dialog.isShowing()) {
+            return null;
+        }
+        android.widget.TextView message = dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** Presses the OK button of the latest confirm dialog. */
+    public static void confirm() {
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The message of the latest tip (the screens' toast(...)), or null. */
+    public static String tip() {
+        android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
     }
 
     public static String toast() {

@@ -1,0 +1,89 @@
+package com.ixvera.musicpalace.courses;
+
+import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.mine.MineKit.follow;
+import static com.ixvera.musicpalace.mine.MineKit.root;
+import static com.ixvera.musicpalace.mine.MineKit.see;
+import static com.ixvera.musicpalace.mine.MineKit.toast;
+
+import android.app.Activity;
+
+import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.mine.MineKit;
+import com.ixvera.musicpalace.ui.HomeCommonSenseActivity;
+import com.ixvera.musicpalace.ui.HomeMasterClassActivity;
+import com.ixvera.musicpalace.ui.HomeTeachOnlineDetailActivity;
+import com.ixvera.musicpalace.ui.TestCenterActivity;
+import com.ixvera.musicpalace.ui.TestSpecialDetailActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+/** Courses jobs: common sense, paper center, master class, online lesson, single test item. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1600dp")
+public class CoursesTest {
+
+    private Activity host;
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Before
+    public void student() {
+        StubServer.reset();
+        MineKit.signIn("10001", 2, 1);
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void commonSenseShowsSections() {
+        HomeCommonSenseActivity.start(host);
+        HomeCommonSenseActivity screen = follow(host, HomeCommonSenseActivity.class);
+        see(screen, "西洋乐器");
+        see(screen, "二泉映月");
+    }
+
+    @Test
+    public void paperCenterListsPapers() {
+        TestCenterActivity.start(host);
+        TestCenterActivity screen = follow(host, TestCenterActivity.class);
+        see(screen, "2023年江苏省音乐联考乐理真题");
+    }
+
+    @Test
+    public void masterClassTabsSwitchLessons() {
+        HomeMasterClassActivity.start(host);
+        HomeMasterClassActivity screen = follow(host, HomeMasterClassActivity.class);
+        see(screen, "美声发声技巧");
+        click(root(screen), "器乐名师");
+        see(screen, "钢琴踏板的运用");
+    }
+
+    @Test
+    public void onlineLessonShowsTitle() {
+        HomeTeachOnlineDetailActivity.startWithData(host, "认识交响乐队（在线课）", 90002, true);
+        HomeTeachOnlineDetailActivity screen = follow(host, HomeTeachOnlineDetailActivity.class);
+        see(screen, "认识交响乐队（在线课）");
+    }
+
+    @Test
+    public void singleTestItemAnswers() {
+        TestSpecialDetailActivity.startWithData(host, "单项练习：节奏模仿", 90001);
+        TestSpecialDetailActivity screen = follow(host, TestSpecialDetailActivity.class);
+        see(screen, "单项练习：节奏模仿");
+        MineKit.settle();
+        screen.findViewById(R.id.tv_btn_show_answer).performClick();
+        MineKit.settle();
+        System.out.println("COURSES " + MineKit.texts(screen));
+    }
+}

@@ -1,0 +1,109 @@
+package com.ixvera.musicpalace.exams;
+
+import static com.ixvera.musicpalace.exams.ExamKit.next;
+import static com.ixvera.musicpalace.exams.ExamKit.root;
+import static com.ixvera.musicpalace.exams.ExamKit.shows;
+import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+/** Jobs 9 and 10: the old assessment center: its online exam, sign-ups and their details, results and ranking. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = ExamKit.TALL)
+public class OldExamCenterTest {
+
+    private static final String UI = "com.ixvera.musicpalace.ui.";
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Before
+    public void setUp() {
+        StubServer.reset();
+        ExamKit.signIn(10001, 2);
+        ExamKit.grantAll();
+    }
+
+    @After
+    public void tearDown() {
+        ExamKit.closeTips();
+    }
+
+    private static Activity center() {
+        // the exam tab's "考核中心" shortcut opens this screen
+        Class<Activity> screen = ExamKit.inBuild("com.ixvera.musicpalace.second.myclass.activity.OldExamCenterActivity");
+        Activity center = ExamKit.start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+        shows(center, "2024年上半年音乐考核（线上）");
+        return center;
+    }
+
+    @Test
+    public void startsTheOnlineExam() {
+        Activity center = center();
+        ExamKit.assertShows(root(center), "考试中心", "考试说明", "开始考试", "2024年暑期音乐考核", "2024年上半年音乐考核");
+        click(root(center), "考试说明");
+        PopupWindow rules = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ExamKit.assertShows(rules.getContentView(), "考试说明", "我知道了");
+        rules.dismiss();
+
+        click(root(center), "开始考试");
+        Activity exam = next(center, ExamKit.inBuild(UI + "ExamOnlineActivity"));
+        shows(exam, "您的考试号：KH2024000401");
+        ExamKit.assertShows(root(exam), "2024年上半年音乐考核（线上）", "考试截止时间：2024-06-30 18:00", "下载试卷", "提交考试");
+
+        // sight-singing: pick the staff score, record, hand the take in
+        click(root(exam), "视唱考试");
+        Activity guide = next(exam, ExamKit.inBuild(UI + "ExamShiChangGuideActivity"));
+        click(root(guide), "五线谱");
+        click(root(guide), "开始视唱");
+        Activity record = next(guide, ExamKit.inBuild(UI + "ExamShiChangRecordActivity"));
+        click(root(record), "开始录音");
+        click(root(record), "停止录音");
+        ExamKit.recorded(new java.io.File(record.getExternalFilesDir(null), "exam_sing_2.m4a"));
+        click(root(record), "提交录音");
+        waitFor(record::isFinishing);
+        org.junit.Assert.assertTrue(ExamKit.said("录音已提交"));
+    }
+
+    @Test
+    public void approvedSignUpShowsItsDetailWithAudio() {
+        Activity center = center();
+        click(root(center), "2024年暑期音乐考核");
+        Intent web = shadowOf(center).getNextStartedActivity();
+        org.junit.Assert.assertTrue(web.getStringExtra("url").endsWith("431"));
+
+        click(root(center), "2024年上半年音乐考核");
+        Activity detail = next(center, ExamKit.inBuild(UI + "SignUpDetailActivity"));
+        shows(detail, "《练耳示范音频》");
+        ExamKit.assertShows(root(detail), "2024年上半年音乐考核", "《赏析音频》");
+    }
+
+    @Test
+    public void resultsLeadToTheRanking() {
+        Class<Activity> screen = ExamKit.inBuild(UI + "ExamResultDetailActivity");
+        Activity result = ExamKit.start(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("id", "421"));
+        shows(result, "李晓雯");
+        ExamKit.assertShows(root(result), "86.5", "12", "乐理", "90", "器乐", "89", "查看排名");
+        click(root(result), "查看排名");
+        Activity ranking = next(result, ExamKit.inBuild(UI + "RankingActivity"));
+        shows(ranking, "周雨欣");
+        ExamKit.assertShows(root(ranking), "孙浩然", "95");
+    }
+}

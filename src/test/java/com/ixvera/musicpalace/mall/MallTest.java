@@ -1,0 +1,104 @@
+package com.ixvera.musicpalace.mall;
+
+import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.mine.MineKit.follow;
+import static com.ixvera.musicpalace.mine.MineKit.open;
+import static com.ixvera.musicpalace.mine.MineKit.see;
+import static com.ixvera.musicpalace.mine.MineKit.toast;
+
+import android.content.Intent;
+
+import com.ixvera.musicpalace.mine.MineKit;
+import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.ui.AddressManagerActivity;
+import com.ixvera.musicpalace.ui.CreateOrderActivity;
+import com.ixvera.musicpalace.ui.GoodsListActivity;
+import com.ixvera.musicpalace.ui.OrderPayActivity;
+import com.ixvera.musicpalace.ui.LogisticeActivity;
+import com.ixvera.musicpalace.ui.MallCartListActivity;
+import com.ixvera.musicpalace.ui.MallGoodsDetailActivity;
+import com.ixvera.musicpalace.ui.MallHomeActivity;
+import com.ixvera.musicpalace.ui.OrderDetailActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+/** Mall jobs: home, goods detail, cart, order detail with logistics, addresses. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1600dp")
+public class MallTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Before
+    public void student() {
+        StubServer.reset();
+        MineKit.signIn("10001", 2, 1);
+    }
+
+    @Test
+    public void homeListsGoodsAndOpensDetail() {
+        MallHomeActivity home = open(MallHomeActivity.class);
+        see(home, "五线谱练习本");
+        see(home, "320付款");
+        see(home, "2");
+        click(MineKit.root(home), "五线谱练习本");
+        MallGoodsDetailActivity detail = follow(home, MallGoodsDetailActivity.class);
+        see(detail, "纸张很好，适合孩子练习。");
+        see(detail, "评价(1)");
+        detail.findViewById(R.id.mall1_bltv_add_cart).performClick();
+        toast("加入购物车成功");
+    }
+
+    @Test
+    public void buyNowConfirmsOrderAndOpensPay() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallGoodsDetailActivity.class).putExtra("goodsId", 2);
+        MallGoodsDetailActivity detail = open(intent);
+        see(detail, "五线谱练习本");
+        detail.findViewById(R.id.mall1_bltv_buy_now).performClick();
+        CreateOrderActivity confirm = follow(detail, CreateOrderActivity.class);
+        see(confirm, "江苏省 南京市 玄武区 中山路 18 号 ");
+        confirm.findViewById(R.id.cart1_bt_submit).performClick();
+        com.ixvera.musicpalace.home.ScreenKit.waitFor(() -> confirm.isFinishing());
+        OrderPayActivity pay = follow(confirm, OrderPayActivity.class);
+        see(pay, "￥12.50");
+        see(pay, "钱包");
+    }
+
+    @Test
+    public void cartShowsLines() {
+        MallCartListActivity cart = open(MallCartListActivity.class);
+        see(cart, "五线谱练习本");
+        see(cart, "节拍器 机械款");
+    }
+
+    @Test
+    public void orderDetailAndLogistics() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("order_sn", "MO202405010001");
+        OrderDetailActivity detail = open(intent);
+        see(detail, "待收货");
+        see(detail, "收货人：李晓雯");
+        Intent logistics = new Intent(RuntimeEnvironment.getApplication(), LogisticeActivity.class).putExtra("order_sn", "MO202405010001");
+        see(open(logistics), "【南京市】快件已到达 玄武营业部");
+    }
+
+    @Test
+    public void addressesListAndSetDefault() {
+        AddressManagerActivity screen = open(AddressManagerActivity.class);
+        see(screen, "江苏省 南京市 玄武区 中山路 18 号");
+        see(screen, "默认地址");
+        click(MineKit.root(screen), "设为默认");
+        MineKit.settle();
+        see(screen, "上海市 上海市 黄浦区 南京东路 1 号");
+    }
+}

@@ -1,0 +1,57 @@
+package com.ixvera.musicpalace.mine;
+
+import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static com.ixvera.musicpalace.mine.MineKit.root;
+import static com.ixvera.musicpalace.mine.MineKit.see;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.frag.YiGouHistoryFragment;
+import com.ixvera.musicpalace.ui.HomeTeachOnlineDetailActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** Job 7: the purchased tab's history page lists viewed documents, opens one and deletes one. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchasedTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Before
+    public void student() {
+        StubServer.reset();
+        MineKit.signIn("10001", 2, 1);
+    }
+
+    @Test
+    public void historyOpensAndDeletes() {
+        Activity page = MineKit.host(YiGouHistoryFragment.getInstance());
+        see(page, "节奏听辨专项练习");
+        see(page, "乐理基础精讲（上）");
+        RecyclerView list = page.findViewById(R.id.rlv_list);
+        list.getChildAt(0).findViewById(R.id.llyt_root_view).performClick();
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(HomeTeachOnlineDetailActivity.class.getName(), opened.getComponent().getClassName());
+
+        list.getChildAt(0).findViewById(R.id.btnDelete).performClick();
+        MineKit.toast("删除成功");
+        waitFor(() -> findText(root(page), "节奏听辨专项练习") == null);
+        see(page, "乐理基础精讲（上）");
+    }
+}

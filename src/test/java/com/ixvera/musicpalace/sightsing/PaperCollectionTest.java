@@ -1,0 +1,56 @@
+package com.ixvera.musicpalace.sightsing;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.home.ScreenKit;
+import com.ixvera.musicpalace.theory.TheoryKit;
+import com.ixvera.musicpalace.ui.ShiChangXiaoKaoDetailsActivity;
+import com.ixvera.musicpalace.ui.TestPaperOtherDetailNewActivity;
+import com.ixvera.musicpalace.ui.TestPaperTitleCollectionActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+/** Jobs 8 and 9: a paper's small test with the keyboard; the collected papers, a paper opening with its audio items. */
+@RunWith(RobolectricTestRunner.class)
+public class PaperCollectionTest {
+
+    @Before
+    public void signIn() {
+        TheoryKit.signIn();
+        TheoryKit.grantStorage();
+    }
+
+    @Test
+    public void smallTestWithKeyboard() {
+        ShiChangXiaoKaoDetailsActivity test = TheoryKit.start(ShiChangXiaoKaoDetailsActivity.class, new Intent()
+                .putExtra("EXTRA_KEY_TITLE", "2023年视唱真题（一）").putExtra("EXTRA_KEY_EID", 82501).putExtra("EXTRA_KEY_MODEL", 4));
+        TheoryKit.shows(test, "2023年视唱真题（一）");
+        ScreenKit.waitFor(() -> ((RecyclerView) test.findViewById(R.id.rlv_list)).getAdapter().getItemCount() == 4);
+        TheoryKit.click(test, "›");
+        TheoryKit.click(test, "‹");
+    }
+
+    @Test
+    public void collectedPaperOpens() {
+        TestPaperTitleCollectionActivity collection = TheoryKit.start(TestPaperTitleCollectionActivity.class,
+                new Intent().putExtra("EXTRA_KEY_CID", 2801));
+        TheoryKit.shows(collection, "2023年视唱真题（一）");
+        System.out.println("PCOLL " + TheoryKit.texts(collection));
+        assertTrue(!TheoryKit.texts(collection).contains("2023年视唱真题（二）"));
+        TheoryKit.click(collection, "2023年视唱真题（一）");
+        TestPaperOtherDetailNewActivity paper = TheoryKit.next(collection, TestPaperOtherDetailNewActivity.class);
+        TheoryKit.shows(paper, "第二题 二声部视唱");
+        System.out.println("PAPER " + TheoryKit.texts(paper));
+        assertTrue(TheoryKit.texts(paper).containsAll(Arrays.asList("2023年视唱真题（一）", "第一题 单声部视唱", "已收藏")));
+    }
+}

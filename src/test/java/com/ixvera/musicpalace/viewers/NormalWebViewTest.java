@@ -1,0 +1,188 @@
+package com.ixvera.musicpalace.viewers;
+
+import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.texts;
+import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import com.ixvera.commoncore.BaseApplication;
+import com.ixvera.commoncore.config.BaseConstants;
+import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.ui.AddressManagerActivity;
+import com.ixvera.musicpalace.ui.EnlargePhotoActivity;
+import com.ixvera.musicpalace.ui.NormalWebViewActivity;
+import com.ixvera.musicpalace.utils.js.JsInterfaceFunction;
+import com.ixvera.musicpalace.widget.TopProgressWebView;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import stubserver.StubServer;
+
+/**
+ * An H5 page in NormalWebViewActivity, opened the way the home screen opens it; the page's calls
+ * on window.android reach the app through JsInterfaceFunction.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NormalWebViewTest {
+
+    private static final String PAGE = "http://app.sample-host.example/html/pages/index/shop.html";
+
+    private NormalWebViewActivity activity;
+    private WebView web;
+    private JsInterfaceFunction android;
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Before
+    public void openPage() {
+        StubServer.reset();
+        BaseApplication.mPreferenceProvider.setToken("seedtoken10001");
+        BaseApplication.mPreferenceProvider.setUId("10001");
+        Activity opener = Robolectric.buildActivity(Activity.class).setup().get();
+        NormalWebViewActivity.startWithData(opener, PAGE, "音乐商城", true, false, true, "");
+        Intent opened = shadowOf(opener).getNextStartedActivity();
+        activity = Robolectric.buildActivity(NormalWebViewActivity.class, opened).setup().get();
+        web = ((TopProgressWebView) activity.findViewById(R.id.webVi_message_details)).mWebView;
+        android = (JsInterfaceFunction) shadowOf(web).getJavascriptInterface("android");
+    }
+
+    private View screen() {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    private static void pickInDialog(String choice) {
+        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ListView list = (ListView) findList(menu);
+        list.performItemClick(null, indexOf(list, choice), 0);
+    }
+
+    private static int indexOf(ListView list, String choice) {
+        for (int i = 0; i < list.getCount(); i++) {
+            if (choice.equals(list.getAdapter().getItem(i))) {
+                return i;
+            }
+        }
+        throw new AssertionError(choice);
+    }
+
+    private static View findList(View view) {
+        if (view instanceof ListView) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = findList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void opensThePageWithItsTitleAndTheBridge() {
+        assertNotNull(findText(screen(), "音乐商城"));
+        assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
+        assertTrue(android.getCurrUserInfo().contains("\"uid\":\"10001\""));
+
+        android.closePage();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void payingFromThePageEndsUnpaid() {
+        android.payInfo_android("SN20240301", "0", "19.90");
+        waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void pickingAnAddressHandsItToThePage() {
+        android.addressList_android("-1");
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(AddressManagerActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(1, pick.getIntExtra("EXTRA_KEY_ACTION", 0));
+
+        Intent chosen = new Intent().putExtra("addressId", "7").putExtra("name", "李晓雯")
+                .putExtra("phone", "13800000001").putExtra("address", "南京市鼓楼区北京西路1号");
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, chosen);
+        shadowOf(web).getWebViewClient().onPageFinished(web, PAGE);
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("sendAddressId(") && js.contains("李晓雯") && js.contains("7"));
+    }
+
+    @Test
+    public void aPhotoPickedForThePageIsUploadedAndHandedToIt() throws IOException {
+        android.orderUploadPhoto();
+        pickInDialog("本地上传");
+        File photo = File.createTempFile("score", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(photo.getPath());
+        media.setPath(photo.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                .onResult(new ArrayList<>(Collections.singletonList(media)));
+        waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("javascript:uploadPhoto("));
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("/files/"));
+    }
+
+    @Test
+    public void sharingToAnAppFailsAndToTheCircleSucceeds() {
+        android.share_android("http://app.sample-host.example/html/p.html", "练琴打卡", "一起练琴", "");
+        click(popup(), "微信");
+        waitFor(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        android.share_android("http://app.sample-host.example/html/p.html", "练琴打卡", "一起练琴", "");
+        click(popup(), "音乐圈");
+        waitFor(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void lookingAtPicturesOpensThemFullScreen() {
+        android.lookImg("http://img.example/a.png,http://img.example/b.png", "1");
+        Intent full = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(EnlargePhotoActivity.class.getName(), full.getComponent().getClassName());
+        assertEquals(1, full.getIntExtra(BaseConstants.EXTRA_ENLARGE_INDEX, 0));
+        assertEquals(2, full.getStringArrayListExtra(BaseConstants.EXTRA_ENLARGE_PHOTO).size());
+    }
+
+    @Test
+    public void aLoggedOutPageAsksForLogin() {
+        BaseApplication.mPreferenceProvider.setToken("");
+        assertEquals("", android.getCurrUserInfo());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("您还没有登录"));
+    }
+}
