@@ -57,6 +57,7 @@ public class ExamCircleActivity extends BaseActivity<ActivityExamCircleBinding> 
         mAdapter = new ExamCircleAdapter(mContext);
         mBinding.rlvNewsList.setAdapter(mAdapter);
 
+        stfLayout = findViewById(R.id.stf_layout);
         initRefreshLayout();
         // Loads the first page when the screen opens.
         getExamIdex();

@@ -4,7 +4,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.mine.MineKit.follow;
 import static com.ixvera.musicpalace.mine.MineKit.root;
 import static com.ixvera.musicpalace.mine.MineKit.see;
-import static com.ixvera.musicpalace.mine.MineKit.toast;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -22,7 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 
 import stubserver.StubServer;
 
@@ -81,9 +83,10 @@ public class CoursesTest {
         TestSpecialDetailActivity.startWithData(host, "单项练习：节奏模仿", 90001);
         TestSpecialDetailActivity screen = follow(host, TestSpecialDetailActivity.class);
         see(screen, "单项练习：节奏模仿");
-        MineKit.settle();
-        screen.findViewById(R.id.tv_btn_show_answer).performClick();
-        MineKit.settle();
-        System.out.println("COURSES " + MineKit.texts(screen));
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        com.ixvera.musicpalace.home.ScreenKit.waitFor(() -> {
+            screen.findViewById(R.id.tv_btn_show_answer).performClick();
+            return app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing();
+        });
     }
 }

@@ -2,6 +2,8 @@ package com.ixvera.musicpalace.home;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +14,27 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 /** Test helpers: wait for the server's answers to show, find and list what a screen shows. */
 public final class ScreenKit {
 
     private ScreenKit() {
+    }
+
+    /** A plain screen to open others from, as the app's screens do. */
+    public static Activity opener() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The screen the app asked to open last, checked to be of the given class; null when none. */
+    public static Intent opened(Class<?> screen) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent != null && screen != null && !screen.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("opened " + intent.getComponent().getClassName() + ", not " + screen.getName());
+        }
+        return intent;
     }
 
     /** Runs the main looper (frames included) with short real waits until done, at most 10 s. */

@@ -10,7 +10,9 @@ import android.content.Intent;
 
 import com.ixvera.musicpalace.mine.MineKit;
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.ui.AddressAddActivity;
 import com.ixvera.musicpalace.ui.AddressManagerActivity;
+import com.ixvera.musicpalace.ui.MyOrderActivity;
 import com.ixvera.musicpalace.ui.CreateOrderActivity;
 import com.ixvera.musicpalace.ui.GoodsListActivity;
 import com.ixvera.musicpalace.ui.OrderPayActivity;
@@ -100,5 +102,33 @@ public class MallTest {
         click(MineKit.root(screen), "设为默认");
         MineKit.settle();
         see(screen, "上海市 上海市 黄浦区 南京东路 1 号");
+    }
+
+    @Test
+    public void myOrdersListsMallOrders() {
+        android.app.Activity host = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        MyOrderActivity.startWithData(host, 0);
+        MyOrderActivity orders = follow(host, MyOrderActivity.class);
+        see(orders, "订单编号：MO202405010001");
+        see(orders, "订单编号：MO202404200004");
+    }
+
+    @Test
+    public void editAddressSavesAndListShowsIt() {
+        AddressManagerActivity list = open(AddressManagerActivity.class);
+        see(list, "上海市 上海市 黄浦区 南京东路 1 号");
+        AddressAddActivity.startWithAction(list, AddressAddActivity.ACTION_EDIT, 2);
+        AddressAddActivity edit = follow(list, AddressAddActivity.class);
+        com.ixvera.musicpalace.home.ScreenKit.waitFor(() -> "南京东路 1 号".contentEquals(((android.widget.TextView) edit.findViewById(R.id.edt_address_detail)).getText()));
+        MineKit.type(edit, R.id.edt_user_name, "张小明");
+        MineKit.type(edit, R.id.edt_user_phone, "123");
+        edit.findViewById(R.id.btn_save).performClick();
+        toast("手机号格式错误");
+        MineKit.type(edit, R.id.edt_user_phone, "13900000009");
+        edit.findViewById(R.id.btn_save).performClick();
+        com.ixvera.musicpalace.home.ScreenKit.waitFor(edit::isFinishing);
+        AddressManagerActivity again = open(AddressManagerActivity.class);
+        see(again, "张小明");
+        see(again, "13900000009");
     }
 }

@@ -1,6 +1,7 @@
 package com.ixvera.musicpalace.theory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -20,12 +21,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
 /** Jobs 1 and 2: the theory home with its sections and entries; an online lesson behind its free / VIP / paid gate. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1000dp")
 public class TheoryHomeTest {
 
     private HomeMusicTheoryNewActivity home;
@@ -40,7 +43,6 @@ public class TheoryHomeTest {
 
     @Test
     public void homeShowsSectionsAndOpensEntries() {
-        System.out.println("HOME " + TheoryKit.texts(home));
         assertTrue(TheoryKit.texts(home).containsAll(Arrays.asList("乐理", "在线教学", "更多", "音程的识别", "和弦的构成",
                 "乐理知识", "基本乐理", "音程与和弦", "综合练习", "在线刷题", "随机测试", "常识")));
         TheoryKit.click(home, "更多");
@@ -60,20 +62,22 @@ public class TheoryHomeTest {
     public void lessonGateFreeVipPaid() {
         TheoryKit.click(home, "音程的识别");
         Intent lesson = TheoryKit.nextIntent(home, HomeTeachOnlineDetailActivity.class);
-        System.out.println("LESSON " + lesson.getExtras());
-        System.out.println("LEVEL " + com.ixvera.commoncore.BaseApplication.mPreferenceProvider.getUserLevel());
+        assertEquals(80101, lesson.getIntExtra("EXTRA_KEY_ID", 0));
         TheoryKit.click(home, "和弦的构成");
-        for (Intent i; (i = org.robolectric.Shadows.shadowOf(home).peekNextStartedActivity()) != null; ) {
-            System.out.println("STARTED " + i + " " + i.getExtras());
-            org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
-        }
-        TheoryKit.nextIntent(home, OpenVipActivity.class);
+        TheoryKit.nextIntent(home, HomeTeachOnlineDetailActivity.class);
 
+        TheoryKit.signIn(10003);
         MusicTheoryOnlineTeachingListActivity more = TheoryKit.start(MusicTheoryOnlineTeachingListActivity.class,
                 new Intent().putExtra("EXTRA_KEY_REQ_ID", 63));
         TheoryKit.shows(more, "调式与调性");
+        TheoryKit.click(more, "和弦的构成");
+        TheoryKit.nextIntent(more, OpenVipActivity.class);
         TheoryKit.click(more, "调式与调性");
         ScreenKit.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        System.out.println("PAY " + ScreenKit.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        android.view.View pay = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ScreenKit.texts(pay).containsAll(Arrays.asList("选择支付方式", "调式与调性", "39.00", "立即支付")));
+        TheoryKit.click(pay, "立即支付");
+        ScreenKit.waitFor(() -> "支付未完成".equals(TheoryKit.tip()));
+        assertNull(org.robolectric.Shadows.shadowOf(more).getNextStartedActivity());
     }
 }

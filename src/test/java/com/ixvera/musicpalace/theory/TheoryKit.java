@@ -30,14 +30,19 @@ public final class TheoryKit {
     private TheoryKit() {
     }
 
-    /** Starts the server on its seed data and signs in seed user 10001 (student). */
+    /** Starts the server on its seed data and signs in seed user 10001 (student, VIP level 1). */
     public static void signIn() {
+        signIn(10001);
+    }
+
+    /** Signs in a seed user: 10001 (VIP level 1) or 10003 (no VIP); the server's answers carry the level. */
+    public static void signIn(int uid) {
         StubServer.start();
         StubServer.reset();
         // first use on the main thread, as the splash does (its handler takes that looper)
         LoginCheckUtils.checkUserIsLogin();
-        BaseApplication.mPreferenceProvider.setToken("seedtoken10001");
-        BaseApplication.mPreferenceProvider.setUId("10001");
+        BaseApplication.mPreferenceProvider.setToken("seedtoken" + uid);
+        BaseApplication.mPreferenceProvider.setUId("" + uid);
         BaseApplication.mPreferenceProvider.setUserType(2);
     }
 

@@ -148,6 +148,7 @@ public class NormalWebViewTest {
     public void aPhotoPickedForThePageIsUploadedAndHandedToIt() throws IOException {
         android.orderUploadPhoto();
         pickInDialog("本地上传");
+        waitFor(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
         File photo = File.createTempFile("score", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();

@@ -1,0 +1,51 @@
+package com.ixvera.musicpalace.theory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.home.ScreenKit;
+import com.ixvera.musicpalace.ui.HomeMusicTheoryAnswerDetailActivity;
+import com.ixvera.musicpalace.ui.HomeMusicTheoryAnswerListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+/** Job 10: the exercise-book answers by chapter; a chapter's answer pages, offered for saving. */
+@RunWith(RobolectricTestRunner.class)
+public class AnswerBookTest {
+
+    @Before
+    public void signIn() {
+        TheoryKit.signIn();
+        TheoryKit.grantStorage();
+    }
+
+    @Test
+    public void chapterAnswersOfferedForSaving() {
+        HomeMusicTheoryAnswerListActivity chapters = TheoryKit.start(HomeMusicTheoryAnswerListActivity.class, new Intent()
+                .putExtra("EXTRA_KEY_TITLE", "乐理综合练习册答案").putExtra("EXTRA_KEY_REQ_ID", 286));
+        TheoryKit.shows(chapters, "第二章 节奏与节拍");
+        System.out.println("CHAP " + TheoryKit.texts(chapters));
+        assertTrue(TheoryKit.texts(chapters).containsAll(Arrays.asList("乐理综合练习册答案", "第一章 音与音高")));
+        TheoryKit.click(chapters, "第一章 音与音高");
+        HomeMusicTheoryAnswerDetailActivity answer = TheoryKit.next(chapters, HomeMusicTheoryAnswerDetailActivity.class);
+        TheoryKit.shows(answer, "第一章 音与音高");
+        TheoryKit.click(answer, "保存图片");
+        PopupWindow save = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView pictures = save.getContentView().findViewById(R.id.rlv_content);
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        System.out.println("SAVE " + ScreenKit.texts(save.getContentView()));
+    }
+}
