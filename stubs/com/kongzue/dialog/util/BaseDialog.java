@@ -4,6 +4,7 @@ package com.kongzue.dialog.util;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.view.View;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -18,6 +19,17 @@ public abstract class BaseDialog {
     protected void showDialog(Dialog d) {
         dialog = d;
         d.setOnDismissListener(x -> isShow = false);
+        d.getWindow().getDecorView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                // its window is gone, with or without a dismiss
+                isShow = false;
+            }
+        });
         Context context = d.getContext();
         while (context instanceof ContextWrapper && !(context instanceof LifecycleOwner)) {
             context = ((ContextWrapper) context).getBaseContext();
@@ -38,7 +50,11 @@ public abstract class BaseDialog {
     public void doDismiss() {
         isShow = false;
         if (dialog != null) {
-            dialog.dismiss();
+            try {
+                dialog.dismiss();
+            } catch (IllegalStateException windowGone) {
+                // its window went with a screen that no longer runs: nothing left to close
+            }
         }
     }
 }

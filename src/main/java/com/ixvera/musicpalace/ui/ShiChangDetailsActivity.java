@@ -36,8 +36,11 @@ public class ShiChangDetailsActivity extends BaseActivity<ActivityShichangDetail
     private CommonCollectionPresenter collectionPresenter;
     private ShiChangDetailBean detailBean;
     private String strTitle;
-    private ArrayList<String> listContent;
 
+    /**
+     * listContent, the path of titles that led here, goes along like the new detail's; this
+     * screen does not report browsing, so it does not read it.
+     */
     public static void startWithTitle(Context mContext, int eid, String title, ArrayList<String> listContent) {
         Intent intent = new Intent(mContext, ShiChangDetailsActivity.class);
         intent.putExtra(EXTRA_KEY_EID, eid);
@@ -54,7 +57,6 @@ public class ShiChangDetailsActivity extends BaseActivity<ActivityShichangDetail
     @Override
     protected void initViewsAndEvents() {
         strTitle = getIntent().getStringExtra(EXTRA_KEY_TITLE);
-        listContent = getIntent().getStringArrayListExtra("listContent");
         detailPresenter = new ShiChangDetailPresenter(this, this);
         collectionPresenter = new CommonCollectionPresenter(this, this);
         // Recording and publishing belong to the new detail screen.

@@ -1,6 +1,5 @@
 package com.ixvera.musicpalace.classes;
 
-import static com.ixvera.musicpalace.classes.ClassKit.host;
 import static com.ixvera.musicpalace.classes.ClassKit.next;
 import static com.ixvera.musicpalace.classes.ClassKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
@@ -10,8 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
-import com.ixvera.musicpalace.frag.ClassMineFragment;
 import com.ixvera.musicpalace.ui.ClassFriendSettingActivity;
 import com.ixvera.musicpalace.ui.ClassNoticeSettingActivity;
 import com.ixvera.musicpalace.ui.MyDynamicCateActivity;
@@ -21,11 +20,12 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Job 11: the "me" tab of the messages home: profile, my dynamics, ring and friend-add settings. */
+/** Job 11: the "me" page of the messages tab: profile, my dynamics, ring and friend-add settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
 
@@ -42,7 +42,10 @@ public class MeTabTest {
 
     @Test
     public void profileAndSettings() {
-        View me = host(ClassMineFragment.getInstance());
+        View me = ClassKit.root(Robolectric.buildActivity(MainActivity.class).setup().get());
+        click(me, "消息");
+        see(me, "我");
+        click(me, "我");
         see(me, "周雨桐");
         see(me, "13800000301");
 

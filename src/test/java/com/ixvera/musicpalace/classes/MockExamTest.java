@@ -1,11 +1,13 @@
 package com.ixvera.musicpalace.classes;
 
+import static com.ixvera.musicpalace.classes.ClassKit.clickInDialog;
 import static com.ixvera.musicpalace.classes.ClassKit.next;
 import static com.ixvera.musicpalace.classes.ClassKit.open;
 import static com.ixvera.musicpalace.classes.ClassKit.root;
 import static com.ixvera.musicpalace.classes.ClassKit.see;
 import static com.ixvera.musicpalace.classes.ClassKit.toast;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 
 import android.content.Intent;
@@ -13,7 +15,10 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.second.myclass.activity.ClassSignUpListActivity;
 import com.ixvera.musicpalace.second.myclass.activity.CreateExamActivity;
+import com.ixvera.musicpalace.second.myclass.activity.MockExamActivity;
+import com.ixvera.musicpalace.second.myclass.activity.MockExamNewActivity;
 import com.ixvera.musicpalace.second.myclass.activity.SelectMemberActivity;
 
 import org.junit.Before;
@@ -25,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Job 7: a teacher builds a class mock exam and picks the students who sit it. */
+/** Job 7: a class's mock exams: list, delete one's own, sign-ups; build one with the students who sit it. */
 @RunWith(RobolectricTestRunner.class)
 public class MockExamTest {
 
@@ -63,5 +68,39 @@ public class MockExamTest {
         click(members, "确定");
         toast("创建成功");
         waitFor(() -> select.isFinishing() && create.isFinishing());
+    }
+
+    @Test
+    public void listDeleteAndSignUps() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MockExamActivity.class);
+        View exams = root(open(intent.putExtra("groupId", "group-1")));
+        see(exams, "2024春季乐理模拟考");
+        see(exams, "官方");
+        ClassKit.longClick(exams, "钢琴一班视唱小测");
+        clickInDialog("确定");
+        toast("删除成功");
+        waitFor(() -> findText(exams, "钢琴一班视唱小测") == null);
+
+        click(exams, "2024春季乐理模拟考");
+        View signUps = root(next(ClassSignUpListActivity.class));
+        see(signUps, "学生报名情况");
+        see(signUps, "已报名");
+        see(signUps, "未报名");
+    }
+
+    @Test
+    public void officialMockExamsLeadToTheClassSignUps() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MockExamNewActivity.class);
+        click(root(open(intent.putExtra("groupId", "group-1"))), "2024年春季音乐统考模拟考试");
+        see(root(next(ClassSignUpListActivity.class)), "已报名");
+    }
+
+    @Test
+    public void rankingWaitsForTheResults() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassSignUpListActivity.class)
+                .putExtra("groupId", "group-1").putExtra("examId", "2").putExtra("title", "钢琴一班视唱小测")
+                .putExtra("isOpen", "0");
+        click(root(open(intent)), "查看排名");
+        toast("成绩未公布");
     }
 }

@@ -89,4 +89,24 @@ public class CoursesTest {
             return app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing();
         });
     }
+
+    @Test
+    public void videoCourseShowsTitle() {
+        com.ixvera.musicpalace.ui.VideoDetailActivity.startWithData(host, 5001,
+                com.ixvera.musicpalace.ui.VideoDetailActivity.TYPE_ZHUAN_QU, "视频课程", false);
+        see(follow(host, com.ixvera.musicpalace.ui.VideoDetailActivity.class), "钢琴入门：手型");
+    }
+
+    @Test
+    public void teacherZoneListsVideosAndUploadPicksType() {
+        com.ixvera.musicpalace.ui.CertifiedTeacherZoneActivity.startWithData(host, 1);
+        com.ixvera.musicpalace.ui.CertifiedTeacherZoneActivity zone = follow(host, com.ixvera.musicpalace.ui.CertifiedTeacherZoneActivity.class);
+        see(zone, "钢琴考级曲目示范");
+        zone.findViewById(R.id.btn_upload_video).performClick();
+        com.ixvera.musicpalace.ui.UploadAuthActivity upload = follow(zone, com.ixvera.musicpalace.ui.UploadAuthActivity.class);
+        MineKit.settle();
+        upload.findViewById(R.id.tv_type).performClick();
+        MineKit.answer(MineKit.dialogWith("器乐"), null, "器乐");
+        see(upload, "器乐");
+    }
 }

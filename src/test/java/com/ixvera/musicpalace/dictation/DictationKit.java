@@ -17,6 +17,7 @@ import com.ixvera.commoncore.utils.OnClickEventUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -25,6 +26,8 @@ import java.util.function.BooleanSupplier;
 
 /** Test helpers of the dictation part: sign in, open and follow screens, wait for and read what they show. */
 final class DictationKit {
+
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
     private DictationKit() {
     }
@@ -45,10 +48,27 @@ final class DictationKit {
     static <A extends Activity> A open(Intent intent) {
         try {
             Class<A> screen = (Class<A>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(screen, intent).setup().get();
+            ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+            OPENED.add(controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Pauses and destroys the screens a test opened, which stops the exercise and playback
+     * timers (their threads would otherwise touch views during later tests).
+     */
+    static void closeAll() {
+        for (ActivityController<?> controller : OPENED) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already closed by the screen itself
+            }
+        }
+        OPENED.clear();
     }
 
     /** The intent of the screen the activity started last; fails unless it opens that class. */

@@ -20,6 +20,7 @@ import com.ixvera.musicpalace.ui.ZnlxExercisedResultActivity;
 import com.ixvera.musicpalace.ui.ZnlxLearnListActivity;
 import com.ixvera.musicpalace.ui.ZnlxPauseActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,6 +65,11 @@ public class ExerciseResultTest {
         Activity lessons = open(intent);
         waitForText(lessons, "第三课");
         return texts(root(lessons));
+    }
+
+    @After
+    public void close() {
+        DictationKit.closeAll();
     }
 
     @Test

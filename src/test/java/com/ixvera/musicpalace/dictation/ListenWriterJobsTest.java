@@ -31,6 +31,7 @@ import com.ixvera.musicpalace.ui.TestPaperDetailNewActivity;
 import com.ixvera.musicpalace.ui.TestPaperDetailNewDelegateActivity;
 import com.ixvera.musicpalace.ui.TestPaperTitleActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,6 +66,11 @@ public class ListenWriterJobsTest {
         ListenWriterActivity home = open(ListenWriterActivity.class);
         waitForText(home, "节奏听写");
         return home;
+    }
+
+    @After
+    public void close() {
+        DictationKit.closeAll();
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.view.View;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.LandScapePianoKeyBoardNewActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,11 @@ public class PianoKeyboardTest {
         long now = SystemClock.uptimeMillis();
         keyboard.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         keyboard.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @After
+    public void close() {
+        DictationKit.closeAll();
     }
 
     @Test

@@ -41,6 +41,7 @@ import com.ixvera.musicpalace.ui.ZnlxYcsbExerciseActivity;
 import com.ixvera.musicpalace.ui.ZnlxYcsbExercisedActivity;
 import com.ixvera.musicpalace.ui.ZnlxYcsbStartPrepareActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -122,6 +123,11 @@ public class SmartDictationTest {
         Activity result = follow(exercise, ZnlxExercisedResultActivity.class);
         waitFor(() -> true);
         return result;
+    }
+
+    @After
+    public void close() {
+        DictationKit.closeAll();
     }
 
     @Test

@@ -69,20 +69,6 @@ final class ExamKit {
         com.kongzue.dialog.v3.TipDialog.dismiss();
     }
 
-    /**
-     * A screen of the part by class name; the test is skipped while that screen is not yet in the build
-     * (it waits on classes of other parts).
-     */
-    @SuppressWarnings("unchecked")
-    static <T> Class<T> inBuild(String className) {
-        try {
-            return (Class<T>) Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            org.junit.Assume.assumeNoException("not in the build yet: " + className, e);
-            return null;
-        }
-    }
-
     static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }

@@ -6,42 +6,30 @@ import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.os.Bundle;
+import android.content.Intent;
 import android.view.View;
-import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
+import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
+
+import com.ixvera.musicpalace.ui.DynamicDetailsActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
-/** Job 1: the exam tab: exam list, banner and shortcuts, hosted the way MainActivity hosts its tab roots. */
+/** Job 1: the exam tab of the main screen: exam list, banner and shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ExamKit.TALL)
 public class ExamTabTest {
-
-    /** Stands in for MainActivity's content frame, which adds each tab root fragment. */
-    public static class TabHost extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-            super.onCreate(savedInstanceState);
-            FrameLayout content = new FrameLayout(this);
-            content.setId(R.id.fl_main_content);
-            setContentView(content);
-        }
-    }
 
     @BeforeClass
     public static void server() {
@@ -59,18 +47,17 @@ public class ExamTabTest {
         ExamKit.closeTips();
     }
 
-    private static TabHost examTab() throws Exception {
-        Class<Fragment> tab = ExamKit.inBuild("com.ixvera.musicpalace.frag.MainExaminationNewFragment");
-        TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
-        Fragment fragment = (Fragment) tab.getMethod("getInstance").invoke(null);
-        host.getSupportFragmentManager().beginTransaction().add(R.id.fl_main_content, fragment).commitNow();
-        shows(host, "2024年春季音乐统考模拟考试");
-        return host;
+    /** The app's main screen, switched to the exam tab (tab bar "考级"). */
+    private static MainActivity examTab() {
+        MainActivity main = ExamKit.start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        click(ExamKit.root(main), "考级");
+        shows(main, "2024年春季音乐统考模拟考试");
+        return main;
     }
 
     @Test
-    public void examTabShowsExamsBannerAndShortcuts() throws Exception {
-        TabHost host = examTab();
+    public void examTabShowsExamsBannerAndShortcuts() {
+        MainActivity host = examTab();
         View root = ExamKit.root(host);
         ExamKit.assertShows(root, "考试中心", "准考证", "成绩查询", "考试评分", "考核中心", "考试列表", "更多",
                 "2024年春季音乐统考模拟考试", "2023年冬季音乐统考模拟考试", "报名中", "已结束", "点击量：356");
@@ -78,13 +65,13 @@ public class ExamTabTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.banner).getVisibility());
 
         click(root, "2024年春季音乐统考模拟考试");
-        Activity details = next(host, ExamKit.inBuild("com.ixvera.musicpalace.ui.DynamicDetailsActivity"));
+        Activity details = next(host, DynamicDetailsActivity.class);
         shows(details, "立即报名");
     }
 
     @Test
-    public void shortcutsOpenTheirScreens() throws Exception {
-        TabHost host = examTab();
+    public void shortcutsOpenTheirScreens() {
+        MainActivity host = examTab();
         View root = ExamKit.root(host);
         String[][] shortcuts = {
                 {"准考证", "com.ixvera.musicpalace.ui.TicketListNewActivity"},

@@ -11,6 +11,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.PopupWindow;
 
+import com.ixvera.musicpalace.ui.ExamOnlineActivity;
+import com.ixvera.musicpalace.ui.ExamResultDetailActivity;
+import com.ixvera.musicpalace.ui.ExamShiChangGuideActivity;
+import com.ixvera.musicpalace.ui.ExamShiChangRecordActivity;
+import com.ixvera.musicpalace.second.myclass.activity.OldExamCenterActivity;
+import com.ixvera.musicpalace.ui.RankingActivity;
+import com.ixvera.musicpalace.ui.SignUpDetailActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -26,8 +34,6 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ExamKit.TALL)
 public class OldExamCenterTest {
-
-    private static final String UI = "com.ixvera.musicpalace.ui.";
 
     @BeforeClass
     public static void server() {
@@ -48,8 +54,7 @@ public class OldExamCenterTest {
 
     private static Activity center() {
         // the exam tab's "考核中心" shortcut opens this screen
-        Class<Activity> screen = ExamKit.inBuild("com.ixvera.musicpalace.second.myclass.activity.OldExamCenterActivity");
-        Activity center = ExamKit.start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+        Activity center = ExamKit.start(OldExamCenterActivity.class, new Intent(RuntimeEnvironment.getApplication(), OldExamCenterActivity.class));
         shows(center, "2024年上半年音乐考核（线上）");
         return center;
     }
@@ -64,16 +69,16 @@ public class OldExamCenterTest {
         rules.dismiss();
 
         click(root(center), "开始考试");
-        Activity exam = next(center, ExamKit.inBuild(UI + "ExamOnlineActivity"));
+        Activity exam = next(center, ExamOnlineActivity.class);
         shows(exam, "您的考试号：KH2024000401");
         ExamKit.assertShows(root(exam), "2024年上半年音乐考核（线上）", "考试截止时间：2024-06-30 18:00", "下载试卷", "提交考试");
 
         // sight-singing: pick the staff score, record, hand the take in
         click(root(exam), "视唱考试");
-        Activity guide = next(exam, ExamKit.inBuild(UI + "ExamShiChangGuideActivity"));
+        Activity guide = next(exam, ExamShiChangGuideActivity.class);
         click(root(guide), "五线谱");
         click(root(guide), "开始视唱");
-        Activity record = next(guide, ExamKit.inBuild(UI + "ExamShiChangRecordActivity"));
+        Activity record = next(guide, ExamShiChangRecordActivity.class);
         click(root(record), "开始录音");
         click(root(record), "停止录音");
         ExamKit.recorded(new java.io.File(record.getExternalFilesDir(null), "exam_sing_2.m4a"));
@@ -90,19 +95,19 @@ public class OldExamCenterTest {
         org.junit.Assert.assertTrue(web.getStringExtra("url").endsWith("431"));
 
         click(root(center), "2024年上半年音乐考核");
-        Activity detail = next(center, ExamKit.inBuild(UI + "SignUpDetailActivity"));
+        Activity detail = next(center, SignUpDetailActivity.class);
         shows(detail, "《练耳示范音频》");
         ExamKit.assertShows(root(detail), "2024年上半年音乐考核", "《赏析音频》");
     }
 
     @Test
     public void resultsLeadToTheRanking() {
-        Class<Activity> screen = ExamKit.inBuild(UI + "ExamResultDetailActivity");
-        Activity result = ExamKit.start(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("id", "421"));
+        Activity result = ExamKit.start(ExamResultDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExamResultDetailActivity.class).putExtra("id", "421"));
         shows(result, "李晓雯");
         ExamKit.assertShows(root(result), "86.5", "12", "乐理", "90", "器乐", "89", "查看排名");
         click(root(result), "查看排名");
-        Activity ranking = next(result, ExamKit.inBuild(UI + "RankingActivity"));
+        Activity ranking = next(result, RankingActivity.class);
         shows(ranking, "周雨欣");
         ExamKit.assertShows(root(ranking), "孙浩然", "95");
     }

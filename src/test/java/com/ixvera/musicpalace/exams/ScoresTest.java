@@ -13,6 +13,13 @@ import android.widget.EditText;
 
 import com.ixvera.musicpalace.R;
 
+import com.ixvera.musicpalace.ui.AchievementExamActivity;
+import com.ixvera.musicpalace.second.myclass.activity.AddMemberActivity;
+import com.ixvera.musicpalace.ui.QueryListNewActivity;
+import com.ixvera.musicpalace.ui.RankingListActivity;
+import com.ixvera.musicpalace.second.exam.RankingSignUpActivity;
+import com.ixvera.musicpalace.ui.TestResultsNewActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -28,8 +35,6 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ExamKit.TALL)
 public class ScoresTest {
-
-    private static final String UI = "com.ixvera.musicpalace.ui.";
 
     @BeforeClass
     public static void server() {
@@ -48,14 +53,13 @@ public class ScoresTest {
 
     /** The exam tab's "成绩查询" shortcut, then the published winter exam. */
     private static Activity gradeInfo() {
-        Class<Activity> query = ExamKit.inBuild(UI + "QueryListNewActivity");
-        Activity list = ExamKit.start(query, new Intent(RuntimeEnvironment.getApplication(), query));
+        Activity list = ExamKit.start(QueryListNewActivity.class, new Intent(RuntimeEnvironment.getApplication(), QueryListNewActivity.class));
         shows(list, "2023年冬季音乐统考模拟考试");
         ExamKit.assertShows(root(list), "成绩查询", "已公布", "未公布");
         click(root(list), "2024年春季音乐统考模拟考试");
-        ExamKit.said("成绩未公布");
+        org.junit.Assert.assertTrue(ExamKit.said("成绩未公布"));
         click(root(list), "2023年冬季音乐统考模拟考试");
-        return next(list, ExamKit.inBuild(UI + "AchievementExamActivity"));
+        return next(list, AchievementExamActivity.class);
     }
 
     @Test
@@ -65,25 +69,24 @@ public class ScoresTest {
         ExamKit.assertShows(root(grade), "2023年冬季音乐统考模拟考试", "我的成绩及详情", "成绩排名");
 
         click(root(grade), "我的成绩及详情");
-        Activity transcript = next(grade, ExamKit.inBuild(UI + "TestResultsNewActivity"));
+        Activity transcript = next(grade, TestResultsNewActivity.class);
         shows(transcript, "ZK2023120001");
         ExamKit.assertShows(root(transcript), "音乐教育成绩单", "李晓雯", "音乐教育方向  主项  声乐", "612", "185", "132", "视唱音频", "声乐音频",
                 "评语1：音准稳定，气息控制较好。\n评语2：高音区略显紧张，注意放松。", "院校匹配");
 
         click(root(grade), "成绩排名");
-        Activity ranking = next(grade, ExamKit.inBuild(UI + "RankingListActivity"));
+        Activity ranking = next(grade, RankingListActivity.class);
         shows(ranking, "周雨欣");
         ExamKit.assertShows(root(ranking), "孙浩然", "李晓雯", "名次", "总分", "~ 考试仅展示前3名考生成绩 ~");
         click(root(ranking), "周雨欣");
-        next(ranking, ExamKit.inBuild(UI + "TestResultsNewActivity"));
+        next(ranking, TestResultsNewActivity.class);
     }
 
     @Test
     public void rankingRowsOpenTranscriptsOnlyForMembers() {
         ExamKit.signIn(10003, 0);
-        Class<Activity> rankingScreen = ExamKit.inBuild(UI + "RankingListActivity");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), rankingScreen).putExtra("id", 202).putExtra("title", "2023年冬季音乐统考模拟考试");
-        Activity ranking = ExamKit.start(rankingScreen, intent);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RankingListActivity.class).putExtra("id", 202).putExtra("title", "2023年冬季音乐统考模拟考试");
+        Activity ranking = ExamKit.start(RankingListActivity.class, intent);
         shows(ranking, "周雨欣");
         click(root(ranking), "周雨欣");
         assertNull(shadowOf(ranking).getNextStartedActivity());
@@ -94,17 +97,16 @@ public class ScoresTest {
         ExamKit.signIn(10002, 1);
         Activity grade = gradeInfo();
         click(root(grade), "我的学生成绩及详情");
-        Activity students = next(grade, ExamKit.inBuild("com.ixvera.musicpalace.second.exam.RankingSignUpActivity"));
+        Activity students = next(grade, RankingSignUpActivity.class);
         shows(students, "周雨欣");
 
-        Class<Activity> search = ExamKit.inBuild("com.ixvera.musicpalace.second.myclass.activity.AddMemberActivity");
-        Activity lookup = ExamKit.start(search, new Intent(RuntimeEnvironment.getApplication(), search).putExtra("id", 202));
+        Activity lookup = ExamKit.start(AddMemberActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddMemberActivity.class).putExtra("id", 202));
         ((EditText) root(lookup).findViewById(R.id.edt_search)).setText("1380000000");
         click(root(lookup), "查询");
-        ExamKit.said("请输入正确的手机号");
+        org.junit.Assert.assertTrue(ExamKit.said("请输入正确的手机号"));
         ((EditText) root(lookup).findViewById(R.id.edt_search)).setText("13800000004");
         click(root(lookup), "查询");
-        Activity transcript = next(lookup, ExamKit.inBuild(UI + "TestResultsNewActivity"));
+        Activity transcript = next(lookup, TestResultsNewActivity.class);
         shows(transcript, "张雨桐");
         ExamKit.assertShows(root(transcript), "音乐表演成绩单", "音乐表演方向  器乐", "241");
     }

@@ -85,6 +85,18 @@ public final class ScreenKit {
         view.performClick();
     }
 
+    /** Clicks the view with the row id in the nearest row around the shown text. */
+    public static void clickRow(View root, String text, int rowId) {
+        View view = findText(root, text);
+        while (view != null && view.findViewById(rowId) == null) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("no row around " + text);
+        }
+        view.findViewById(rowId).performClick();
+    }
+
     /** Every shown non-empty text, in layout order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

@@ -17,10 +17,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** Job 8: a group chat shows its messages and work cards; a sent text shows in it. */
+/** Job 8: a group chat shows its messages and work cards; a sent text shows in it; a card is tappable. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -47,5 +48,11 @@ public class ChatTest {
         ((EditText) chat.findViewById(R.id.chat_message_input)).setText("老师好");
         click(root, "发送");
         waitFor(() -> findText(root, "老师好") != null);
+
+        // tapping a work card first asks for the recording and storage permissions
+        click(root, "小星星");
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> findText(ask, "存储权限、录音权限和手机状态权限，用于视唱详情中音频的录制，文件处理，是否允许？") != null);
+        click(ask, "取消");
     }
 }

@@ -3,11 +3,12 @@ package com.ixvera.musicpalace.im;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.view.View;
 
-import com.tecent.tui_im_combine_lib.utils.TUIUtils;
+import com.ixvera.musicpalace.MainActivity;
+import com.ixvera.musicpalace.R;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.StartGroupChatActivity;
 
@@ -15,11 +16,13 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Job 3: "start group chat" (the messages menu's item): pick friends, the new group's chat opens. */
+/** Job 3: the messages tab's menu, "发起群聊": pick friends, the new group's chat opens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartGroupChatTest {
 
@@ -36,9 +39,11 @@ public class StartGroupChatTest {
 
     @Test
     public void pickedFriendsGetANewGroupChat() {
-        Bundle bundle = new Bundle();
-        bundle.putInt("type", 1);
-        TUIUtils.startActivity("StartGroupChatActivity", bundle);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.getWindow().getDecorView(), "消息");
+        waitFor(() -> main.findViewById(R.id.ll_system_notice) != null);
+        ((View) main.findViewById(R.id.ll_system_notice).getParent()).findViewById(R.id.rl_right).performClick();
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "发起群聊");
         View pick = ImKit.next(StartGroupChatActivity.class).getWindow().getDecorView();
         waitFor(() -> findText(pick, "王建国") != null);
         click(pick, "王建国");

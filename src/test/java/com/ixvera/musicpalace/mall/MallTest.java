@@ -14,6 +14,8 @@ import com.ixvera.musicpalace.ui.AddressAddActivity;
 import com.ixvera.musicpalace.ui.AddressManagerActivity;
 import com.ixvera.musicpalace.ui.MyOrderActivity;
 import com.ixvera.musicpalace.ui.CreateOrderActivity;
+import com.ixvera.musicpalace.ui.GoodsCateListActivity;
+import com.ixvera.musicpalace.ui.GoodsEvaluateListActivity;
 import com.ixvera.musicpalace.ui.GoodsListActivity;
 import com.ixvera.musicpalace.ui.OrderPayActivity;
 import com.ixvera.musicpalace.ui.LogisticeActivity;
@@ -111,6 +113,8 @@ public class MallTest {
         MyOrderActivity orders = follow(host, MyOrderActivity.class);
         see(orders, "订单编号：MO202405010001");
         see(orders, "订单编号：MO202404200004");
+        click(MineKit.root(orders), "确认收货");
+        toast("收货成功");
     }
 
     @Test
@@ -123,12 +127,34 @@ public class MallTest {
         MineKit.type(edit, R.id.edt_user_name, "张小明");
         MineKit.type(edit, R.id.edt_user_phone, "123");
         edit.findViewById(R.id.btn_save).performClick();
-        toast("手机号格式错误");
+        MineKit.said("手机号格式错误");
         MineKit.type(edit, R.id.edt_user_phone, "13900000009");
         edit.findViewById(R.id.btn_save).performClick();
         com.ixvera.musicpalace.home.ScreenKit.waitFor(edit::isFinishing);
         AddressManagerActivity again = open(AddressManagerActivity.class);
         see(again, "张小明");
         see(again, "13900000009");
+    }
+
+    @Test
+    public void browseBySearchAndCategory() {
+        MallHomeActivity home = open(MallHomeActivity.class);
+        see(home, "五线谱练习本");
+        GoodsListActivity.start(home, "节拍器");
+        GoodsListActivity found = follow(home, GoodsListActivity.class);
+        see(found, "节拍器 机械款");
+        org.junit.Assert.assertNull(com.ixvera.musicpalace.home.ScreenKit.findText(MineKit.root(found), "五线谱练习本"));
+        home.findViewById(R.id.iv_shop_sj).performClick();
+        see(follow(home, GoodsCateListActivity.class), "五线谱练习本");
+    }
+
+    @Test
+    public void evaluationsOfGoods() {
+        MallGoodsDetailActivity detail = open(new Intent(RuntimeEnvironment.getApplication(), MallGoodsDetailActivity.class).putExtra("goodsId", 2));
+        see(detail, "评价(1)");
+        detail.findViewById(R.id.tv_more_evaluate).performClick();
+        GoodsEvaluateListActivity list = follow(detail, GoodsEvaluateListActivity.class);
+        see(list, "发货很快。");
+        see(list, "李晓雯");
     }
 }

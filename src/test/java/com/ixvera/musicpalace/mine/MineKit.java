@@ -33,6 +33,8 @@ public final class MineKit {
         LoginCheckUtils.checkUserIsLogin();
         BaseApplication.mPreferenceProvider.setToken("seedtoken" + uid);
         BaseApplication.mPreferenceProvider.setUId(uid);
+        // the seed users' mobiles are 1380000 and the id without its first digit
+        BaseApplication.mPreferenceProvider.setMobile("1380000" + uid.substring(1));
         BaseApplication.mPreferenceProvider.setUserType(userType);
         BaseApplication.mPreferenceProvider.setUserLevel(userLevel);
     }

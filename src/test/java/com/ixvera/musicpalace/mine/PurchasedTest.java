@@ -13,7 +13,9 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.frag.MainGouWuCheFragment;
 import com.ixvera.musicpalace.frag.YiGouHistoryFragment;
+import com.ixvera.musicpalace.ui.HomeCommonSenseDetailActivity;
 import com.ixvera.musicpalace.ui.HomeTeachOnlineDetailActivity;
 
 import org.junit.Before;
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Job 7: the purchased tab's history page lists viewed documents, opens one and deletes one. */
+/** Job 7: the purchased tab lists bought courses and viewed documents; one opens, one is deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchasedTest {
 
@@ -37,6 +39,18 @@ public class PurchasedTest {
     public void student() {
         StubServer.reset();
         MineKit.signIn("10001", 2, 1);
+    }
+
+    @Test
+    public void purchasedCoursesAndHistoryTab() {
+        Activity tab = MineKit.host(MainGouWuCheFragment.getInstance());
+        see(tab, "乐理基础精讲（上）");
+        see(tab, "1280");
+        com.ixvera.musicpalace.home.ScreenKit.click(root(tab), "常见调式与音阶");
+        Intent opened = shadowOf(tab).getNextStartedActivity();
+        assertEquals(HomeCommonSenseDetailActivity.class.getName(), opened.getComponent().getClassName());
+        com.ixvera.musicpalace.home.ScreenKit.click(root(tab), "浏览历史");
+        see(tab, "节奏听辨专项练习");
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.mine.MineKit;
 import com.ixvera.musicpalace.ui.ApplyInvoiceInfoViewActivity;
 import com.ixvera.musicpalace.ui.ApplyInvoiceViewActivity;
+import com.ixvera.musicpalace.ui.InvoiceCanApplyActivity;
 import com.ixvera.musicpalace.ui.MyInvoiceListActivity;
 import com.ixvera.musicpalace.ui.VipPayListActivity;
 
@@ -69,6 +70,18 @@ public class InvoiceTest {
         see(invoice, "开票完成");
         see(invoice, "￥68.00");
         see(invoice, "个人");
+    }
+
+    @Test
+    public void invoiceCenterTabs() {
+        InvoiceCanApplyActivity center = open(new Intent(RuntimeEnvironment.getApplication(), InvoiceCanApplyActivity.class)
+                .putExtra("pos", 0));
+        see(center, "申请开票");
+        see(center, "订单编号：VIP20240401000501");
+        click(root(center), "申请记录");
+        see(center, "抬头名称 南京晓雯音乐工作室");
+        click(root(center), "抬头管理");
+        see(center, "91320102MA1X2Y3Z4K");
     }
 
     @Test

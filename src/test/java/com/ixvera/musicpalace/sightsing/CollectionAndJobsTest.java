@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupWindow;
 
+import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.theory.TheoryKit;
 import com.ixvera.musicpalace.ui.HomeSightSingingListNewActivity;
@@ -15,6 +17,7 @@ import com.ixvera.musicpalace.ui.MyJobActivity;
 import com.ixvera.musicpalace.ui.ShareClassGroupListActivity;
 import com.ixvera.musicpalace.ui.ShiChangDetailsActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,17 +44,20 @@ public class CollectionAndJobsTest {
         TheoryKit.shows(items, "第3条");
     }
 
+    @After
+    public void closeTips() {
+        TheoryKit.closeTips();
+    }
+
     @Test
     public void collectionOpensTheItem() {
         TheoryKit.click(items, "我的收藏");
         HomeSightSingingNewCollectionListActivity collection = TheoryKit.next(items, HomeSightSingingNewCollectionListActivity.class);
         TheoryKit.shows(collection, "第2条");
-        System.out.println("COLL " + TheoryKit.texts(collection));
         assertTrue(TheoryKit.texts(collection).containsAll(Arrays.asList("收藏", "第2条")));
         TheoryKit.click(collection, "第2条");
         ShiChangDetailsActivity detail = TheoryKit.next(collection, ShiChangDetailsActivity.class);
         TheoryKit.shows(detail, "初级视唱（一） 第2条");
-        System.out.println("OLD " + TheoryKit.texts(detail));
     }
 
     @Test
@@ -59,21 +65,18 @@ public class CollectionAndJobsTest {
         TheoryKit.click(items, "我的作业");
         MyJobActivity jobs = TheoryKit.next(items, MyJobActivity.class);
         TheoryKit.shows(jobs, "2024-05-02 作业");
-        System.out.println("JOBS " + TheoryKit.texts(jobs));
         assertTrue(TheoryKit.texts(jobs).containsAll(Arrays.asList("我的作业", "2024-05-01 作业", "第1条", "01:05", "第3条", "01:12")));
 
-        TheoryKit.click(jobs, "我的作业");
-        jobs.findViewById(com.ixvera.musicpalace.R.id.rl_right).performClick();
+        jobs.findViewById(R.id.rl_right).performClick();
         assertEquals("请选择您要分享的作业", TheoryKit.tip());
         // tick the first recording, then share it to a class
-        ((android.view.View) ScreenKit.findText(TheoryKit.root(jobs), "第1条").getParent())
-                .findViewById(com.ixvera.musicpalace.R.id.rl_share).performClick();
-        TheoryKit.click(jobs, "我的作业");
-        jobs.findViewById(com.ixvera.musicpalace.R.id.rl_right).performClick();
+        ((View) ScreenKit.findText(TheoryKit.root(jobs), "第1条").getParent())
+                .findViewById(R.id.rl_share).performClick();
+        jobs.findViewById(R.id.rl_right).performClick();
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         TheoryKit.click(share.getContentView(), "班级");
         Intent intent = TheoryKit.nextIntent(jobs, ShareClassGroupListActivity.class);
-        System.out.println("SHARE " + intent.getExtras());
+        assertTrue(intent.getStringExtra("beans").contains("\"title\":\"初级视唱（一）第1条\""));
 
         TheoryKit.click(jobs, "删除");
         ScreenKit.waitFor(() -> !TheoryKit.texts(jobs).contains("2024-05-02 作业"));

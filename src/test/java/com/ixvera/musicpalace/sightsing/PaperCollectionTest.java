@@ -13,6 +13,7 @@ import com.ixvera.musicpalace.ui.ShiChangXiaoKaoDetailsActivity;
 import com.ixvera.musicpalace.ui.TestPaperOtherDetailNewActivity;
 import com.ixvera.musicpalace.ui.TestPaperTitleCollectionActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class PaperCollectionTest {
         TheoryKit.grantStorage();
     }
 
+    @After
+    public void closeTips() {
+        TheoryKit.closeTips();
+    }
+
     @Test
     public void smallTestWithKeyboard() {
         ShiChangXiaoKaoDetailsActivity test = TheoryKit.start(ShiChangXiaoKaoDetailsActivity.class, new Intent()
@@ -45,12 +51,10 @@ public class PaperCollectionTest {
         TestPaperTitleCollectionActivity collection = TheoryKit.start(TestPaperTitleCollectionActivity.class,
                 new Intent().putExtra("EXTRA_KEY_CID", 2801));
         TheoryKit.shows(collection, "2023年视唱真题（一）");
-        System.out.println("PCOLL " + TheoryKit.texts(collection));
         assertTrue(!TheoryKit.texts(collection).contains("2023年视唱真题（二）"));
         TheoryKit.click(collection, "2023年视唱真题（一）");
         TestPaperOtherDetailNewActivity paper = TheoryKit.next(collection, TestPaperOtherDetailNewActivity.class);
         TheoryKit.shows(paper, "第二题 二声部视唱");
-        System.out.println("PAPER " + TheoryKit.texts(paper));
         assertTrue(TheoryKit.texts(paper).containsAll(Arrays.asList("2023年视唱真题（一）", "第一题 单声部视唱", "已收藏")));
     }
 }

@@ -15,6 +15,7 @@ import com.ixvera.musicpalace.theory.TheoryKit;
 import com.ixvera.musicpalace.ui.HomeSightSingingListNewActivity;
 import com.ixvera.musicpalace.ui.ShiChangDetailsNewActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ public class SingAlongTest {
                 .putExtra("EXTRA_KEY_CID", 2521).putExtra("EXTRA_KEY_MODEL", 3)
                 .putStringArrayListExtra("listContent", new ArrayList<>(Arrays.asList("初级视唱"))));
         TheoryKit.shows(items, "第3条");
+    }
+
+    @After
+    public void closeTips() {
+        TheoryKit.closeTips();
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.HomeMusicTheoryAnswerDetailActivity;
 import com.ixvera.musicpalace.ui.HomeMusicTheoryAnswerListActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,12 +33,16 @@ public class AnswerBookTest {
         TheoryKit.grantStorage();
     }
 
+    @After
+    public void closeTips() {
+        TheoryKit.closeTips();
+    }
+
     @Test
     public void chapterAnswersOfferedForSaving() {
         HomeMusicTheoryAnswerListActivity chapters = TheoryKit.start(HomeMusicTheoryAnswerListActivity.class, new Intent()
                 .putExtra("EXTRA_KEY_TITLE", "乐理综合练习册答案").putExtra("EXTRA_KEY_REQ_ID", 286));
         TheoryKit.shows(chapters, "第二章 节奏与节拍");
-        System.out.println("CHAP " + TheoryKit.texts(chapters));
         assertTrue(TheoryKit.texts(chapters).containsAll(Arrays.asList("乐理综合练习册答案", "第一章 音与音高")));
         TheoryKit.click(chapters, "第一章 音与音高");
         HomeMusicTheoryAnswerDetailActivity answer = TheoryKit.next(chapters, HomeMusicTheoryAnswerDetailActivity.class);
@@ -46,6 +51,5 @@ public class AnswerBookTest {
         PopupWindow save = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView pictures = save.getContentView().findViewById(R.id.rlv_content);
         assertEquals(2, pictures.getAdapter().getItemCount());
-        System.out.println("SAVE " + ScreenKit.texts(save.getContentView()));
     }
 }

@@ -13,6 +13,7 @@ import com.ixvera.musicpalace.ui.MusicErrorListActivity;
 import com.ixvera.musicpalace.ui.MusicTheoryTopicListActivity;
 import com.ixvera.musicpalace.ui.MusicTheoryZxlxDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class CollectAndWrongTest {
                 .putExtra("EXTRA_KEY_TITLE", "乐音与噪音").putExtra("EXTRA_KEY_ID", 80301).putExtra("EXTRA_KEY_AID", 80301)
                 .putStringArrayListExtra("listContent", new ArrayList<>(Arrays.asList("基本乐理"))));
         TheoryKit.shows(list, "乐音的四种性质");
+    }
+
+    @After
+    public void closeTips() {
+        TheoryKit.closeTips();
     }
 
     @Test
@@ -67,6 +73,5 @@ public class CollectAndWrongTest {
 
         TheoryKit.click(wrong, "清除");
         com.ixvera.musicpalace.home.ScreenKit.waitFor(() -> TheoryKit.texts(wrong).contains("暂无数据"));
-        System.out.println("CLEARED " + TheoryKit.texts(wrong));
     }
 }

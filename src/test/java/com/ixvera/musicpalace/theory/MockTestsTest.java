@@ -14,6 +14,7 @@ import com.ixvera.musicpalace.ui.YlmitDetailActivity;
 import com.ixvera.musicpalace.ui.YlmitHistoryDetailListActivity;
 import com.ixvera.musicpalace.ui.YlmitHistoryListActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,29 +32,30 @@ public class MockTestsTest {
         TheoryKit.grantStorage();
     }
 
+    @After
+    public void closeTips() {
+        TheoryKit.closeTips();
+    }
+
     @Test
     public void practiceHistoryAndDetail() {
         YlmitHistoryListActivity history = TheoryKit.start(YlmitHistoryListActivity.class,
                 new Intent().putExtra("EXTRA_KEY_TITLE", "2024统考乐理模拟卷（一）").putExtra("EXTRA_KEY_ID", 8901));
         TheoryKit.shows(history, "2024-05-03 19:00");
-        System.out.println("HIST " + TheoryKit.texts(history));
         assertTrue(TheoryKit.texts(history).contains("评分：90分"));
         TheoryKit.click(history, "2024-05-03 19:00");
         YlmitHistoryDetailListActivity detail = TheoryKit.next(history, YlmitHistoryDetailListActivity.class);
         TheoryKit.shows(detail, "第2题");
-        System.out.println("HDET " + TheoryKit.texts(detail));
         assertTrue(TheoryKit.texts(detail).containsAll(Arrays.asList("得分：90分", "一、单项选择题", "第1题")));
         TheoryKit.click(detail, "第2题");
         YlmitDetailActivity question = TheoryKit.next(detail, YlmitDetailActivity.class);
         TheoryKit.shows(question, "2  /  2");
-        System.out.println("Q " + TheoryKit.texts(question));
     }
 
     @Test
     public void randomMockByCategory() {
         SjmnSelectActivity select = TheoryKit.start(SjmnSelectActivity.class, new Intent().putExtra("EXTRA_KEY_TITLE", "随机测试"));
         TheoryKit.shows(select, "调式调性");
-        System.out.println("SEL " + TheoryKit.texts(select));
         assertTrue(TheoryKit.texts(select).containsAll(Arrays.asList("随机测试", "成绩查看", "基本乐理", "音程与和弦", "调式调性",
                 "25题", "50题", "开始测试")));
         TheoryKit.click(select, "开始测试");
@@ -65,7 +67,6 @@ public class MockTestsTest {
         TheoryKit.click(select, "开始测试");
         SjlxListActivity paper = nextWhenStarted(select, SjlxListActivity.class);
         TheoryKit.shows(paper, "随机题二：全音与半音");
-        System.out.println("PAPER " + TheoryKit.texts(paper));
         assertTrue(TheoryKit.texts(paper).contains("单选题（每小题2分，共4分）"));
         TheoryKit.click(paper, "随机题二：全音与半音");
         MusicTheoryZxlxDetailActivity test = TheoryKit.next(paper, MusicTheoryZxlxDetailActivity.class);
@@ -73,7 +74,6 @@ public class MockTestsTest {
         TheoryKit.click(test, "完成测试");
         CjcxDetailListActivity result = nextWhenStarted(test, CjcxDetailListActivity.class);
         TheoryKit.shows(result, "随机题一：音的长短");
-        System.out.println("RES " + TheoryKit.texts(result));
         assertTrue(TheoryKit.texts(result).contains("得分：80分"));
     }
 
@@ -82,7 +82,6 @@ public class MockTestsTest {
         MusicTheoryCjcxListActivity scores = TheoryKit.start(MusicTheoryCjcxListActivity.class, new Intent()
                 .putExtra("EXTRA_KEY_TITLE", "随机模拟").putExtra("EXTRA_KEY_RANDOM", true));
         TheoryKit.shows(scores, "2024-05-01 09:30");
-        System.out.println("SCORES " + TheoryKit.texts(scores));
         assertTrue(TheoryKit.texts(scores).contains("评分：80分"));
         TheoryKit.click(scores, "2024-05-01 09:30");
         CjcxDetailListActivity detail = TheoryKit.next(scores, CjcxDetailListActivity.class);

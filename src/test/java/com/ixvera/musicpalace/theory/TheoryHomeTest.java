@@ -17,6 +17,7 @@ import com.ixvera.musicpalace.ui.MusicTheoryZhlxActivity;
 import com.ixvera.musicpalace.ui.OpenVipActivity;
 import com.ixvera.musicpalace.ui.SjmnSelectActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ public class TheoryHomeTest {
         TheoryKit.grantStorage();
         home = TheoryKit.start(HomeMusicTheoryNewActivity.class, new Intent());
         TheoryKit.shows(home, "综合练习");
+    }
+
+    @After
+    public void closeTips() {
+        TheoryKit.closeTips();
     }
 
     @Test

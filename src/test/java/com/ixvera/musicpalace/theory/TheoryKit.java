@@ -57,6 +57,12 @@ public final class TheoryKit {
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
 
+    /** Closes the tips and waits still shown while their screens live (otherwise they outlive the test). */
+    public static void closeTips() {
+        com.kongzue.dialog.v3.TipDialog.dismiss();
+        ScreenKit.waitFor(() -> true);
+    }
+
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), type);
         return Robolectric.buildActivity(type, intent).setup().get();

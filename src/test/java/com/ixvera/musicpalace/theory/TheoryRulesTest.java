@@ -12,6 +12,7 @@ import com.ixvera.musicpalace.ui.MusicErrorListActivity;
 import com.ixvera.musicpalace.ui.MusicTheoryTopicListActivity;
 import com.ixvera.musicpalace.ui.MusicTheoryZxlxDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class TheoryRulesTest {
                 .putExtra("EXTRA_KEY_TITLE", "乐音与噪音").putExtra("EXTRA_KEY_ID", 80301).putExtra("EXTRA_KEY_AID", 80301)
                 .putStringArrayListExtra("listContent", new ArrayList<>(Arrays.asList("基本乐理"))));
         TheoryKit.shows(list, "选出两个乐音");
+    }
+
+    @After
+    public void closeTips() {
+        TheoryKit.closeTips();
     }
 
     @Test

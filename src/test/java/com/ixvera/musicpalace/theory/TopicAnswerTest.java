@@ -1,6 +1,5 @@
 package com.ixvera.musicpalace.theory;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,9 +7,11 @@ import android.content.Intent;
 import android.widget.PopupWindow;
 
 import com.ixvera.musicpalace.home.ScreenKit;
+import com.ixvera.musicpalace.ui.MusicTheoryListActivity;
 import com.ixvera.musicpalace.ui.MusicTheoryTopicListActivity;
 import com.ixvera.musicpalace.ui.MusicTheoryZxlxDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,10 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Job 3: a document's questions by type; a question is answered and its analysis shown. */
+/** Job 3: a category's documents; a document's questions by type; a question answered and its analysis shown. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicAnswerTest {
 
@@ -31,12 +31,19 @@ public class TopicAnswerTest {
         TheoryKit.grantStorage();
     }
 
+    @After
+    public void closeTips() {
+        TheoryKit.closeTips();
+    }
+
     @Test
     public void answerQuestionAndSeeAnalysis() {
-        ArrayList<String> path = new ArrayList<>(Arrays.asList("基本乐理"));
-        MusicTheoryTopicListActivity list = TheoryKit.start(MusicTheoryTopicListActivity.class, new Intent()
-                .putExtra("EXTRA_KEY_TITLE", "乐音与噪音").putExtra("EXTRA_KEY_ID", 80301).putExtra("EXTRA_KEY_AID", 80301)
-                .putExtra("EXTRA_KEY_CID", 2601).putStringArrayListExtra("listContent", path));
+        MusicTheoryListActivity documents = TheoryKit.start(MusicTheoryListActivity.class,
+                new Intent().putExtra("EXTRA_KEY_TITLE", "基本乐理").putExtra("EXTRA_KEY_CID", 2601));
+        TheoryKit.shows(documents, "记谱法练习");
+        assertTrue(TheoryKit.texts(documents).containsAll(Arrays.asList("基本乐理", "乐音与噪音", "免费", "音的分组", "会员专享")));
+        TheoryKit.click(documents, "乐音与噪音");
+        MusicTheoryTopicListActivity list = TheoryKit.next(documents, MusicTheoryTopicListActivity.class);
         TheoryKit.shows(list, "噪音的特点");
         assertTrue(TheoryKit.texts(list).containsAll(Arrays.asList("乐音与噪音", "重新练习", "单选题", "乐音的四种性质",
                 "噪音的特点", "音高由什么决定", "双选题", "选出两个乐音", "错题集", "我的收藏")));
@@ -44,14 +51,12 @@ public class TopicAnswerTest {
         TheoryKit.click(list, "噪音的特点");
         MusicTheoryZxlxDetailActivity detail = TheoryKit.next(list, MusicTheoryZxlxDetailActivity.class);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        System.out.println("DETAIL " + TheoryKit.texts(detail));
         TheoryKit.shows(detail, "2  /  4");
         TheoryKit.click(detail, "C");
         TheoryKit.click(detail, "提交");
         TheoryKit.shows(detail, "解析");
         TheoryKit.click(detail, "解析");
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        System.out.println("POPUP " + ScreenKit.texts(popup.getContentView()));
         assertTrue(ScreenKit.texts(popup.getContentView()).containsAll(Arrays.asList("正确答案：", "C", "你的答案：")));
     }
 }

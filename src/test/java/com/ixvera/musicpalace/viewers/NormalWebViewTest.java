@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -26,6 +27,7 @@ import com.ixvera.musicpalace.widget.TopProgressWebView;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,12 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -53,9 +57,10 @@ public class NormalWebViewTest {
 
     private static final String PAGE = "http://app.sample-host.example/html/pages/index/shop.html";
 
+    private ActivityController<NormalWebViewActivity> controller;
     private NormalWebViewActivity activity;
     private WebView web;
-    private JsInterfaceFunction android;
+    private JsInterfaceFunction bridge;
 
     @BeforeClass
     public static void server() {
@@ -70,9 +75,16 @@ public class NormalWebViewTest {
         Activity opener = Robolectric.buildActivity(Activity.class).setup().get();
         NormalWebViewActivity.startWithData(opener, PAGE, "音乐商城", true, false, true, "");
         Intent opened = shadowOf(opener).getNextStartedActivity();
-        activity = Robolectric.buildActivity(NormalWebViewActivity.class, opened).setup().get();
+        controller = Robolectric.buildActivity(NormalWebViewActivity.class, opened).setup();
+        activity = controller.get();
         web = ((TopProgressWebView) activity.findViewById(R.id.webVi_message_details)).mWebView;
-        android = (JsInterfaceFunction) shadowOf(web).getJavascriptInterface("android");
+        bridge = (JsInterfaceFunction) shadowOf(web).getJavascriptInterface("android");
+    }
+
+    /** Leaves the page, as the user does, so that it stops listening for the app's events. */
+    @After
+    public void leavePage() {
+        controller.pause().stop().destroy();
     }
 
     private View screen() {
@@ -117,21 +129,21 @@ public class NormalWebViewTest {
     public void opensThePageWithItsTitleAndTheBridge() {
         assertNotNull(findText(screen(), "音乐商城"));
         assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
-        assertTrue(android.getCurrUserInfo().contains("\"uid\":\"10001\""));
+        assertTrue(bridge.getCurrUserInfo().contains("\"uid\":\"10001\""));
 
-        android.closePage();
+        bridge.closePage();
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void payingFromThePageEndsUnpaid() {
-        android.payInfo_android("SN20240301", "0", "19.90");
+        bridge.payInfo_android("SN20240301", "0", "19.90");
         waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void pickingAnAddressHandsItToThePage() {
-        android.addressList_android("-1");
+        bridge.addressList_android("-1");
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(AddressManagerActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals(1, pick.getIntExtra("EXTRA_KEY_ACTION", 0));
@@ -146,7 +158,9 @@ public class NormalWebViewTest {
 
     @Test
     public void aPhotoPickedForThePageIsUploadedAndHandedToIt() throws IOException {
-        android.orderUploadPhoto();
+        // the picker ignores taps within 0.6 s of the clock's start; the user reads the page first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        bridge.orderUploadPhoto();
         pickInDialog("本地上传");
         waitFor(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
         File photo = File.createTempFile("score", ".jpg");
@@ -157,23 +171,24 @@ public class NormalWebViewTest {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
                 .onResult(new ArrayList<>(Collections.singletonList(media)));
         waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("javascript:uploadPhoto("));
-        assertTrue(shadowOf(web).getLastLoadedUrl().contains("/files/"));
+        String call = shadowOf(web).getLastLoadedUrl();
+        assertTrue(call, call.contains("files") && call.contains(photo.getName()));
     }
 
     @Test
     public void sharingToAnAppFailsAndToTheCircleSucceeds() {
-        android.share_android("http://app.sample-host.example/html/p.html", "练琴打卡", "一起练琴", "");
+        bridge.share_android("http://app.sample-host.example/html/p.html", "练琴打卡", "一起练琴", "");
         click(popup(), "微信");
         waitFor(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast()));
 
-        android.share_android("http://app.sample-host.example/html/p.html", "练琴打卡", "一起练琴", "");
+        bridge.share_android("http://app.sample-host.example/html/p.html", "练琴打卡", "一起练琴", "");
         click(popup(), "音乐圈");
         waitFor(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void lookingAtPicturesOpensThemFullScreen() {
-        android.lookImg("http://img.example/a.png,http://img.example/b.png", "1");
+        bridge.lookImg("http://img.example/a.png,http://img.example/b.png", "1");
         Intent full = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(EnlargePhotoActivity.class.getName(), full.getComponent().getClassName());
         assertEquals(1, full.getIntExtra(BaseConstants.EXTRA_ENLARGE_INDEX, 0));
@@ -183,7 +198,9 @@ public class NormalWebViewTest {
     @Test
     public void aLoggedOutPageAsksForLogin() {
         BaseApplication.mPreferenceProvider.setToken("");
-        assertEquals("", android.getCurrUserInfo());
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("您还没有登录"));
+        assertEquals("", bridge.getCurrUserInfo());
+        View prompt = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(prompt).toString().contains("您还没有登录"));
+        click(prompt, "取消");
     }
 }

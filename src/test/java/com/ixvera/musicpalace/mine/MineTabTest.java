@@ -1,0 +1,101 @@
+package com.ixvera.musicpalace.mine;
+
+import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static com.ixvera.musicpalace.mine.MineKit.open;
+import static com.ixvera.musicpalace.mine.MineKit.root;
+import static com.ixvera.musicpalace.mine.MineKit.see;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.ixvera.commoncore.utils.DateUtils;
+import com.ixvera.musicpalace.MainActivity;
+import com.ixvera.musicpalace.R;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Date;
+
+import stubserver.StubServer;
+
+/** Jobs 1 and 8: the mine tab's header, VIP panel and entries, for a signed-in and a signed-out user. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Before
+    public void reset() {
+        StubServer.reset();
+    }
+
+    @Test
+    public void vipTeacherHeaderAndEntries() {
+        MineKit.signIn("10101", 1, 2);
+        Activity main = mineTab();
+        see(main, "陈思远");
+        see(main, "13800000101");
+        long days = DateUtils.daysBetween(new Date(), new Date(1924963200L * 1000));
+        see(main, "会员还有" + days + "天到期");
+        see(main, "开通时间：2024-03-01");
+        see(main, "申请认证教师");
+        assertEquals(View.GONE, main.findViewById(R.id.rlyt_unopen_vip).getVisibility());
+
+        assertEquals("MineVipCardActivity", opens(main, R.id.rlyt_open_vip));
+        assertEquals("MyWalletActivity", opens(main, R.id.llyt_my_wallet));
+        assertEquals("MyOrderActivity", opens(main, R.id.tv_btn_daifukuan));
+        assertEquals("InvoiceCanApplyActivity", opens(main, R.id.llyt_btn_fapiao));
+        assertEquals("AddressManagerActivity", opens(main, R.id.llyt_btn_address));
+        assertEquals("MyCircleListActivity", opens(main, R.id.llyt_btn_wddt));
+        assertEquals("ApplyAuthTeacherActivity", opens(main, R.id.llyt_btn_apply));
+        assertEquals("SettingsActivity", opens(main, R.id.iv_btn_settings));
+        assertEquals("UserInfoActivity", opens(main, R.id.civ_user_avatar));
+    }
+
+    @Test
+    public void studentWithoutVipSeesOpenPanel() {
+        MineKit.signIn("10102", 2, 0);
+        Activity main = mineTab();
+        see(main, "周雨桐");
+        see(main, "开通会员，畅享全部课程");
+        assertEquals(View.GONE, main.findViewById(R.id.rlyt_open_vip).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.llyt_btn_apply).getVisibility());
+    }
+
+    @Test
+    public void signedOutUserIsSentToLogin() {
+        MineKit.signOut();
+        Activity main = mineTab();
+        see(main, "登录/注册");
+        assertEquals("LoginActivity", opens(main, R.id.tv_user_name));
+        assertEquals("LoginActivity", opens(main, R.id.llyt_my_wallet));
+        assertEquals("LoginActivity", opens(main, R.id.rlyt_unopen_vip));
+    }
+
+    private static Activity mineTab() {
+        MainActivity main = open(MainActivity.class);
+        click(root(main), "我的");
+        see(main, "我的订单");
+        return main;
+    }
+
+    /** Taps the view and names the screen it opens. */
+    private static String opens(Activity main, int view) {
+        main.findViewById(view).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        String name = next[0].getComponent().getClassName();
+        return name.substring(name.lastIndexOf('.') + 1);
+    }
+}

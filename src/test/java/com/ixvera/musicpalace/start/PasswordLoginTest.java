@@ -1,0 +1,71 @@
+package com.ixvera.musicpalace.start;
+
+import com.kongzue.dialog.v3.TipDialog;
+import static com.ixvera.musicpalace.start.Screens.*;
+import static org.junit.Assert.*;
+
+import com.ixvera.commoncore.BaseApplication;
+import com.ixvera.musicpalace.MainActivity;
+import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.ui.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 5: log in with phone and password. */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordLoginTest {
+
+    private LoginActivity login;
+
+    @After
+    public void closeTips() {
+        TipDialog.dismiss();
+    }
+
+    @Before
+    public void open() {
+        freshServer();
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    private void logIn(String mobile, String password) {
+        type(login, R.id.edt_login_account, mobile);
+        type(login, R.id.edt_login_pwd, password);
+        click(login, R.id.btn_login_confirm);
+    }
+
+    @Test
+    public void rightPassword_opensMainTabs() {
+        click(login, R.id.cb_treaty);
+        logIn("13800000001", "123456");
+        MainActivity main = next(login, MainActivity.class);
+        assertEquals("seedtoken10001", BaseApplication.mPreferenceProvider.getToken());
+        assertTrue(texts(main), texts(main).contains("首页"));
+    }
+
+    @Test
+    public void wrongPassword_showsServersMessage() {
+        click(login, R.id.cb_treaty);
+        logIn("13800000001", "999999");
+        assertTrue(waitUntil(() -> "密码错误".equals(message())));
+        assertNotEquals("seedtoken10001", BaseApplication.mPreferenceProvider.getToken());
+    }
+
+    @Test
+    public void agreementNotTicked_noRequest() {
+        logIn("13800000001", "123456");
+        assertEquals("请阅读并同意协议", message());
+    }
+
+    @Test
+    public void shortPassword_refusedBeforeAsking() {
+        click(login, R.id.cb_treaty);
+        logIn("13800000001", "12345");
+        assertEquals("请输入6~12位密码", message());
+    }
+}

@@ -1,0 +1,77 @@
+package com.ixvera.musicpalace.start;
+
+import com.kongzue.dialog.v3.TipDialog;
+import static com.ixvera.musicpalace.start.Screens.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+
+import com.ixvera.commoncore.BaseApplication;
+import com.ixvera.musicpalace.MainActivity;
+import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.ui.BindMobileActivity;
+import com.ixvera.musicpalace.ui.LoginActivity;
+import com.ixvera.musicpalace.utils.PlatformUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** Job 6: WeChat or QQ login (the sign-in stand-in gives no account), binding a phone by SMS code. */
+@RunWith(RobolectricTestRunner.class)
+public class SocialLoginTest {
+
+    private LoginActivity login;
+
+    @After
+    public void closeTips() {
+        TipDialog.dismiss();
+    }
+
+    @Before
+    public void open() {
+        freshServer();
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.cb_treaty);
+    }
+
+    @Test
+    public void weChatNotInstalled_said() {
+        click(login, R.id.iv_login_wechat);
+        assertEquals("您的手机上没有安装微信!", message());
+    }
+
+    @Test
+    public void weChatInstalled_signInStandInGivesNoAccount() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(login.getPackageManager()).installPackage(weChat);
+        click(login, R.id.iv_login_wechat);
+        assertTrue(waitUntil(() -> message() != null && message().startsWith("授权")));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void bindMobile_logsInAndOpensMainTabs() {
+        Intent intent = new Intent(login, BindMobileActivity.class)
+                .putExtra("EXTRA_KEY_TYPE", PlatformUtils.TYPE_WEI_XIN).putExtra("EXTRA_KEY_OPEN_ID", "wx-unionid-new")
+                .putExtra("EXTRA_KEY_NICKNAME", "微信用户").putExtra("EXTRA_KEY_SEX", 1);
+        BindMobileActivity bind = Robolectric.buildActivity(BindMobileActivity.class, intent).setup().get();
+        assertTrue(texts(bind), texts(bind).contains("绑定手机号"));
+        type(bind, R.id.edt_input_phone, "13800000001");
+        click(bind, R.id.btn_get_verify_code);
+        assertTrue(waitUntil(() -> !bind.findViewById(R.id.btn_get_verify_code).isEnabled()));
+        type(bind, R.id.edt_input_verify_code, StubServer.smsCode("13800000001"));
+        type(bind, R.id.edt_input_pwd, "123456");
+        click(bind, R.id.btn_register);
+        next(bind, MainActivity.class);
+        assertEquals("10001", BaseApplication.mPreferenceProvider.getUId());
+    }
+}
