@@ -6,9 +6,46 @@
  *   op, table, info, login (true: refuse without a user), key ("id" or "param=field"),
  *   filter / like (lists of "param" or "param=field"), where ({field: value}), mine (field
  *   holding the user's id), owner (field set to / checked against the user's id on add, edit,
- *   delete), fields (parameters written), set ({field: value} written too), wrap (list: key of
- *   the items in a page object; absent: a plain array), size_param, size, desc, data (op ok),
+ *   delete), fields (parameters written, "param" or "param=field"), set ({field: value} written
+ *   too), wrap (list: key of the items in a page object; absent: a plain array), size_param,
+ *   size, desc, data (op ok), origin (op ok: the data field set to this server's own
+ *   scheme://host:port, e.g. an OSS voucher's domain, which PUT/GET objects there path-style),
  *   field (op set_password), ids (op sys_config).
+ * Shown records (list, first, detail) also take: join (list of "table:field=recordField": the
+ *   fields of that table's record whose field equals this record's recordField are added, the
+ *   record's own winning; protected fields excepted), flag ({name: "table:field" or
+ *   "table:field=recordField"}: name = 1 when the user has a record (user_id) in that table whose
+ *   field equals this record's recordField, default id; else 0).
+ * op toggle: the user's record (owner, default user_id) in table with the fields' values is
+ *   deleted if present (answers 0, info_off) or else added (answers 1, info).
+ * op sort: the user's records whose key the parameter lists (comma-separated) take that order
+ *   in the places they held (desc: the list shows them reversed, so the order is reversed).
+ * Shown records also take count ({name: "table:field" or "table:field=recordField"}: how many
+ *   records of that table have field equal to this record's recordField, default id) and dates
+ *   (fields held in seconds, shown as yyyy-MM-dd HH:mm:ss); add and edit take now ({field:
+ *   "date" or "seconds"}: the current time written).
+ * Shown records also take nest ({name: "table:field=recordField"}: that record, protected fields
+ *   but id excepted, as the object name) and children ({"on": field, "size", "count"}: this
+ *   table's records whose field equals this record's id, shown and in the list's order: the first
+ *   size as "children", their number as count).
+ * list: after (a parameter naming a record's id: only the records after it; same: a field the
+ *   records must share with it). add: thread (a field: when the parameter of that name names a
+ *   record whose field is set, the new record takes that field and to_user_id = its owner);
+ *   answers the shown record. toggle: from ("table:field=recordField": the fields of that record
+ *   are copied into the added one).
+ * op feed (short videos, notes, scores): list, then by the v_type parameter: 1 authors the user
+ *   follows (video_follow), 2 selected ones (jx_status 1), 3 works of user_id (default: the
+ *   user), 4 what user_id (default: the user) liked (video_praise).
+ * op comments: the top-level comments (list_id 0) whose key matches, newest first, shown with
+ *   list_id = their own id, the writer's nickname/avatar, at_user_name (nicknames of the
+ *   at_fiends_id list), children (their replies, oldest first) and replyNum.
+ * detail: or_me (true: the user's own record when the key parameter is not sent). filter: alias
+ *   ({param: {value: "a,b"}}: the field values a parameter value stands for).
+ * op feed also keeps only the posts the user may see (range 1: only the author; range 2: not the
+ *   users in not_user_id).
+ * op fans (a follow table of user_id -> fuid): u_type 1 the user's fans (fuid = the user), else
+ *   whom the user follows; each shown with uid/fuid, the other user's nickname/avatar and follow
+ *   (1: followed back), as {"data": [...]}.
  */
 package stubserver;
 
@@ -18,14 +55,19 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.net.URI;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -33,6 +75,7 @@ final class StubApi {
 
     private static final String FILES = "/files/";
     private static final String USERS = "user";
+    private static final String DATE = "yyyy-MM-dd HH:mm:ss";
     private static final List<String> SIZE_PARAMS = Arrays.asList("list_rows", "limit", "size", "pagesize", "page_size", "rows");
     /** Parameters that never become record fields. */
     private static final Set<String> PROTECTED = new HashSet<>(Arrays.asList(
@@ -71,7 +114,8 @@ final class StubApi {
         try {
             JsonElement data = call.run();
             answer.addProperty("code", 1);
-            answer.addProperty("info", row.has("info") ? row.get("info").getAsString() : "操作成功");
+            answer.addProperty("info", call.info != null ? call.info
+                    : row.has("info") ? row.get("info").getAsString() : "操作成功");
             answer.add("data", data == null ? new JsonPrimitive("") : data);
         } catch (Refusal refusal) {
             answer.addProperty("code", refusal.code);
@@ -93,6 +137,8 @@ final class StubApi {
         final String baseUrl;
         final String table;
         JsonObject me;
+        /** The success message when the op chooses it (else the row's info). */
+        String info;
 
         Call(StubRequest req, JsonObject row, String baseUrl) {
             this.req = req;
@@ -113,24 +159,40 @@ final class StubApi {
             }
             String op = rowText("op", "");
             switch (op) {
-                case "ok":
-                    return row.has("data") ? row.get("data").deepCopy() : null;
+                case "ok": {
+                    JsonElement data = row.has("data") ? row.get("data").deepCopy() : null;
+                    if (data != null && row.has("origin")) {
+                        URI base = URI.create(baseUrl);
+                        data.getAsJsonObject().addProperty(rowText("origin", ""), base.getScheme() + "://" + base.getRawAuthority());
+                    }
+                    return data;
+                }
                 case "unpaid":
                     throw refuse(0, rowText("info", "支付未完成"));
                 case "list":
                     return list();
                 case "first": {
                     List<JsonObject> found = select();
-                    return found.isEmpty() ? null : store.view(table, found.get(0));
+                    return found.isEmpty() ? null : shown(found.get(0));
                 }
                 case "detail":
-                    return store.view(table, byKey(false));
+                    return shown(row.has("or_me") && !req.has(pair(rowText("key", "id"))[0]) ? me() : byKey(false));
                 case "add":
                     return add();
                 case "edit":
                     return store.view(table, write(byKey(true)));
                 case "delete":
                     return delete();
+                case "toggle":
+                    return toggle();
+                case "feed":
+                    return list();
+                case "comments":
+                    return comments();
+                case "sort":
+                    return sort();
+                case "fans":
+                    return fans();
                 case "me":
                     return store.view(USERS, me());
                 case "edit_me":
@@ -164,8 +226,23 @@ final class StubApi {
 
         private JsonElement list() {
             List<JsonObject> found = select();
+            if (rowText("op", "").equals("feed")) {
+                found = feed(found);
+            }
             if (row.has("desc") && row.get("desc").getAsBoolean()) {
                 Collections.reverse(found);
+            }
+            String after = rowText("after", "");
+            if (!after.isEmpty() && !req.param(after).isEmpty()) {
+                JsonObject cursor = store.find(table, "id", req.param(after));
+                String same = rowText("same", "");
+                List<JsonObject> rest = new ArrayList<>();
+                for (JsonObject r : cursor == null ? rest : found.subList(found.indexOf(cursor) + 1, found.size())) {
+                    if (same.isEmpty() || StubStore.text(r, same).equals(StubStore.text(cursor, same))) {
+                        rest.add(r);
+                    }
+                }
+                found = rest;
             }
             String sizeParam = rowText("size_param", "");
             if (sizeParam.isEmpty()) {
@@ -186,7 +263,7 @@ final class StubApi {
             }
             JsonArray array = new JsonArray();
             for (JsonObject record : items) {
-                array.add(store.view(table, record));
+                array.add(shown(record));
             }
             if (!row.has("wrap")) {
                 return array;
@@ -199,6 +276,83 @@ final class StubApi {
             paged.addProperty("last_page", Math.max(1, (found.size() + perPage - 1) / perPage));
             paged.add(row.get("wrap").getAsString(), array);
             return paged;
+        }
+
+        /** The record as answered: without hidden fields, with the row's join and flag fields. */
+        private JsonObject shown(JsonObject record) {
+            JsonObject view = store.view(table, record);
+            for (JsonElement spec : row.has("join") ? row.getAsJsonArray("join") : new JsonArray()) {
+                String[] on = spec.getAsString().split(":", 2);
+                String[] pair = pair(on[1]);
+                JsonObject other = store.find(on[0], pair[0], StubStore.text(record, pair[1]));
+                if (other != null) {
+                    for (Map.Entry<String, JsonElement> e : store.view(on[0], other).entrySet()) {
+                        if (!view.has(e.getKey()) && !PROTECTED.contains(e.getKey())) {
+                            view.add(e.getKey(), e.getValue());
+                        }
+                    }
+                }
+            }
+            if (row.has("flag")) {
+                for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("flag").entrySet()) {
+                    String[] on = e.getValue().getAsString().split(":", 2);
+                    String[] pair = pair(on[1].contains("=") ? on[1] : on[1] + "=id");
+                    boolean set = false;
+                    for (JsonObject other : me == null ? new ArrayList<JsonObject>() : store.table(on[0])) {
+                        set |= StubStore.text(me, "id").equals(StubStore.text(other, "user_id"))
+                                && StubStore.text(record, pair[1]).equals(StubStore.text(other, pair[0]));
+                    }
+                    view.addProperty(e.getKey(), set ? 1 : 0);
+                }
+            }
+            if (row.has("count")) {
+                for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("count").entrySet()) {
+                    String[] on = e.getValue().getAsString().split(":", 2);
+                    String[] pair = pair(on[1].contains("=") ? on[1] : on[1] + "=id");
+                    int count = 0;
+                    for (JsonObject other : store.table(on[0])) {
+                        count += StubStore.text(record, pair[1]).equals(StubStore.text(other, pair[0])) ? 1 : 0;
+                    }
+                    view.addProperty(e.getKey(), count);
+                }
+            }
+            if (row.has("nest")) {
+                for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("nest").entrySet()) {
+                    String[] on = e.getValue().getAsString().split(":", 2);
+                    String[] pair = pair(on[1]);
+                    JsonObject other = store.find(on[0], pair[0], StubStore.text(record, pair[1]));
+                    if (other != null) {
+                        JsonObject nested = store.view(on[0], other);
+                        PROTECTED.stream().filter(f -> !f.equals("id")).forEach(nested::remove);
+                        view.add(e.getKey(), nested);
+                    }
+                }
+            }
+            if (row.has("children")) {
+                JsonObject spec = row.getAsJsonObject("children");
+                List<JsonObject> kids = new ArrayList<>();
+                for (JsonObject other : store.table(table)) {
+                    if (StubStore.text(record, "id").equals(StubStore.text(other, spec.get("on").getAsString()))) {
+                        kids.add(other);
+                    }
+                }
+                if (row.has("desc") && row.get("desc").getAsBoolean()) {
+                    Collections.reverse(kids);
+                }
+                JsonArray shownKids = new JsonArray();
+                for (JsonObject kid : kids.subList(0, Math.min(kids.size(), spec.get("size").getAsInt()))) {
+                    shownKids.add(shown(kid));
+                }
+                view.add("children", shownKids);
+                view.addProperty(spec.get("count").getAsString(), kids.size());
+            }
+            for (JsonElement field : row.has("dates") ? row.getAsJsonArray("dates") : new JsonArray()) {
+                String seconds = StubStore.text(record, field.getAsString());
+                if (seconds.matches("\\d+")) {
+                    view.addProperty(field.getAsString(), new SimpleDateFormat(DATE, Locale.CHINA).format(new Date(Long.parseLong(seconds) * 1000)));
+                }
+            }
+            return view;
         }
 
         /** The records of the table that match where, filter, like and mine. */
@@ -223,7 +377,7 @@ final class StubApi {
                 }
             }
             for (String[] pair : pairs("filter")) {
-                if (req.has(pair[0]) && !req.param(pair[0]).equals(StubStore.text(record, pair[1]))) {
+                if (req.has(pair[0]) && !accepted(pair[0]).contains(StubStore.text(record, pair[1]))) {
                     return false;
                 }
             }
@@ -256,26 +410,32 @@ final class StubApi {
             if (!owner.isEmpty()) {
                 values.add(owner, me().get("id"));
             }
-            JsonObject record = store.insert(table, values);
-            return store.view(table, write(record));
+            JsonObject record = write(store.insert(table, values));
+            String thread = rowText("thread", "");
+            JsonObject to = thread.isEmpty() ? null : store.find(table, "id", req.param(thread));
+            if (to != null && !StubStore.text(to, thread).isEmpty()) {
+                record.add(thread, to.get(thread));
+                record.add("to_user_id", to.get(owner));
+            }
+            return shown(record);
         }
 
         /** Writes the request's parameters (only the row's fields when it lists them) and the row's set. */
         private JsonObject write(JsonObject record) {
-            Set<String> fields = null;
+            Map<String, String> fields = null;
             if (row.has("fields")) {
-                fields = new HashSet<>();
-                for (JsonElement f : row.getAsJsonArray("fields")) {
-                    fields.add(f.getAsString());
+                fields = new HashMap<>();
+                for (String[] pair : pairs("fields")) {
+                    fields.put(pair[0], pair[1]);
                 }
             }
             String owner = rowText("owner", "");
             String key = pair(rowText("key", "id"))[0];
             for (Map.Entry<String, String> p : req.params.entrySet()) {
-                boolean allowed = fields != null ? fields.contains(p.getKey())
+                boolean allowed = fields != null ? fields.containsKey(p.getKey())
                         : !PROTECTED.contains(p.getKey()) && !p.getKey().equals(owner) && !p.getKey().equals(key);
                 if (allowed) {
-                    record.addProperty(p.getKey(), p.getValue());
+                    record.addProperty(fields != null ? fields.get(p.getKey()) : p.getKey(), p.getValue());
                 }
             }
             if (row.has("set")) {
@@ -283,7 +443,126 @@ final class StubApi {
                     record.add(e.getKey(), e.getValue().deepCopy());
                 }
             }
+            if (row.has("now")) {
+                for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("now").entrySet()) {
+                    long now = System.currentTimeMillis();
+                    record.addProperty(e.getKey(), e.getValue().getAsString().equals("date")
+                            ? new SimpleDateFormat(DATE, Locale.CHINA).format(new Date(now)) : String.valueOf(now / 1000));
+                }
+            }
             return record;
+        }
+
+        // ---- short videos, notes and scores (video part) ----
+
+        /** The records the v_type parameter keeps (see op feed above). */
+        private List<JsonObject> feed(List<JsonObject> found) {
+            String user = req.has("user_id") ? req.param("user_id") : me == null ? "" : StubStore.text(me, "id");
+            String vType = req.param("v_type");
+            List<JsonObject> kept = new ArrayList<>();
+            for (JsonObject record : found) {
+                String author = StubStore.text(record, "user_id");
+                if (vType.equals("1") ? related("video_follow", user, "fuid", author)
+                        : vType.equals("2") ? StubStore.text(record, "jx_status").equals("1")
+                        : vType.equals("3") ? author.equals(user)
+                        : !vType.equals("4") || related("video_praise", user, "dynamic_id", StubStore.text(record, "id"))) {
+                    if (visible(record)) {
+                        kept.add(record);
+                    }
+                }
+            }
+            return kept;
+        }
+
+        /** Whether the user may see the post: range 1 only its author, range 2 not the users in not_user_id. */
+        private boolean visible(JsonObject record) {
+            String viewer = me == null ? "" : StubStore.text(me, "id");
+            String range = StubStore.text(record, "range");
+            if (viewer.equals(StubStore.text(record, "user_id"))) {
+                return true;
+            }
+            return range.equals("2") ? !Arrays.asList(StubStore.text(record, "not_user_id").split(",")).contains(viewer)
+                    : !range.equals("1");
+        }
+
+        /** The values a filter parameter accepts: those its alias lists ({param: {value: "a,b"}}), else itself. */
+        private List<String> accepted(String param) {
+            JsonObject alias = row.has("alias") ? row.getAsJsonObject("alias").getAsJsonObject(param) : null;
+            String value = req.param(param);
+            return Arrays.asList(alias != null && alias.has(value) ? alias.get(value).getAsString().split(",") : new String[]{value});
+        }
+
+        /** The user's fans or followed users (see op fans above). */
+        private JsonElement fans() {
+            String myId = StubStore.text(me(), "id");
+            boolean fans = req.param("u_type").equals("1");
+            JsonArray list = new JsonArray();
+            for (JsonObject record : store.table(table)) {
+                String from = StubStore.text(record, "user_id");
+                String to = StubStore.text(record, "fuid");
+                if (myId.equals(fans ? to : from)) {
+                    JsonObject view = store.view(table, record);
+                    JsonObject other = store.find(USERS, "id", fans ? from : to);
+                    view.addProperty("uid", from);
+                    view.addProperty("nickname", other == null ? "" : StubStore.text(other, "nickname"));
+                    view.addProperty("avatar", other == null ? "" : StubStore.text(other, "avatar"));
+                    view.addProperty("follow", related(table, to, "fuid", from) ? 1 : 0);
+                    list.add(view);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("data", list);
+            return data;
+        }
+
+        /** Whether the user has a record in the table whose field holds the value. */
+        private boolean related(String relation, String user, String field, String value) {
+            for (JsonObject other : store.table(relation)) {
+                if (!user.isEmpty() && user.equals(StubStore.text(other, "user_id")) && value.equals(StubStore.text(other, field))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        /** The top-level comments the key parameter names, each with its replies (see op comments above). */
+        private JsonElement comments() {
+            String[] key = pair(rowText("key", "id"));
+            List<JsonObject> all = store.table(table);
+            JsonArray data = new JsonArray();
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject comment = all.get(i);
+                if (req.param(key[0]).equals(StubStore.text(comment, key[1])) && StubStore.text(comment, "list_id").equals("0")) {
+                    JsonObject view = comment(comment);
+                    JsonArray children = new JsonArray();
+                    for (JsonObject reply : all) {
+                        if (StubStore.text(reply, "list_id").equals(StubStore.text(comment, "id"))) {
+                            children.add(comment(reply));
+                        }
+                    }
+                    view.addProperty("list_id", StubStore.text(comment, "id"));
+                    view.add("children", children);
+                    view.addProperty("replyNum", children.size());
+                    data.add(view);
+                }
+            }
+            return data;
+        }
+
+        private JsonObject comment(JsonObject record) {
+            JsonObject view = store.view(table, record);
+            JsonObject writer = store.find(USERS, "id", StubStore.text(record, "user_id"));
+            view.addProperty("nickname", writer == null ? "" : StubStore.text(writer, "nickname"));
+            view.addProperty("avatar", writer == null ? "" : StubStore.text(writer, "avatar"));
+            String at = StubStore.text(record, "at_fiends_id");
+            JsonArray names = new JsonArray();
+            for (String id : at.isEmpty() ? new String[0] : at.split(",")) {
+                JsonObject friend = store.find(USERS, "id", id.trim());
+                names.add(friend == null ? "" : StubStore.text(friend, "nickname"));
+            }
+            view.addProperty("at_friends_id", at);
+            view.add("at_user_name", names);
+            return view;
         }
 
         private JsonElement delete() {
@@ -301,6 +580,62 @@ final class StubApi {
                 throw refuse(0, "记录不存在");
             }
             return new JsonPrimitive(count);
+        }
+
+        /** Deletes the user's record with the fields' values if there is one (answers 0), else adds it (1). */
+        private JsonElement toggle() {
+            JsonObject values = new JsonObject();
+            values.add(rowText("owner", "user_id"), me().get("id"));
+            for (String[] pair : pairs("fields")) {
+                values.addProperty(pair[1], req.param(pair[0]));
+            }
+            for (Iterator<JsonObject> it = store.table(table).iterator(); it.hasNext(); ) {
+                JsonObject record = it.next();
+                boolean same = true;
+                for (Map.Entry<String, JsonElement> e : values.entrySet()) {
+                    same &= e.getValue().getAsString().equals(StubStore.text(record, e.getKey()));
+                }
+                if (same) {
+                    it.remove();
+                    info = rowText("info_off", "已取消");
+                    return new JsonPrimitive(0);
+                }
+            }
+            if (row.has("from")) {
+                String[] on = rowText("from", "").split(":", 2);
+                String[] pair = pair(on[1]);
+                JsonObject other = store.find(on[0], pair[0], StubStore.text(values, pair[1]));
+                for (Map.Entry<String, JsonElement> e : other == null ? new JsonObject().entrySet() : store.view(on[0], other).entrySet()) {
+                    if (!values.has(e.getKey()) && !PROTECTED.contains(e.getKey())) {
+                        values.add(e.getKey(), e.getValue().deepCopy());
+                    }
+                }
+            }
+            store.insert(table, values);
+            return new JsonPrimitive(1);
+        }
+
+        /** Puts the user's records the key parameter lists in that order, in the places they held. */
+        private JsonElement sort() {
+            String[] key = pair(rowText("key", "ids=id"));
+            List<String> ids = new ArrayList<>(Arrays.asList(req.param(key[0]).split(",")));
+            if (row.has("desc") && row.get("desc").getAsBoolean()) {
+                Collections.reverse(ids);
+            }
+            List<JsonObject> records = store.table(table);
+            List<Integer> places = new ArrayList<>();
+            List<JsonObject> moved = new ArrayList<>();
+            for (int i = 0; i < records.size(); i++) {
+                if (ids.contains(StubStore.text(records.get(i), key[1])) && ownedByMe(records.get(i))) {
+                    places.add(i);
+                    moved.add(records.get(i));
+                }
+            }
+            moved.sort((a, b) -> ids.indexOf(StubStore.text(a, key[1])) - ids.indexOf(StubStore.text(b, key[1])));
+            for (int i = 0; i < places.size(); i++) {
+                records.set(places.get(i), moved.get(i));
+            }
+            return new JsonPrimitive(places.size());
         }
 
         // ---- accounts ----
@@ -406,10 +741,11 @@ final class StubApi {
             return data;
         }
 
+        /** The IM login of the user: the IM id is "yydt-" + user id, as the app and the IM stand-in name accounts. */
         private JsonElement timSig() {
             JsonObject user = me();
             JsonObject data = new JsonObject();
-            data.addProperty("userID", StubStore.text(user, "easemob"));
+            data.addProperty("userID", "yydt-" + StubStore.text(user, "id"));
             data.addProperty("userSig", "sig-" + StubStore.text(user, "id") + "-" + StubStore.text(user, "access_token"));
             return data;
         }

@@ -8,6 +8,9 @@
  * constant there is computed from BASEURL when that class initialises, and start() sets the
  * system property "musicpalace.baseurl" that BASEURL's initializer reads.
  * The port comes from the system property "musicpalace.stub.port" (unset or 0: a free port).
+ * It also stands in for the OSS bucket the app uploads to: a voucher row with "origin" names this
+ * server as the OSS endpoint, and the OSS SDK, given an IP host, sends PutObject path-style
+ * (PUT /bucket/key); the bytes are kept and a later GET of that path serves them.
  */
 package stubserver;
 
@@ -18,9 +21,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.Executors;
 
 public final class StubServer {
@@ -85,12 +91,22 @@ public final class StubServer {
         try {
             String path = exchange.getRequestURI().getPath();
             byte[] body = readAll(exchange.getRequestBody());
-            String fileName = StubApi.fileName(path);
-            if (fileName != null) {
-                byte[] file;
+            if ("PUT".equals(exchange.getRequestMethod())) {
                 synchronized (STORE) {
-                    file = STORE.file(fileName);
+                    STORE.putObject(path, body);
                 }
+                String etag = String.format("%032X", new BigInteger(1, MessageDigest.getInstance("MD5").digest(body)));
+                exchange.getResponseHeaders().set("ETag", "\"" + etag + "\"");
+                exchange.getResponseHeaders().set("x-oss-request-id", etag.substring(0, 24));
+                send(exchange, 200, "application/xml", new byte[0]);
+                return;
+            }
+            String fileName = StubApi.fileName(path);
+            byte[] file;
+            synchronized (STORE) {
+                file = STORE.object(path) != null ? STORE.object(path) : fileName == null ? null : STORE.file(fileName);
+            }
+            if (fileName != null || file != null) {
                 send(exchange, file == null ? 404 : 200, "application/octet-stream", file == null ? new byte[0] : file);
                 return;
             }
@@ -105,7 +121,7 @@ public final class StubServer {
                 return;
             }
             send(exchange, 200, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | NoSuchAlgorithmException e) {
             e.printStackTrace();
             send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }

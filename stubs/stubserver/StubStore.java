@@ -3,7 +3,7 @@
  * the SMS codes sent and the uploaded files, all in memory. The seed is read from
  * stubserver/seed.json on the class path and from each file its "include" list names (same
  * folder): "endpoints" rows are merged by endpoint id, "tables" records appended, "hidden" and
- * "defaults" merged by table name.
+ * "defaults" merged by table name. Objects put to the OSS stand-in are kept by their path.
  */
 package stubserver;
 
@@ -43,6 +43,7 @@ final class StubStore {
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, Sms> smsCodes = new HashMap<>();
     private final Map<String, byte[]> files = new LinkedHashMap<>();
+    private final Map<String, byte[]> objects = new HashMap<>();
     private final Random random = new Random();
     private int smsCount;
 
@@ -101,6 +102,7 @@ final class StubStore {
         }
         smsCodes.clear();
         files.clear();
+        objects.clear();
     }
 
     JsonObject endpoint(String id) {
@@ -188,6 +190,14 @@ final class StubStore {
 
     byte[] file(String name) {
         return files.get(name);
+    }
+
+    void putObject(String path, byte[] bytes) {
+        objects.put(path, bytes);
+    }
+
+    byte[] object(String path) {
+        return objects.get(path);
     }
 
     String newToken() {

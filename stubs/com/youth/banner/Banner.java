@@ -135,11 +135,10 @@ public class Banner extends FrameLayout {
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
                 ImageView view = imageLoader.createImageView(getContext());
                 imageLoader.displayImage(getContext(), images.get(position), view);
-                view.setOnClickListener(v -> {
-                    if (bannerListener != null) {
-                        bannerListener.OnBannerClick(position);
-                    }
-                });
+                // like the library: only a set banner listener takes the page's clicks (else the loader's stay)
+                if (bannerListener != null) {
+                    view.setOnClickListener(v -> bannerListener.OnBannerClick(position));
+                }
                 container.addView(view);
                 return view;
             }

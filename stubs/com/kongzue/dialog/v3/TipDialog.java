@@ -1,11 +1,8 @@
 // Stand-in for Kongzue DialogV3 (com.kongzue.dialog.v3.TipDialog): a short message that closes itself, over a plain AlertDialog.
 package com.kongzue.dialog.v3;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.Color;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -47,26 +44,8 @@ public class TipDialog extends BaseDialog {
             shown = new ArrayList<>(SHOWN);
         }
         for (TipDialog d : shown) {
-            Activity owner = d.dialog == null ? null : owner(d.dialog.getContext());
-            if (owner != null && owner.isDestroyed()) {
-                // its screen is gone, and the dialog window with it
-                synchronized (SHOWN) {
-                    SHOWN.remove(d);
-                }
-            } else {
-                d.doDismiss();
-            }
+            d.doDismiss();
         }
-    }
-
-    private static Activity owner(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
     }
 
     protected void showTip(Dialog d) {

@@ -1,16 +1,14 @@
 package com.ixvera.musicpalace;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.flyco.tablayout.CommonTabLayout;
+import com.ixvera.musicpalace.home.ScreenKit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,12 +42,12 @@ public class StartAppRun {
         System.out.println("application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
-        settle(1000);
+        ScreenKit.settle(1000);
         show(screen);
 
         // the consent panel: agree
         screen.findViewById(R.id.tv_submit).performClick();
-        screen = follow(screen);
+        screen = follow();
         show(screen);
 
         // password login with a seed user of the stand-in
@@ -59,8 +56,8 @@ public class StartAppRun {
         System.out.println("  (typed 13800000001 / 123456, ticked the agreement, tapped 登录)");
         screen.findViewById(R.id.cb_treaty).performClick();
         screen.findViewById(R.id.btn_login_confirm).performClick();
-        screen = follow(screen);
-        settle(2000);
+        screen = follow();
+        ScreenKit.settle(2000);
         show(screen);
 
         CommonTabLayout tabs = screen.findViewById(R.id.tab_main);
@@ -70,7 +67,7 @@ public class StartAppRun {
                 tab = (View) tab.getParent();
             }
             tab.performClick();
-            settle(1500);
+            ScreenKit.settle(1500);
             System.out.println("  (tapped tab " + tabs.getTitleView(i).getText() + ")");
             show(screen);
         }
@@ -82,29 +79,9 @@ public class StartAppRun {
     }
 
     /** Waits for the screen the current one starts, and opens it. */
-    private static Activity follow(Activity from) throws ClassNotFoundException {
-        long end = System.currentTimeMillis() + 10_000;
-        Intent next;
-        while ((next = shadowOf(from).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
-            settle(50);
-        }
-        if (next == null) {
-            throw new IllegalStateException(from.getClass().getSimpleName() + " opened no screen");
-        }
+    private static Activity follow() throws ClassNotFoundException {
+        Intent next = ScreenKit.started(null);
         return Robolectric.buildActivity(activityClass(next), next).setup().get();
-    }
-
-    /** Runs the main looper for a while, its clock keeping pace with real time, so that the stand-in's answers arrive. */
-    private static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        } while (System.currentTimeMillis() < end);
     }
 
     private static void show(Activity screen) {

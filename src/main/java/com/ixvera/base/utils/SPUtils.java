@@ -36,6 +36,8 @@ public class SPUtils {
             editor.putFloat(key, (Float) object);
         } else if (object instanceof Long) {
             editor.putLong(key, (Long) object);
+        } else if (object instanceof Set) {
+            editor.putStringSet(key, (Set<String>) object);
         } else {
             editor.putString(key, object == null ? null : object.toString());
         }

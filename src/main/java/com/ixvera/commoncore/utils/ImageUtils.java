@@ -47,8 +47,10 @@ public class ImageUtils {
      * @param radius 圆角（dp）
      */
     public static void loadRoundImage(Context context, int radius, String url, int placeholder, ImageView imageView) {
-        RequestOptions options = new RequestOptions()
+        // a radius of 0 (square corners) has no rounding transform: Glide refuses a 0 radius
+        RequestOptions options = (radius > 0 ? new RequestOptions()
                 .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dip2px(context, radius)))
+                : new RequestOptions().transform(new CenterCrop()))
                 .placeholder(placeholder).error(placeholder);
         Glide.with(context).load(url).apply(options).into(imageView);
     }

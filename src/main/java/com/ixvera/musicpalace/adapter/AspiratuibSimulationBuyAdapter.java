@@ -91,9 +91,8 @@ public class AspiratuibSimulationBuyAdapter extends AFinalRecyclerViewAdapter<As
             tvTitle.setTextColor(Color.parseColor(titleColors[position % 3]));
             tvTitle.setText(mBean.getName());
             // "%.0f" rounds half up to whole units using the default locale, e.g. 99.5 shows "100"
-            // and 99.4 shows "99". getBase_money must be a floating-point value, or the format
-            // call throws.
-            tvPrice.setText(String.format("%.0f", mBean.getBase_money()));
+            // and 99.4 shows "99".
+            tvPrice.setText(String.format("%.0f", Float.parseFloat(mBean.getBase_money())));
             tvSubTitle.setText(mBean.getDesc());
             tvTime.setText("有效期" + mBean.getAdd_month() + "个月");
             // send_num is used twice, for the card count and the plan count. For example, 3 gives

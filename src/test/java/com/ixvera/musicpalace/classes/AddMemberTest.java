@@ -1,11 +1,8 @@
 package com.ixvera.musicpalace.classes;
 
-import static com.ixvera.musicpalace.classes.ClassKit.next;
-import static com.ixvera.musicpalace.classes.ClassKit.open;
-import static com.ixvera.musicpalace.classes.ClassKit.root;
-import static com.ixvera.musicpalace.classes.ClassKit.see;
-import static com.ixvera.musicpalace.classes.ClassKit.toast;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,27 +13,15 @@ import com.ixvera.musicpalace.second.myclass.activity.AddMemberResultActivity;
 import com.ixvera.musicpalace.second.myclass.activity.SearchMemberActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
-
 /** Job 3: the teacher finds a student by phone and invites them into the class group. */
-@RunWith(RobolectricTestRunner.class)
-public class AddMemberTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class AddMemberTest extends ClassKit {
 
     @Before
     public void reset() {
-        StubServer.reset();
-        ClassKit.signIn(10002, 1);
+        signIn(10002, 1);
     }
 
     @Test

@@ -1,43 +1,30 @@
 package com.ixvera.musicpalace.classes;
 
-import static com.ixvera.musicpalace.classes.ClassKit.next;
-import static com.ixvera.musicpalace.classes.ClassKit.open;
-import static com.ixvera.musicpalace.classes.ClassKit.root;
-import static com.ixvera.musicpalace.classes.ClassKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.ClassCompleteListActivity;
 import com.ixvera.musicpalace.ui.ClassDynamicCateActivity;
 import com.ixvera.musicpalace.ui.ClassDynamicListActivity;
 import com.ixvera.musicpalace.ui.DayDynamicDetailActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
-
 /** Job 8: class dynamics by day and category; like, comment, the day's detail and who completed. */
-@RunWith(RobolectricTestRunner.class)
-public class ClassDynamicsTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class ClassDynamicsTest extends ClassKit {
 
     @Before
     public void reset() {
-        StubServer.reset();
-        ClassKit.signIn(10002, 1);
+        signIn(10002, 1);
     }
 
     @Test
@@ -57,7 +44,7 @@ public class ClassDynamicsTest {
         click(list, "··");
         click(list, "点赞");
         click(list, "评论");
-        View pop = ClassKit.windowWith("发送");
+        View pop = windowWith("发送");
         ((EditText) pop.findViewById(R.id.edt_content)).setText("继续加油");
         click(pop, "发送");
         com.ixvera.musicpalace.home.ScreenKit.waitFor(() -> !pop.isShown());

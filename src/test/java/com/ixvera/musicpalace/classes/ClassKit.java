@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.commoncore.utils.LoginCheckUtils;
 import com.ixvera.musicpalace.home.ScreenKit;
+import com.ixvera.musicpalace.home.WithServer;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -36,10 +37,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 /** Test helpers of the class part: sign a seed user in (app server and chat), open screens, read them. */
-final class ClassKit {
-
-    private ClassKit() {
-    }
+public abstract class ClassKit extends WithServer {
 
     /** What the login screen stores for a seed user, then the chat login that follows it. */
     static void signIn(int uid, int userType) {
@@ -65,16 +63,6 @@ final class ClassKit {
         }
     }
 
-    /** Opens the screen started last (from any screen), checking its class. */
-    static <A extends Activity> A next(Class<A> screen) {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (!screen.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("started " + intent.getComponent().getClassName() + ", not " + screen.getSimpleName());
-        }
-        return open(intent);
-    }
-
     /** A host screen showing the fragment (as the messages home shows its tabs). */
     static View host(Fragment fragment) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -82,22 +70,8 @@ final class ClassKit {
         return host.getWindow().getDecorView();
     }
 
-    /** Lets the server answer and the screen take it in (for steps that show nothing). */
-    static void settle() {
-        long end = System.currentTimeMillis() + 800;
-        waitFor(() -> System.currentTimeMillis() > end);
-    }
-
     static View root(Activity activity) {
         return activity.getWindow().getDecorView();
-    }
-
-    static void see(View root, String text) {
-        try {
-            waitFor(() -> findText(root, text) != null);
-        } catch (AssertionError e) {
-            throw new AssertionError("not shown: " + text + " in " + ScreenKit.texts(root));
-        }
     }
 
     /** Waits until a toast or a tip (the screens' toast(...) shows a tip dialog) says text. */
@@ -153,7 +127,7 @@ final class ClassKit {
 
     /** Long-presses the list row that shows text. */
     static void longClick(View root, String text) {
-        see(root, text);
+        ScreenKit.see(root, text);
         View view = findText(root, text);
         while (!view.isLongClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();

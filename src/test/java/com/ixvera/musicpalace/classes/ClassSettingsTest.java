@@ -1,10 +1,7 @@
 package com.ixvera.musicpalace.classes;
 
-import static com.ixvera.musicpalace.classes.ClassKit.next;
-import static com.ixvera.musicpalace.classes.ClassKit.open;
-import static com.ixvera.musicpalace.classes.ClassKit.root;
-import static com.ixvera.musicpalace.classes.ClassKit.toast;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,28 +17,11 @@ import com.ixvera.musicpalace.second.myclass.activity.ClassSettingActivity;
 import com.ixvera.musicpalace.second.myclass.activity.CreateClassActivity;
 import com.ixvera.musicpalace.second.myclass.activity.NewSettingActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
-
 /** Job 2: class settings (the group's settings entry): edit the class, pin it, dissolve it. */
-@RunWith(RobolectricTestRunner.class)
-public class ClassSettingsTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @Before
-    public void reset() {
-        StubServer.reset();
-    }
+public class ClassSettingsTest extends ClassKit {
 
     private static Intent settings(Class<? extends Activity> screen, boolean admin) {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("groupId", "group-1")
@@ -51,7 +31,7 @@ public class ClassSettingsTest {
 
     @Test
     public void teacherRenamesPinsAndDissolves() {
-        ClassKit.signIn(10002, 1);
+        signIn(10002, 1);
         ClassSettingActivity setting = open(settings(ClassSettingActivity.class, true));
         click(root(setting), "班级信息");
         CreateClassActivity edit = next(CreateClassActivity.class);
@@ -73,7 +53,7 @@ public class ClassSettingsTest {
 
     @Test
     public void onlyTheClassTeacherMayDissolveIt() {
-        ClassKit.signIn(10001, 2);
+        signIn(10001, 2);
         View member = root(open(settings(NewSettingActivity.class, false)));
         assertFalse(member.findViewById(R.id.btn_exit).isShown());
         assertFalse(member.findViewById(R.id.edt_name).isEnabled());

@@ -1,9 +1,8 @@
 package com.ixvera.musicpalace.classes;
 
-import static com.ixvera.musicpalace.classes.ClassKit.next;
-import static com.ixvera.musicpalace.classes.ClassKit.root;
-import static com.ixvera.musicpalace.classes.ClassKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 
 import android.view.View;
 
@@ -11,27 +10,15 @@ import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.ui.DayDynamicDetailActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-
-import stubserver.StubServer;
 
 /** Job 10: the messages tab's "动态" page: friends' dynamics by day, opening one friend's day. */
-@RunWith(RobolectricTestRunner.class)
-public class DynamicsTabTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class DynamicsTabTest extends ClassKit {
 
     @Before
     public void reset() {
-        StubServer.reset();
-        ClassKit.signIn(10001, 2);
+        signIn(10001, 2);
     }
 
     @Test

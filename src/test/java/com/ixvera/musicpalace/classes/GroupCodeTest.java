@@ -2,7 +2,7 @@ package com.ixvera.musicpalace.classes;
 
 import static com.ixvera.musicpalace.classes.ClassKit.open;
 import static com.ixvera.musicpalace.classes.ClassKit.root;
-import static com.ixvera.musicpalace.classes.ClassKit.see;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;

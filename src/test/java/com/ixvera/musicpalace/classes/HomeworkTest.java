@@ -1,11 +1,8 @@
 package com.ixvera.musicpalace.classes;
 
-import static com.ixvera.musicpalace.classes.ClassKit.next;
-import static com.ixvera.musicpalace.classes.ClassKit.open;
-import static com.ixvera.musicpalace.classes.ClassKit.root;
-import static com.ixvera.musicpalace.classes.ClassKit.see;
-import static com.ixvera.musicpalace.classes.ClassKit.toast;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,27 +16,15 @@ import com.ixvera.musicpalace.ui.ShiChangDetailsStudentScoreActivity;
 import com.ixvera.musicpalace.ui.ShiChangDetailsTeacherScoreActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
-
 /** Jobs 5 and 6: who handed in a day's sight-singing homework; the teacher scores it, the student sees it. */
-@RunWith(RobolectricTestRunner.class)
-public class HomeworkTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class HomeworkTest extends ClassKit {
 
     @Before
     public void reset() {
-        StubServer.reset();
-        ClassKit.signIn(10002, 1);
+        signIn(10002, 1);
     }
 
     @Test
@@ -74,7 +59,7 @@ public class HomeworkTest {
         click(root(teacher), "提交评分");
         toast("提交成功");
 
-        ClassKit.signIn(10001, 2);
+        signIn(10001, 2);
         View student = root(open(work(ShiChangDetailsStudentScoreActivity.class, 2)));
         see(student, "90");
     }

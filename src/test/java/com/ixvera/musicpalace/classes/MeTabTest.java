@@ -1,8 +1,8 @@
 package com.ixvera.musicpalace.classes;
 
-import static com.ixvera.musicpalace.classes.ClassKit.next;
-import static com.ixvera.musicpalace.classes.ClassKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,32 +17,20 @@ import com.ixvera.musicpalace.ui.MyDynamicCateActivity;
 import com.tencent.qcloud.tuikit.tuichat.config.TUIChatConfigs;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-
-import stubserver.StubServer;
 
 /** Job 11: the "me" page of the messages tab: profile, my dynamics, ring and friend-add settings. */
-@RunWith(RobolectricTestRunner.class)
-public class MeTabTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class MeTabTest extends ClassKit {
 
     @Before
     public void reset() {
-        StubServer.reset();
-        ClassKit.signIn(10301, 2);
+        signIn(10301, 2);
     }
 
     @Test
     public void profileAndSettings() {
-        View me = ClassKit.root(Robolectric.buildActivity(MainActivity.class).setup().get());
+        View me = root(Robolectric.buildActivity(MainActivity.class).setup().get());
         click(me, "消息");
         see(me, "我");
         click(me, "我");
@@ -50,19 +38,19 @@ public class MeTabTest {
         see(me, "13800000301");
 
         click(me, "我的动态");
-        see(ClassKit.root(next(MyDynamicCateActivity.class)), "【浏览】乐理专区·音程练习");
+        see(root(next(MyDynamicCateActivity.class)), "【浏览】乐理专区·音程练习");
 
         click(me, "好友设置");
-        View friends = ClassKit.root(next(ClassFriendSettingActivity.class));
+        View friends = root(next(ClassFriendSettingActivity.class));
         ImageView friendSwitch = friends.findViewById(R.id.iv_notice_switch);
         see(friends, "加我为好友时需要验证");
-        ClassKit.see(friends, "好友设置");
+        see(friends, "好友设置");
         assertEquals(R.mipmap.ic_switch_open, shadowOf(friendSwitch.getDrawable()).getCreatedFromResId());
         click(friends, "加我为好友时需要验证");
         assertEquals(R.mipmap.ic_switch_close, shadowOf(friendSwitch.getDrawable()).getCreatedFromResId());
 
         click(me, "消息设置");
-        View ring = ClassKit.root(next(ClassNoticeSettingActivity.class));
+        View ring = root(next(ClassNoticeSettingActivity.class));
         boolean before = TUIChatConfigs.getConfigs().getGeneralConfig().isAndroidPrivateRing();
         click(ring, "消息提示音");
         assertEquals(!before, TUIChatConfigs.getConfigs().getGeneralConfig().isAndroidPrivateRing());

@@ -1,13 +1,9 @@
 package com.ixvera.musicpalace.classes;
 
-import static com.ixvera.musicpalace.classes.ClassKit.clickInDialog;
-import static com.ixvera.musicpalace.classes.ClassKit.next;
-import static com.ixvera.musicpalace.classes.ClassKit.open;
-import static com.ixvera.musicpalace.classes.ClassKit.root;
-import static com.ixvera.musicpalace.classes.ClassKit.see;
-import static com.ixvera.musicpalace.classes.ClassKit.toast;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 
 import android.content.Intent;
@@ -15,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.second.myclass.activity.ClassSignUpListActivity;
 import com.ixvera.musicpalace.second.myclass.activity.CreateExamActivity;
 import com.ixvera.musicpalace.second.myclass.activity.MockExamActivity;
@@ -22,27 +19,15 @@ import com.ixvera.musicpalace.second.myclass.activity.MockExamNewActivity;
 import com.ixvera.musicpalace.second.myclass.activity.SelectMemberActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
-
 /** Job 7: a class's mock exams: list, delete one's own, sign-ups; build one with the students who sit it. */
-@RunWith(RobolectricTestRunner.class)
-public class MockExamTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class MockExamTest extends ClassKit {
 
     @Before
     public void reset() {
-        StubServer.reset();
-        ClassKit.signIn(10002, 1);
+        signIn(10002, 1);
     }
 
     @Test
@@ -53,9 +38,9 @@ public class MockExamTest {
         click(root(create), "下一步");
         toast("请上传封面");
         create.findViewById(R.id.iv_photo).performClick();
-        ClassKit.pick("cover.png");
+        pick("cover.png");
         click(root(create), "专业考试");
-        ClassKit.settle();
+        ScreenKit.settle(800);
         click(root(create), "下一步");
 
         SelectMemberActivity select = next(SelectMemberActivity.class);
@@ -76,7 +61,7 @@ public class MockExamTest {
         View exams = root(open(intent.putExtra("groupId", "group-1")));
         see(exams, "2024春季乐理模拟考");
         see(exams, "官方");
-        ClassKit.longClick(exams, "钢琴一班视唱小测");
+        longClick(exams, "钢琴一班视唱小测");
         clickInDialog("确定");
         toast("删除成功");
         waitFor(() -> findText(exams, "钢琴一班视唱小测") == null);

@@ -1,52 +1,37 @@
 package com.ixvera.musicpalace.classes;
 
-import static com.ixvera.musicpalace.classes.ClassKit.clickInDialog;
-import static com.ixvera.musicpalace.classes.ClassKit.host;
-import static com.ixvera.musicpalace.classes.ClassKit.next;
-import static com.ixvera.musicpalace.classes.ClassKit.root;
-import static com.ixvera.musicpalace.classes.ClassKit.see;
-import static com.ixvera.musicpalace.classes.ClassKit.toast;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 
 import android.view.View;
 import android.widget.EditText;
 
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.second.myclass.activity.CreateClassActivity;
 import com.ixvera.musicpalace.second.myclass.fragment.MyClassFragment;
 import com.tencent.imsdk.v2.ImCloud;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-import stubserver.StubServer;
-
 /** Job 1: a teacher's classes (pinned first, pin by long press); a new class opens its group chat. */
-@RunWith(RobolectricTestRunner.class)
-public class MyClassesTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class MyClassesTest extends ClassKit {
 
     @Before
     public void reset() {
-        StubServer.reset();
-        ClassKit.signIn(10002, 1);
+        signIn(10002, 1);
     }
 
     @Test
     public void listPinAndCreateClass() {
         View mine = host(MyClassFragment.getInstance());
         see(mine, "视唱二班");
-        ClassKit.longClick(mine, "钢琴一班");
+        longClick(mine, "钢琴一班");
         clickInDialog("是");
         see(mine, "钢琴一班");
 
@@ -56,10 +41,10 @@ public class MyClassesTest {
         click(root(create), "提交");
         toast("请选择班级头像");
         create.findViewById(R.id.iv_photo).performClick();
-        ClassKit.pick("class.png");
+        pick("class.png");
         // the app's server makes the class's chat group (the chat cloud's REST API) under the new class id
         ImCloud.createGroup("3", "Public", "合唱三班", "", "yydt-10002", Collections.emptyList());
-        ClassKit.settle();
+        ScreenKit.settle(800);
         click(root(create), "提交");
         toast("创建成功");
         see(root(next(TUIGroupChatActivity.class)), "合唱三班");

@@ -1,10 +1,8 @@
 package com.ixvera.musicpalace.classes;
 
-import static com.ixvera.musicpalace.classes.ClassKit.next;
-import static com.ixvera.musicpalace.classes.ClassKit.open;
-import static com.ixvera.musicpalace.classes.ClassKit.root;
-import static com.ixvera.musicpalace.classes.ClassKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,27 +11,15 @@ import com.ixvera.musicpalace.ui.ClassDynamicActivity;
 import com.ixvera.musicpalace.ui.UserDynamicDetailActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
-
 /** Job 9: the class's dynamics feed, and one member's dynamics from their name. */
-@RunWith(RobolectricTestRunner.class)
-public class UserDynamicsTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class UserDynamicsTest extends ClassKit {
 
     @Before
     public void reset() {
-        StubServer.reset();
-        ClassKit.signIn(10002, 1);
+        signIn(10002, 1);
     }
 
     @Test

@@ -1,12 +1,8 @@
 package com.ixvera.musicpalace.classes;
 
-import static com.ixvera.musicpalace.classes.ClassKit.clickInDialog;
-import static com.ixvera.musicpalace.classes.ClassKit.next;
-import static com.ixvera.musicpalace.classes.ClassKit.open;
-import static com.ixvera.musicpalace.classes.ClassKit.root;
-import static com.ixvera.musicpalace.classes.ClassKit.see;
-import static com.ixvera.musicpalace.classes.ClassKit.toast;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 
 import android.app.Activity;
@@ -19,28 +15,11 @@ import com.ixvera.musicpalace.second.myclass.activity.PublicWorkActivity;
 import com.ixvera.musicpalace.second.myclass.activity.WorkCenterActivity;
 import com.ixvera.musicpalace.second.myclass.activity.WorkCenterNewActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
-
 /** Job 4: the homework centre of a class: a student hands in pictures; the teacher's published work. */
-@RunWith(RobolectricTestRunner.class)
-public class WorkCenterTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @Before
-    public void reset() {
-        StubServer.reset();
-    }
+public class WorkCenterTest extends ClassKit {
 
     private static <A extends Activity> A center(Class<A> screen) {
         return open(new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("groupId", "group-1"));
@@ -48,7 +27,7 @@ public class WorkCenterTest {
 
     @Test
     public void studentHandsInPictures() {
-        ClassKit.signIn(10001, 2);
+        signIn(10001, 2);
         View center = root(center(WorkCenterNewActivity.class));
         see(center, "2024-03-04");
         see(center, "图片作业");
@@ -56,7 +35,7 @@ public class WorkCenterTest {
         clickInDialog("选择相册");
 
         PublicWorkActivity publish = next(PublicWorkActivity.class);
-        ClassKit.pick("work1.png", "work2.png");
+        pick("work1.png", "work2.png");
         click(root(publish), "发布");
         toast("请输入内容");
         ((EditText) publish.findViewById(R.id.edt_content)).setText("《小星星》识谱练习");
@@ -67,7 +46,7 @@ public class WorkCenterTest {
 
     @Test
     public void teacherSeesTheClassWork() {
-        ClassKit.signIn(10002, 1);
+        signIn(10002, 1);
         View center = root(center(WorkCenterActivity.class));
         see(center, "视唱作业");
         see(center, "《小星星》视唱");

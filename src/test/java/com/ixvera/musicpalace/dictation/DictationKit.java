@@ -1,36 +1,27 @@
 package com.ixvera.musicpalace.dictation;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.commoncore.utils.LoginCheckUtils;
 import com.ixvera.commoncore.utils.OnClickEventUtils;
+import com.ixvera.musicpalace.home.ScreenKit;
+import com.ixvera.musicpalace.home.WithServer;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Test helpers of the dictation part: sign in, open and follow screens, wait for and read what they show. */
-final class DictationKit {
+public abstract class DictationKit extends WithServer {
 
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
-
-    private DictationKit() {
-    }
 
     /** Signs a seed user in by its token ("seedtoken" + id) with the given VIP level. */
     static void signIn(String uid, int userLevel) {
@@ -60,7 +51,8 @@ final class DictationKit {
      * Pauses and destroys the screens a test opened, which stops the exercise and playback
      * timers (their threads would otherwise touch views during later tests).
      */
-    static void closeAll() {
+    @After
+    public void closeAll() {
         for (ActivityController<?> controller : OPENED) {
             try {
                 controller.pause().stop().destroy();
@@ -71,66 +63,17 @@ final class DictationKit {
         OPENED.clear();
     }
 
-    /** The intent of the screen the activity started last; fails unless it opens that class. */
-    static Intent started(Activity from, Class<? extends Activity> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null || !screen.getName().equals(next.getComponent().getClassName())) {
-            throw new AssertionError("expected " + screen.getSimpleName() + " but got " + next);
-        }
-        return next;
-    }
-
-    /** Opens the screen the activity started last. */
-    static <A extends Activity> A follow(Activity from, Class<A> screen) {
-        return open(started(from, screen));
+    /** Opens the screen the app asks for next, checked to be of that class. */
+    static <A extends Activity> A follow(Class<A> screen) {
+        return open(ScreenKit.started(screen));
     }
 
     static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 
-    /** Runs the main looper with short real waits until done, at most 10 s. */
-    static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (done.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for the screen");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     static void waitForText(Activity activity, String text) {
-        try {
-            waitFor(() -> findText(root(activity), text) != null);
-        } catch (AssertionError e) {
-            throw new AssertionError("not shown: " + text + " in " + texts(root(activity)));
-        }
-    }
-
-    /** The shown TextView whose text is exactly text, or null. */
-    static TextView findText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        ScreenKit.see(root(activity), text);
     }
 
     /** Clicks the view as a user would, a while after any earlier click (the app drops clicks within 0.8 s). */
@@ -153,9 +96,9 @@ final class DictationKit {
 
     /** Clicks the shown text, or its nearest clickable parent. */
     static void click(View root, String text) {
-        View view = findText(root, text);
+        View view = ScreenKit.findText(root, text);
         if (view == null) {
-            throw new AssertionError("not shown: " + text + " in " + texts(root));
+            throw new AssertionError("not shown: " + text + " in " + ScreenKit.texts(root));
         }
         tap(clickable(view));
     }
@@ -166,36 +109,5 @@ final class DictationKit {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /** Clicks the item view at the position of a list. */
-    static void clickItem(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            throw new AssertionError("no item " + position + " shown");
-        }
-        tap(holder.itemView);
-    }
-
-    /** Every shown non-empty text, in layout order. */
-    static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
     }
 }

@@ -1,12 +1,7 @@
 package com.ixvera.musicpalace.dictation;
 
-import static com.ixvera.musicpalace.dictation.DictationKit.follow;
-import static com.ixvera.musicpalace.dictation.DictationKit.open;
-import static com.ixvera.musicpalace.dictation.DictationKit.root;
-import static com.ixvera.musicpalace.dictation.DictationKit.signIn;
-import static com.ixvera.musicpalace.dictation.DictationKit.texts;
-import static com.ixvera.musicpalace.dictation.DictationKit.waitFor;
-import static com.ixvera.musicpalace.dictation.DictationKit.waitForText;
+import static com.ixvera.musicpalace.home.ScreenKit.texts;
+import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,33 +15,20 @@ import com.ixvera.musicpalace.ui.ZnlxExercisedResultActivity;
 import com.ixvera.musicpalace.ui.ZnlxLearnListActivity;
 import com.ixvera.musicpalace.ui.ZnlxPauseActivity;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
 
-import stubserver.StubServer;
-
 /** The result of a training: stars by score band, and a homework lesson's score sent to the server from two stars up. */
-@RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = ShadowGifInfoHandle.class)
-public class ExerciseResultTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class ExerciseResultTest extends DictationKit {
 
     @Before
     public void member() {
-        StubServer.reset();
         signIn("10001", 1);
     }
 
@@ -54,7 +36,7 @@ public class ExerciseResultTest {
     private static Activity result(int form, List<String> keys, List<String> asked, List<String> right) {
         Activity from = open(ZnlxPauseActivity.class);
         ZnlxExercisedResultActivity.start(from, form, asked, right, keys, "301", "第一课");
-        Activity result = follow(from, ZnlxExercisedResultActivity.class);
+        Activity result = follow(ZnlxExercisedResultActivity.class);
         waitFor(() -> true);
         return result;
     }
@@ -65,11 +47,6 @@ public class ExerciseResultTest {
         Activity lessons = open(intent);
         waitForText(lessons, "第三课");
         return texts(root(lessons));
-    }
-
-    @After
-    public void close() {
-        DictationKit.closeAll();
     }
 
     @Test
@@ -85,7 +62,7 @@ public class ExerciseResultTest {
         Activity result = result(1, Arrays.asList("大三"), Arrays.asList("25"), Arrays.asList("16"));
         assertTrue(texts(root(result)).containsAll(Arrays.asList("不要放弃！", "至少赢得2星，方可进行下一课。", "再试一次")));
         assertEquals(View.GONE, result.findViewById(R.id.iv_gif).getVisibility());
-        DictationKit.click(root(result), "再试一次");
+        click(root(result), "再试一次");
         assertTrue(result.isFinishing());
         List<String> lessons = lessonList();
         assertFalse(lessons.contains("已完成"));
@@ -95,7 +72,7 @@ public class ExerciseResultTest {
     public void practiceWithoutHomeworkShowsTheTotal() {
         Activity from = open(ZnlxPauseActivity.class);
         ZnlxExercisedResultActivity.start(from, 2, Arrays.asList("4", "3"), Arrays.asList("3", "2"), Arrays.asList("大三", "小三"), "", "三和弦识别-智能练习");
-        Activity result = follow(from, ZnlxExercisedResultActivity.class);
+        Activity result = follow(ZnlxExercisedResultActivity.class);
         assertTrue(texts(root(result)).containsAll(Arrays.asList("71", "总分", "完 成", "大三", "75%", "小三", "66%")));
     }
 }

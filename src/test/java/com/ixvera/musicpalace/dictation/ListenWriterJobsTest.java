@@ -1,15 +1,8 @@
 package com.ixvera.musicpalace.dictation;
 
-import static com.ixvera.musicpalace.dictation.DictationKit.click;
-import static com.ixvera.musicpalace.dictation.DictationKit.follow;
-import static com.ixvera.musicpalace.dictation.DictationKit.open;
-import static com.ixvera.musicpalace.dictation.DictationKit.root;
-import static com.ixvera.musicpalace.dictation.DictationKit.signIn;
-import static com.ixvera.musicpalace.dictation.DictationKit.started;
-import static com.ixvera.musicpalace.dictation.DictationKit.tap;
-import static com.ixvera.musicpalace.dictation.DictationKit.texts;
-import static com.ixvera.musicpalace.dictation.DictationKit.waitFor;
-import static com.ixvera.musicpalace.dictation.DictationKit.waitForText;
+import static com.ixvera.musicpalace.home.ScreenKit.started;
+import static com.ixvera.musicpalace.home.ScreenKit.texts;
+import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,32 +24,19 @@ import com.ixvera.musicpalace.ui.TestPaperDetailNewActivity;
 import com.ixvera.musicpalace.ui.TestPaperDetailNewDelegateActivity;
 import com.ixvera.musicpalace.ui.TestPaperTitleActivity;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.Arrays;
 
-import stubserver.StubServer;
-
 /** The dictation home (听写) and what it opens: textbooks, exercise lists, papers, old ear training. */
-@RunWith(RobolectricTestRunner.class)
-public class ListenWriterJobsTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class ListenWriterJobsTest extends DictationKit {
 
     @Before
     public void signedIn() {
-        StubServer.reset();
         signIn("10001", 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
@@ -68,43 +48,38 @@ public class ListenWriterJobsTest {
         return home;
     }
 
-    @After
-    public void close() {
-        DictationKit.closeAll();
-    }
-
     @Test
     public void homeShowsCategoriesTeachingAndOpensTheKeyboard() {
         ListenWriterActivity home = home();
         assertTrue(texts(root(home)).containsAll(Arrays.asList("听写", "听写入门：单音与音程", "会员专享",
                 "基础听写", "单音听写", "音程听写", "节奏与旋律", "旋律听写")));
         tap(home, R.id.iv_btn_gangqin);
-        started(home, LandScapePianoKeyBoardNewActivity.class);
+        started(LandScapePianoKeyBoardNewActivity.class);
         click(root(home), "节奏听写");
-        assertEquals(2051, started(home, HomeSightSingingExamActivity.class).getIntExtra("EXTRA_KEY_CID", 0));
+        assertEquals(2051, started(HomeSightSingingExamActivity.class).getIntExtra("EXTRA_KEY_CID", 0));
     }
 
     @Test
     public void textbookListsItsPapersAndOpensTheTitles() {
         ListenWriterActivity home = home();
         tap(home, R.id.iv_book_1);
-        ListenWritenBookActivity book = follow(home, ListenWritenBookActivity.class);
+        ListenWritenBookActivity book = follow(ListenWritenBookActivity.class);
         waitForText(book, "听写秘籍（下）");
         assertTrue(texts(root(book)).containsAll(Arrays.asList("听写秘籍", "听写秘籍（上）", "VIP")));
         click(root(book), "听写秘籍（上）");
         waitFor(() -> shadowOf(book).peekNextStartedActivity() != null);
-        started(book, TestPaperTitleActivity.class);
+        started(TestPaperTitleActivity.class);
     }
 
     @Test
     public void exerciseSubListPlaysTheDictationAndShowsTheAnswer() {
         ListenWriterActivity home = home();
         tap(home, R.id.iv_book_2);
-        ListenWriteExerciseListActivity list = follow(home, ListenWriteExerciseListActivity.class);
+        ListenWriteExerciseListActivity list = follow(ListenWriteExerciseListActivity.class);
         waitForText(list, "第一单元 单音听写");
         assertTrue(texts(root(list)).containsAll(Arrays.asList("听写教程", "重新练习", "教程一", "教程二", "第二单元 旋律听写")));
         click(root(list), "第一单元 单音听写");
-        ListenWritenFjListActivity sub = follow(list, ListenWritenFjListActivity.class);
+        ListenWritenFjListActivity sub = follow(ListenWritenFjListActivity.class);
         waitForText(sub, "单音听写 第1组");
         assertTrue(texts(root(sub)).containsAll(Arrays.asList("第一单元 单音听写", "未练习")));
         click(root(sub), "单音听写 第1组");
@@ -112,7 +87,7 @@ public class ListenWriterJobsTest {
 
         String audio = "https://media.example/dictation/20311.mp3";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(75_000, 0));
-        TestPaperDetailNewActivity detail = follow(sub, TestPaperDetailNewActivity.class);
+        TestPaperDetailNewActivity detail = follow(TestPaperDetailNewActivity.class);
         waitForText(detail, "单音 2");
         assertTrue(texts(root(detail)).containsAll(Arrays.asList("单音听写 第1组", "分项听写", "第一题 单音", "单音 1")));
         tap(detail, R.id.iv_btn_play);
@@ -128,12 +103,12 @@ public class ListenWriterJobsTest {
     public void mockPapersOpenTheDelegateDetail() {
         ListenWriterActivity home = home();
         tap(home, R.id.iv_book_3);
-        ListenWritenMnsjListActivity papers = follow(home, ListenWritenMnsjListActivity.class);
+        ListenWritenMnsjListActivity papers = follow(ListenWritenMnsjListActivity.class);
         waitForText(papers, "模拟试卷 第二套");
         assertTrue(texts(root(papers)).contains("听写模拟试卷100套"));
         click(root(papers), "模拟试卷 第一套");
         waitFor(() -> shadowOf(papers).peekNextStartedActivity() != null);
-        TestPaperDetailNewDelegateActivity detail = follow(papers, TestPaperDetailNewDelegateActivity.class);
+        TestPaperDetailNewDelegateActivity detail = follow(TestPaperDetailNewDelegateActivity.class);
         waitForText(detail, "节奏 第1小题");
         assertTrue(texts(root(detail)).containsAll(Arrays.asList("模拟试卷 第一套", "查看答案", "下载试卷", "一、节奏听写")));
     }
@@ -142,10 +117,10 @@ public class ListenWriterJobsTest {
     public void oldEarTrainingListsItsOptions() {
         ListenWriterActivity home = home();
         click(root(home), "练耳专区");
-        HomeEarTrainingOldActivity old = follow(home, HomeEarTrainingOldActivity.class);
+        HomeEarTrainingOldActivity old = follow(HomeEarTrainingOldActivity.class);
         waitForText(old, "和弦听辨");
         assertTrue(texts(root(old)).containsAll(Arrays.asList("老版练耳专区", "单音模唱", "视唱练耳综合")));
         click(root(old), "和弦听辨");
-        assertEquals(97, started(old, HomeSightSingingExamActivity.class).getIntExtra("EXTRA_KEY_CID", 0));
+        assertEquals(97, started(HomeSightSingingExamActivity.class).getIntExtra("EXTRA_KEY_CID", 0));
     }
 }

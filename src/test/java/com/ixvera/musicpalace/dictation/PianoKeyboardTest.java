@@ -1,7 +1,5 @@
 package com.ixvera.musicpalace.dictation;
 
-import static com.ixvera.musicpalace.dictation.DictationKit.open;
-import static com.ixvera.musicpalace.dictation.DictationKit.tap;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,17 +11,13 @@ import android.view.View;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.LandScapePianoKeyBoardNewActivity;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSoundPool;
 
 import tech.oom.library.sound.SoundPlayUtils;
 
 /** The landscape keyboard: the lower row runs c1 to e2, the upper row f2 to g3; a touched key sounds its tone. */
-@RunWith(RobolectricTestRunner.class)
-public class PianoKeyboardTest {
+public class PianoKeyboardTest extends DictationKit {
 
     private static void touch(View keyboard, float xRatio, float yRatio) {
         float x = keyboard.getWidth() * xRatio;
@@ -31,11 +25,6 @@ public class PianoKeyboardTest {
         long now = SystemClock.uptimeMillis();
         keyboard.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         keyboard.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    @After
-    public void close() {
-        DictationKit.closeAll();
     }
 
     @Test

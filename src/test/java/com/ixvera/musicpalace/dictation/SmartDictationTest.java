@@ -1,16 +1,10 @@
 package com.ixvera.musicpalace.dictation;
 
-import static com.ixvera.musicpalace.dictation.DictationKit.click;
-import static com.ixvera.musicpalace.dictation.DictationKit.findText;
-import static com.ixvera.musicpalace.dictation.DictationKit.follow;
-import static com.ixvera.musicpalace.dictation.DictationKit.open;
-import static com.ixvera.musicpalace.dictation.DictationKit.root;
-import static com.ixvera.musicpalace.dictation.DictationKit.signIn;
-import static com.ixvera.musicpalace.dictation.DictationKit.started;
-import static com.ixvera.musicpalace.dictation.DictationKit.tap;
-import static com.ixvera.musicpalace.dictation.DictationKit.texts;
-import static com.ixvera.musicpalace.dictation.DictationKit.waitFor;
-import static com.ixvera.musicpalace.dictation.DictationKit.waitForText;
+import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
+import static com.ixvera.musicpalace.home.ScreenKit.started;
+import static com.ixvera.musicpalace.home.ScreenKit.texts;
+import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,33 +35,20 @@ import com.ixvera.musicpalace.ui.ZnlxYcsbExerciseActivity;
 import com.ixvera.musicpalace.ui.ZnlxYcsbExercisedActivity;
 import com.ixvera.musicpalace.ui.ZnlxYcsbStartPrepareActivity;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.Arrays;
 
-import stubserver.StubServer;
-
 /** Smart dictation (智能听写): its home, the three trainings, the lesson lists, the members' gate and the result. */
-@RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = ShadowGifInfoHandle.class)
-public class SmartDictationTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class SmartDictationTest extends DictationKit {
 
     @Before
     public void member() {
-        StubServer.reset();
         signIn("10001", 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -78,7 +59,7 @@ public class SmartDictationTest {
     private static <A extends Activity> A fromHome(int button, Class<A> screen) {
         ZnlxHomeActivity home = open(ZnlxHomeActivity.class);
         tap(home, button);
-        return follow(home, screen);
+        return follow(screen);
     }
 
     /** Scrolls a picker wheel to its end and lets it settle there (无限 on the time wheel). */
@@ -95,15 +76,15 @@ public class SmartDictationTest {
     private static <A extends Activity> A startPractice(Activity chooser, Class<? extends Activity> prepare, Class<A> exercise) {
         click(root(chooser), "开始练习");
         waitFor(() -> shadowOf(chooser).peekNextStartedActivity() != null);
-        Activity ready = follow(chooser, prepare);
+        Activity ready = follow(prepare);
         tap(ready, R.id.iv_learn_complete);
-        return follow(ready, exercise);
+        return follow(exercise);
     }
 
     /** Taps the key until the question has sounded and the answer counts as right. */
     private static void answer(Activity exercise, View key, int rightOverlay) {
         View right = exercise.findViewById(rightOverlay);
-        View button = DictationKit.clickable(key);
+        View button = clickable(key);
         waitFor(() -> {
             tap(button);
             return right.getVisibility() == View.VISIBLE;
@@ -120,14 +101,9 @@ public class SmartDictationTest {
     private static Activity finish(Activity exercise) {
         tap(exercise, R.id.rl_wclx);
         waitFor(() -> shadowOf(exercise).peekNextStartedActivity() != null);
-        Activity result = follow(exercise, ZnlxExercisedResultActivity.class);
+        Activity result = follow(ZnlxExercisedResultActivity.class);
         waitFor(() -> true);
         return result;
-    }
-
-    @After
-    public void close() {
-        DictationKit.closeAll();
     }
 
     @Test
@@ -135,11 +111,11 @@ public class SmartDictationTest {
         ZnlxHomeActivity home = open(ZnlxHomeActivity.class);
         assertTrue(texts(root(home)).containsAll(Arrays.asList("音乐殿堂APP智能听写系统", "绝对音感", "音程识别", "三和弦识别")));
         tap(home, R.id.stv_jdyg_learn);
-        assertEquals("绝对音感-学习", started(home, ZnlxLearnListActivity.class).getStringExtra("EXTRA_KEY_TITLE"));
+        assertEquals("绝对音感-学习", started(ZnlxLearnListActivity.class).getStringExtra("EXTRA_KEY_TITLE"));
         tap(home, R.id.stv_ycsb_learn);
-        assertEquals(1, started(home, ZnlxYcSbLearnListActivity.class).getIntExtra("EXTRA_KEY_FORM", 0));
+        assertEquals(1, started(ZnlxYcSbLearnListActivity.class).getIntExtra("EXTRA_KEY_FORM", 0));
         tap(home, R.id.stv_shxsb_practice);
-        started(home, ZnlxShxExerciseActivity.class);
+        started(ZnlxShxExerciseActivity.class);
     }
 
     @Test
@@ -153,7 +129,7 @@ public class SmartDictationTest {
         waitForText(exercise, "1/1 正确");
 
         tap(exercise, R.id.rl_zt);
-        ZnlxPauseActivity pause = follow(exercise, ZnlxPauseActivity.class);
+        ZnlxPauseActivity pause = follow(ZnlxPauseActivity.class);
         click(root(pause), "继续练习");
         assertTrue(pause.isFinishing());
 
@@ -192,12 +168,12 @@ public class SmartDictationTest {
         waitForText(lessons, "第三课");
         assertTrue(texts(root(lessons)).containsAll(Arrays.asList("绝对音感-学习", "重新练习", "第一课", "开始", "第二课", "未解锁")));
         click(root(lessons), "第一课");
-        ZnlxLearnStartActivity start = follow(lessons, ZnlxLearnStartActivity.class);
+        ZnlxLearnStartActivity start = follow(ZnlxLearnStartActivity.class);
         assertTrue(texts(root(start)).containsAll(Arrays.asList("绝对音感 第一课", "今天学习的单音", "a¹")));
         click(root(start), "开始");
-        ZnlxLearnStartPrepareActivity ready = follow(start, ZnlxLearnStartPrepareActivity.class);
+        ZnlxLearnStartPrepareActivity ready = follow(ZnlxLearnStartPrepareActivity.class);
         tap(ready, R.id.iv_learn_complete);
-        ZnlxJdygExercisedActivity test = follow(ready, ZnlxJdygExercisedActivity.class);
+        ZnlxJdygExercisedActivity test = follow(ZnlxJdygExercisedActivity.class);
         assertTrue(texts(root(test)).containsAll(Arrays.asList("绝对音感-第一课", "1/25")));
         answer(test, findText(root(test), "a¹"), R.id.sll_root_right_jdyg);
         waitForText(test, "2/25");
@@ -209,7 +185,7 @@ public class SmartDictationTest {
         waitForText(lessons, "第二课");
         assertTrue(texts(root(lessons)).containsAll(Arrays.asList("音程识别-学习", "旋律音程", "和声音程", "第一课", "已完成")));
         click(root(lessons), "第一课");
-        ZnlxLearnStartActivity start = follow(lessons, ZnlxLearnStartActivity.class);
+        ZnlxLearnStartActivity start = follow(ZnlxLearnStartActivity.class);
         assertTrue(texts(root(start)).containsAll(Arrays.asList("音程识别 第一课", "今天学习的音程", "大三,小三")));
     }
 
@@ -220,11 +196,11 @@ public class SmartDictationTest {
         click(root(chooser), "a¹");
         click(root(chooser), "开始练习");
         View tip = shownPopup();
-        waitFor(() -> findText(tip, "24小时免费体验") != null);
+        see(tip, "24小时免费体验");
         assertTrue(texts(tip).containsAll(Arrays.asList("开通会员", "该功能为会员专享，您有一次24小时免费体验机会，\n可选择下方按钮进行体验。")));
         click(tip, "24小时免费体验");
         waitFor(() -> shadowOf(chooser).peekNextStartedActivity() != null);
-        started(chooser, ZnlxJdygStartPrepareActivity.class);
+        started(ZnlxJdygStartPrepareActivity.class);
         assertEquals(1, BaseApplication.mPreferenceProvider.getUserLevel());
     }
 
@@ -235,14 +211,14 @@ public class SmartDictationTest {
         click(root(chooser), "a¹");
         click(root(chooser), "开始练习");
         View tip = shownPopup();
-        waitFor(() -> findText(tip, "前往开通会员") != null);
+        see(tip, "前往开通会员");
         click(tip, "取消");
         assertEquals(null, shadowOf(chooser).peekNextStartedActivity());
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
         click(root(chooser), "开始练习");
         View again = shownPopup();
-        waitFor(() -> findText(again, "前往开通会员") != null);
+        see(again, "前往开通会员");
         click(again, "前往开通会员");
-        started(chooser, OpenVipActivity.class);
+        started(OpenVipActivity.class);
     }
 }

@@ -13,20 +13,23 @@ import android.view.View;
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.commoncore.utils.LoginCheckUtils;
 import com.ixvera.musicpalace.home.ScreenKit;
+import com.ixvera.musicpalace.home.WithServer;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Exams test helpers: sign in a seed user, grant what the exam screens ask for, follow started screens. */
-final class ExamKit {
+/** Exams test helpers: sign in a seed user, grant what the exam screens ask for; tips closed after each test. */
+@Config(qualifiers = "w360dp-h1600dp") // a tall phone screen, so that a list shows several rows
+public abstract class ExamKit extends WithServer {
 
-    /** A tall phone screen, so that a list shows several rows. */
-    static final String TALL = "w360dp-h1600dp";
-
-    private ExamKit() {
+    /** Closes the tip and wait dialogs still open (their stand-in keeps them across tests). */
+    @After
+    public void closeTips() {
+        ScreenKit.closeTips();
     }
 
     /** Signs in seed user 10001 (student) or 10002 (teacher) without the login screen. */
@@ -64,23 +67,8 @@ final class ExamKit {
         }
     }
 
-    /** Closes the tip and wait dialogs still open (their stand-in keeps them across tests). */
-    static void closeTips() {
-        com.kongzue.dialog.v3.TipDialog.dismiss();
-    }
-
     static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The screen the activity started last, created and shown; fails when it started none of that type. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("expected " + type.getSimpleName() + " but started " + intent);
-        }
-        return start(type, intent);
     }
 
     static View root(Activity activity) {
@@ -89,11 +77,7 @@ final class ExamKit {
 
     /** Waits until the text shows on the screen. */
     static void shows(Activity activity, String text) {
-        try {
-            ScreenKit.waitFor(() -> ScreenKit.findText(root(activity), text) != null);
-        } catch (AssertionError e) {
-            throw new AssertionError("not shown: " + text + " in " + ScreenKit.texts(root(activity)));
-        }
+        ScreenKit.see(root(activity), text);
     }
 
     /** Asserts that all the texts show on the screen (the failure lists what it shows). */
@@ -106,18 +90,8 @@ final class ExamKit {
         }
     }
 
-    /** Runs the main looper for about the given time (server answers included). */
-    static void idle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        ScreenKit.waitFor(() -> System.currentTimeMillis() > end);
-    }
-
     /** Whether the message was shown, as a toast or as the app's tip dialog. */
     static boolean said(String message) {
-        if (ShadowToast.showedToast(message)) {
-            return true;
-        }
-        android.app.AlertDialog tip = ShadowAlertDialog.getLatestAlertDialog();
-        return tip != null && message.contentEquals(shadowOf(tip).getMessage());
+        return ShadowToast.showedToast(message) || message.equals(ScreenKit.tip());
     }
 }

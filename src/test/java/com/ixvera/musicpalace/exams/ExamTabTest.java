@@ -1,56 +1,34 @@
 package com.ixvera.musicpalace.exams;
 
-import static com.ixvera.musicpalace.exams.ExamKit.next;
-import static com.ixvera.musicpalace.exams.ExamKit.shows;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-
 import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 
 import com.ixvera.musicpalace.ui.DynamicDetailsActivity;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import stubserver.StubServer;
 
 /** Job 1: the exam tab of the main screen: exam list, banner and shortcuts. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = ExamKit.TALL)
-public class ExamTabTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class ExamTabTest extends ExamKit {
 
     @Before
     public void setUp() {
-        StubServer.reset();
-        ExamKit.signIn(10001, 2);
-    }
-
-    @After
-    public void tearDown() {
-        ExamKit.closeTips();
+        signIn(10001, 2);
     }
 
     /** The app's main screen, switched to the exam tab (tab bar "考级"). */
     private static MainActivity examTab() {
-        MainActivity main = ExamKit.start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        click(ExamKit.root(main), "考级");
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        click(root(main), "考级");
         shows(main, "2024年春季音乐统考模拟考试");
         return main;
     }
@@ -58,21 +36,21 @@ public class ExamTabTest {
     @Test
     public void examTabShowsExamsBannerAndShortcuts() {
         MainActivity host = examTab();
-        View root = ExamKit.root(host);
-        ExamKit.assertShows(root, "考试中心", "准考证", "成绩查询", "考试评分", "考核中心", "考试列表", "更多",
+        View root = root(host);
+        assertShows(root, "考试中心", "准考证", "成绩查询", "考试评分", "考核中心", "考试列表", "更多",
                 "2024年春季音乐统考模拟考试", "2023年冬季音乐统考模拟考试", "报名中", "已结束", "点击量：356");
         assertEquals(View.VISIBLE, root.findViewById(R.id.ll_exam_score).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.banner).getVisibility());
 
         click(root, "2024年春季音乐统考模拟考试");
-        Activity details = next(host, DynamicDetailsActivity.class);
+        Activity details = next(DynamicDetailsActivity.class);
         shows(details, "立即报名");
     }
 
     @Test
     public void shortcutsOpenTheirScreens() {
         MainActivity host = examTab();
-        View root = ExamKit.root(host);
+        View root = root(host);
         String[][] shortcuts = {
                 {"准考证", "com.ixvera.musicpalace.ui.TicketListNewActivity"},
                 {"成绩查询", "com.ixvera.musicpalace.ui.QueryListNewActivity"},

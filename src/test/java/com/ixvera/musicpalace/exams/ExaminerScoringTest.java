@@ -1,14 +1,11 @@
 package com.ixvera.musicpalace.exams;
 
-import static com.ixvera.musicpalace.exams.ExamKit.next;
-import static com.ixvera.musicpalace.exams.ExamKit.root;
-import static com.ixvera.musicpalace.exams.ExamKit.shows;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,33 +15,18 @@ import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.ScoringCenterActivity;
 import com.ixvera.musicpalace.ui.ScoringSystemActivity;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import stubserver.StubServer;
 
 /** Job 7: an examiner opens a session's scoring center, picks the vocal system and scores a work. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = ExamKit.TALL)
-public class ExaminerScoringTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class ExaminerScoringTest extends ExamKit {
 
     @Before
     public void setUp() {
-        StubServer.reset();
-        ExamKit.signIn(10002, 1);
-        ExamKit.grantAll();
+        signIn(10002, 1);
+        grantAll();
     }
 
     private ScoringSystemActivity openVocalScoring() {
@@ -52,15 +34,10 @@ public class ExaminerScoringTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScoringCenterActivity.class)
                 .putExtra(ScoringCenterActivity.ID, 201).putExtra(ScoringCenterActivity.ISCLASS, false);
         ScoringCenterActivity center = Robolectric.buildActivity(ScoringCenterActivity.class, intent).setup().get();
-        ExamKit.assertShows(root(center), "评分中心");
+        assertShows(root(center), "评分中心");
         click(root(center), "声乐评分系统");
         waitFor(() -> org.robolectric.Shadows.shadowOf(center).peekNextStartedActivity() != null);
-        return next(center, ScoringSystemActivity.class);
-    }
-
-    @After
-    public void tearDown() {
-        ExamKit.closeTips();
+        return next(ScoringSystemActivity.class);
     }
 
     @Test
@@ -68,7 +45,7 @@ public class ExaminerScoringTest {
         ScoringSystemActivity scoring = openVocalScoring();
         shows(scoring, "KS2024040102");
         View root = root(scoring);
-        ExamKit.assertShows(root, "声乐评分系统", "未打分（2人）", "已打分（1人）", "KS2024040101");
+        assertShows(root, "声乐评分系统", "未打分（2人）", "已打分（1人）", "KS2024040101");
         assertFalse("a scored work is not in the unscored tab", texts(root).contains("KS2024040103"));
 
         View row = (View) findText(root, "KS2024040101").getParent().getParent();
@@ -77,6 +54,6 @@ public class ExaminerScoringTest {
         score.setText("85");
         click(row, "提交");
         waitFor(() -> findText(root, "KS2024040101") == null);
-        ExamKit.assertShows(root, "KS2024040102");
+        assertShows(root, "KS2024040102");
     }
 }

@@ -1,9 +1,7 @@
 package com.ixvera.musicpalace.exams;
 
-import static com.ixvera.musicpalace.exams.ExamKit.next;
-import static com.ixvera.musicpalace.exams.ExamKit.root;
-import static com.ixvera.musicpalace.exams.ExamKit.shows;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,42 +17,22 @@ import com.ixvera.musicpalace.second.myclass.activity.OldExamCenterActivity;
 import com.ixvera.musicpalace.ui.RankingActivity;
 import com.ixvera.musicpalace.ui.SignUpDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import stubserver.StubServer;
 
 /** Jobs 9 and 10: the old assessment center: its online exam, sign-ups and their details, results and ranking. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = ExamKit.TALL)
-public class OldExamCenterTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class OldExamCenterTest extends ExamKit {
 
     @Before
     public void setUp() {
-        StubServer.reset();
-        ExamKit.signIn(10001, 2);
-        ExamKit.grantAll();
-    }
-
-    @After
-    public void tearDown() {
-        ExamKit.closeTips();
+        signIn(10001, 2);
+        grantAll();
     }
 
     private static Activity center() {
         // the exam tab's "考核中心" shortcut opens this screen
-        Activity center = ExamKit.start(OldExamCenterActivity.class, new Intent(RuntimeEnvironment.getApplication(), OldExamCenterActivity.class));
+        Activity center = start(OldExamCenterActivity.class, new Intent(RuntimeEnvironment.getApplication(), OldExamCenterActivity.class));
         shows(center, "2024年上半年音乐考核（线上）");
         return center;
     }
@@ -62,29 +40,29 @@ public class OldExamCenterTest {
     @Test
     public void startsTheOnlineExam() {
         Activity center = center();
-        ExamKit.assertShows(root(center), "考试中心", "考试说明", "开始考试", "2024年暑期音乐考核", "2024年上半年音乐考核");
+        assertShows(root(center), "考试中心", "考试说明", "开始考试", "2024年暑期音乐考核", "2024年上半年音乐考核");
         click(root(center), "考试说明");
         PopupWindow rules = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ExamKit.assertShows(rules.getContentView(), "考试说明", "我知道了");
+        assertShows(rules.getContentView(), "考试说明", "我知道了");
         rules.dismiss();
 
         click(root(center), "开始考试");
-        Activity exam = next(center, ExamOnlineActivity.class);
+        Activity exam = next(ExamOnlineActivity.class);
         shows(exam, "您的考试号：KH2024000401");
-        ExamKit.assertShows(root(exam), "2024年上半年音乐考核（线上）", "考试截止时间：2024-06-30 18:00", "下载试卷", "提交考试");
+        assertShows(root(exam), "2024年上半年音乐考核（线上）", "考试截止时间：2024-06-30 18:00", "下载试卷", "提交考试");
 
         // sight-singing: pick the staff score, record, hand the take in
         click(root(exam), "视唱考试");
-        Activity guide = next(exam, ExamShiChangGuideActivity.class);
+        Activity guide = next(ExamShiChangGuideActivity.class);
         click(root(guide), "五线谱");
         click(root(guide), "开始视唱");
-        Activity record = next(guide, ExamShiChangRecordActivity.class);
+        Activity record = next(ExamShiChangRecordActivity.class);
         click(root(record), "开始录音");
         click(root(record), "停止录音");
-        ExamKit.recorded(new java.io.File(record.getExternalFilesDir(null), "exam_sing_2.m4a"));
+        recorded(new java.io.File(record.getExternalFilesDir(null), "exam_sing_2.m4a"));
         click(root(record), "提交录音");
         waitFor(record::isFinishing);
-        org.junit.Assert.assertTrue(ExamKit.said("录音已提交"));
+        org.junit.Assert.assertTrue(said("录音已提交"));
     }
 
     @Test
@@ -95,20 +73,20 @@ public class OldExamCenterTest {
         org.junit.Assert.assertTrue(web.getStringExtra("url").endsWith("431"));
 
         click(root(center), "2024年上半年音乐考核");
-        Activity detail = next(center, SignUpDetailActivity.class);
+        Activity detail = next(SignUpDetailActivity.class);
         shows(detail, "《练耳示范音频》");
-        ExamKit.assertShows(root(detail), "2024年上半年音乐考核", "《赏析音频》");
+        assertShows(root(detail), "2024年上半年音乐考核", "《赏析音频》");
     }
 
     @Test
     public void resultsLeadToTheRanking() {
-        Activity result = ExamKit.start(ExamResultDetailActivity.class,
+        Activity result = start(ExamResultDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ExamResultDetailActivity.class).putExtra("id", "421"));
         shows(result, "李晓雯");
-        ExamKit.assertShows(root(result), "86.5", "12", "乐理", "90", "器乐", "89", "查看排名");
+        assertShows(root(result), "86.5", "12", "乐理", "90", "器乐", "89", "查看排名");
         click(root(result), "查看排名");
-        Activity ranking = next(result, RankingActivity.class);
+        Activity ranking = next(RankingActivity.class);
         shows(ranking, "周雨欣");
-        ExamKit.assertShows(root(ranking), "孙浩然", "95");
+        assertShows(root(ranking), "孙浩然", "95");
     }
 }

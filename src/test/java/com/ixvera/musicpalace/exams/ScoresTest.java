@@ -1,9 +1,7 @@
 package com.ixvera.musicpalace.exams;
 
-import static com.ixvera.musicpalace.exams.ExamKit.next;
-import static com.ixvera.musicpalace.exams.ExamKit.root;
-import static com.ixvera.musicpalace.exams.ExamKit.shows;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,73 +18,48 @@ import com.ixvera.musicpalace.ui.RankingListActivity;
 import com.ixvera.musicpalace.second.exam.RankingSignUpActivity;
 import com.ixvera.musicpalace.ui.TestResultsNewActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import stubserver.StubServer;
 
 /** Job 6: score query, the exam's grade info, the transcript, the ranking, a teacher's look-up by phone. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = ExamKit.TALL)
-public class ScoresTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @Before
-    public void setUp() {
-        StubServer.reset();
-    }
-
-    @After
-    public void tearDown() {
-        ExamKit.closeTips();
-    }
+public class ScoresTest extends ExamKit {
 
     /** The exam tab's "成绩查询" shortcut, then the published winter exam. */
     private static Activity gradeInfo() {
-        Activity list = ExamKit.start(QueryListNewActivity.class, new Intent(RuntimeEnvironment.getApplication(), QueryListNewActivity.class));
+        Activity list = start(QueryListNewActivity.class, new Intent(RuntimeEnvironment.getApplication(), QueryListNewActivity.class));
         shows(list, "2023年冬季音乐统考模拟考试");
-        ExamKit.assertShows(root(list), "成绩查询", "已公布", "未公布");
+        assertShows(root(list), "成绩查询", "已公布", "未公布");
         click(root(list), "2024年春季音乐统考模拟考试");
-        org.junit.Assert.assertTrue(ExamKit.said("成绩未公布"));
+        org.junit.Assert.assertTrue(said("成绩未公布"));
         click(root(list), "2023年冬季音乐统考模拟考试");
-        return next(list, AchievementExamActivity.class);
+        return next(AchievementExamActivity.class);
     }
 
     @Test
     public void studentReadsTranscriptAndRanking() {
-        ExamKit.signIn(10001, 2);
+        signIn(10001, 2);
         Activity grade = gradeInfo();
-        ExamKit.assertShows(root(grade), "2023年冬季音乐统考模拟考试", "我的成绩及详情", "成绩排名");
+        assertShows(root(grade), "2023年冬季音乐统考模拟考试", "我的成绩及详情", "成绩排名");
 
         click(root(grade), "我的成绩及详情");
-        Activity transcript = next(grade, TestResultsNewActivity.class);
+        Activity transcript = next(TestResultsNewActivity.class);
         shows(transcript, "ZK2023120001");
-        ExamKit.assertShows(root(transcript), "音乐教育成绩单", "李晓雯", "音乐教育方向  主项  声乐", "612", "185", "132", "视唱音频", "声乐音频",
+        assertShows(root(transcript), "音乐教育成绩单", "李晓雯", "音乐教育方向  主项  声乐", "612", "185", "132", "视唱音频", "声乐音频",
                 "评语1：音准稳定，气息控制较好。\n评语2：高音区略显紧张，注意放松。", "院校匹配");
 
         click(root(grade), "成绩排名");
-        Activity ranking = next(grade, RankingListActivity.class);
+        Activity ranking = next(RankingListActivity.class);
         shows(ranking, "周雨欣");
-        ExamKit.assertShows(root(ranking), "孙浩然", "李晓雯", "名次", "总分", "~ 考试仅展示前3名考生成绩 ~");
+        assertShows(root(ranking), "孙浩然", "李晓雯", "名次", "总分", "~ 考试仅展示前3名考生成绩 ~");
         click(root(ranking), "周雨欣");
-        next(ranking, TestResultsNewActivity.class);
+        next(TestResultsNewActivity.class);
     }
 
     @Test
     public void rankingRowsOpenTranscriptsOnlyForMembers() {
-        ExamKit.signIn(10003, 0);
+        signIn(10003, 0);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RankingListActivity.class).putExtra("id", 202).putExtra("title", "2023年冬季音乐统考模拟考试");
-        Activity ranking = ExamKit.start(RankingListActivity.class, intent);
+        Activity ranking = start(RankingListActivity.class, intent);
         shows(ranking, "周雨欣");
         click(root(ranking), "周雨欣");
         assertNull(shadowOf(ranking).getNextStartedActivity());
@@ -94,20 +67,20 @@ public class ScoresTest {
 
     @Test
     public void teacherLooksUpAStudentByPhone() {
-        ExamKit.signIn(10002, 1);
+        signIn(10002, 1);
         Activity grade = gradeInfo();
         click(root(grade), "我的学生成绩及详情");
-        Activity students = next(grade, RankingSignUpActivity.class);
+        Activity students = next(RankingSignUpActivity.class);
         shows(students, "周雨欣");
 
-        Activity lookup = ExamKit.start(AddMemberActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddMemberActivity.class).putExtra("id", 202));
+        Activity lookup = start(AddMemberActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddMemberActivity.class).putExtra("id", 202));
         ((EditText) root(lookup).findViewById(R.id.edt_search)).setText("1380000000");
         click(root(lookup), "查询");
-        org.junit.Assert.assertTrue(ExamKit.said("请输入正确的手机号"));
+        org.junit.Assert.assertTrue(said("请输入正确的手机号"));
         ((EditText) root(lookup).findViewById(R.id.edt_search)).setText("13800000004");
         click(root(lookup), "查询");
-        Activity transcript = next(lookup, TestResultsNewActivity.class);
+        Activity transcript = next(TestResultsNewActivity.class);
         shows(transcript, "张雨桐");
-        ExamKit.assertShows(root(transcript), "音乐表演成绩单", "音乐表演方向  器乐", "241");
+        assertShows(root(transcript), "音乐表演成绩单", "音乐表演方向  器乐", "241");
     }
 }

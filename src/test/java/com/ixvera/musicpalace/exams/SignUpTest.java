@@ -1,11 +1,8 @@
 package com.ixvera.musicpalace.exams;
 
-import static com.ixvera.musicpalace.exams.ExamKit.next;
-import static com.ixvera.musicpalace.exams.ExamKit.root;
-import static com.ixvera.musicpalace.exams.ExamKit.shows;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
-import static com.ixvera.musicpalace.home.ScreenKit.findText;
-import static com.ixvera.musicpalace.home.ScreenKit.texts;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -24,33 +21,17 @@ import com.ixvera.musicpalace.ui.InputSignUpActivity;
 import com.ixvera.musicpalace.ui.InputSignUpSiteActivity;
 import com.ixvera.musicpalace.ui.SignUpPaySuccessActivity;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-
-import stubserver.StubServer;
-
 /** Job 3: sign up for an exam: site and slots, personal info and pieces, the fee (payment answers unpaid). */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = ExamKit.TALL)
-public class SignUpTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class SignUpTest extends ExamKit {
 
     @Before
     public void setUp() {
-        StubServer.reset();
-        ExamKit.signIn(10001, 2);
+        signIn(10001, 2);
         com.ixvera.commoncore.BaseApplication.mPreferenceProvider.setMobile("13800000001");
     }
 
@@ -61,15 +42,10 @@ public class SignUpTest {
 
     private InputSignUpSiteActivity openSites() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsActivity.class).putExtra("id", 201).putExtra("status", 1);
-        DynamicDetailsActivity details = ExamKit.start(DynamicDetailsActivity.class, intent);
+        DynamicDetailsActivity details = start(DynamicDetailsActivity.class, intent);
         shows(details, "立即报名");
         click(root(details), "立即报名");
-        return next(details, InputSignUpSiteActivity.class);
-    }
-
-    @After
-    public void tearDown() {
-        ExamKit.closeTips();
+        return next(InputSignUpSiteActivity.class);
     }
 
     @Test
@@ -77,17 +53,17 @@ public class SignUpTest {
         InputSignUpSiteActivity sites = openSites();
         shows(sites, "南京艺术学院考点");
         click(root(sites), "下一步");
-        assertTrue(ExamKit.said("请选择考点"));
+        assertTrue(said("请选择考点"));
 
         click(root(sites), "南京艺术学院考点");
         View pop = popup();
-        waitFor(() -> findText(pop, "04-13 09:00-04-13 11:30") != null);
+        see(pop, "04-13 09:00-04-13 11:30");
         assertEquals("04-14 09:00 - 04-14 11:00", ((android.widget.TextView) pop.findViewById(R.id.ed_written_time)).getText().toString());
         click(pop, "04-13 09:00-04-13 11:30");
         click(pop, "确定");
         click(root(sites), "下一步");
 
-        InputSignUpActivity form = next(sites, InputSignUpActivity.class);
+        InputSignUpActivity form = next(InputSignUpActivity.class);
         shows(form, "音乐教育方向报名费：300元");
         View root = root(form);
         ((EditText) root.findViewById(R.id.ed_signup_name)).setText("李晓雯");
@@ -101,10 +77,10 @@ public class SignUpTest {
 
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog pay = ShadowDialog.getLatestDialog();
-        ExamKit.assertShows(pay.getWindow().getDecorView(), "报名费");
+        assertShows(pay.getWindow().getDecorView(), "报名费");
         pay.findViewById(R.id.llyt_wechat).performClick();
         pay.findViewById(R.id.btn_go_pay).performClick();
-        waitFor(() -> ExamKit.said("支付未完成"));
+        waitFor(() -> said("支付未完成"));
         assertNull("no success screen while the fee is unpaid", shadowOf(form).getNextStartedActivity());
     }
 
@@ -124,11 +100,11 @@ public class SignUpTest {
         shows(sites, "南京艺术学院考点");
         click(root(sites), "南京艺术学院考点");
         View pop = popup();
-        waitFor(() -> findText(pop, "04-13 14:00-04-13 16:30") != null);
+        see(pop, "04-13 14:00-04-13 16:30");
         click(pop, "04-13 14:00-04-13 16:30");
-        assertTrue(ExamKit.said("该时间段已报满，请选择其他时间"));
+        assertTrue(said("该时间段已报满，请选择其他时间"));
         click(pop, "确定");
-        assertTrue(ExamKit.said("请选择面试时间"));
+        assertTrue(said("请选择面试时间"));
     }
 
     @Test
@@ -136,7 +112,7 @@ public class SignUpTest {
         // the paid path, set by the test alone: the pay dialog reports success this way
         android.app.Activity form = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
         SignUpPaySuccessActivity.startWithData(form, 2, "2024-04-01 10:00", "5001", "201");
-        SignUpPaySuccessActivity done = next(form, SignUpPaySuccessActivity.class);
-        ExamKit.assertShows(root(done), "支付成功", "支付方式  微信支付", "支付时间：2024-04-01 10:00");
+        SignUpPaySuccessActivity done = next(SignUpPaySuccessActivity.class);
+        assertShows(root(done), "支付成功", "支付方式  微信支付", "支付时间：2024-04-01 10:00");
     }
 }

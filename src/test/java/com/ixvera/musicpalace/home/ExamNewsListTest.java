@@ -4,6 +4,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
 import static com.ixvera.musicpalace.home.ScreenKit.opener;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -18,30 +19,13 @@ import com.ixvera.musicpalace.ui.ExamNewsListActivity;
 import com.ixvera.musicpalace.ui.NormalWebViewActivity;
 import com.ixvera.musicpalace.ui.ProvinceListActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-
-import stubserver.StubServer;
 
 /** The full list of a news column, for the user's province. */
-@RunWith(RobolectricTestRunner.class)
-public class ExamNewsListTest {
+public class ExamNewsListTest extends WithServer {
 
     private View root;
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @Before
-    public void reset() {
-        StubServer.reset();
-    }
 
     private void open(String title, int cid) {
         ExamNewsListActivity.startWithTitle(opener(), title, ExamNewsListActivity.TYPE_HOME, cid);
@@ -52,7 +36,7 @@ public class ExamNewsListTest {
     @Test
     public void columnListsTheProvincesNewsAndFollowsAnotherProvince() {
         open("考试动态", 21);
-        waitFor(() -> findText(root, "江苏音乐统考考场安排公布") != null);
+        see(root, "江苏音乐统考考场安排公布");
         assertNotNull(findText(root, "考试动态"));
         assertNotNull(findText(root, "江苏"));
         assertNotNull(findText(root, "江苏省2024年音乐类专业统考报名通知"));
@@ -65,9 +49,9 @@ public class ExamNewsListTest {
         root.findViewById(R.id.ll_city).performClick();
         View provinces = Robolectric.buildActivity(ProvinceListActivity.class, opened(ProvinceListActivity.class))
                 .setup().get().getWindow().getDecorView();
-        waitFor(() -> findText(provinces, "浙江") != null);
+        see(provinces, "浙江");
         click(provinces, "浙江");
-        waitFor(() -> findText(root, "浙江省音乐类专业省统考时间确定") != null);
+        see(root, "浙江省音乐类专业省统考时间确定");
         assertNotNull(findText(root, "浙江"));
         assertNull(findText(root, "江苏音乐统考考场安排公布"));
     }

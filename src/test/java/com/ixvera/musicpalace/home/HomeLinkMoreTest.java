@@ -4,7 +4,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
 import static com.ixvera.musicpalace.home.ScreenKit.opener;
-import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -15,34 +15,17 @@ import android.view.View;
 import com.ixvera.musicpalace.ui.HomeLinkMoreActivity;
 import com.ixvera.musicpalace.ui.NormalWebViewActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-
-import stubserver.StubServer;
 
 /** All related links or all school links, each opening its web page. */
-@RunWith(RobolectricTestRunner.class)
-public class HomeLinkMoreTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @Before
-    public void reset() {
-        StubServer.reset();
-    }
+public class HomeLinkMoreTest extends WithServer {
 
     private static View open(int type, String waitForText) {
         HomeLinkMoreActivity.startWithType(opener(), type);
         View root = Robolectric.buildActivity(HomeLinkMoreActivity.class, opened(HomeLinkMoreActivity.class))
                 .setup().get().getWindow().getDecorView();
-        waitFor(() -> findText(root, waitForText) != null);
+        see(root, waitForText);
         return root;
     }
 

@@ -4,8 +4,8 @@ import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
 import static com.ixvera.musicpalace.home.ScreenKit.opener;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
-import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,42 +24,30 @@ import com.ixvera.musicpalace.ui.TestPaperZhenTiActivity;
 import com.ixvera.musicpalace.ui.TestSpecialDetailActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-import stubserver.StubServer;
-
 /** "More": news, course documents and test papers in three tabs, each from the server. */
-@RunWith(RobolectricTestRunner.class)
-public class HomeMoreTest {
+public class HomeMoreTest extends WithServer {
 
     private View root;
     private ViewPager pages;
 
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
     @Before
     public void open() {
-        StubServer.reset();
         HomeMoreActivity.start(opener());
         HomeMoreActivity activity = Robolectric.buildActivity(HomeMoreActivity.class, opened(HomeMoreActivity.class)).setup().get();
         root = activity.getWindow().getDecorView();
         pages = activity.findViewById(R.id.vp_home_more);
-        waitFor(() -> findText(root, "中考音乐考试大纲发布") != null);
+        see(root, "中考音乐考试大纲发布");
     }
 
     private void showTab(int index, String waitForText) {
         pages.setCurrentItem(index);
-        waitFor(() -> findText(root, waitForText) != null);
+        see(root, waitForText);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ixvera.musicpalace.home;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -51,11 +52,8 @@ import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -68,28 +66,19 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import stubserver.StubServer;
-
 /**
  * The home tab as a new user sees it after the start: MainActivity opens on it, its sections
  * load from the server; each job taps what the user taps.
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2600dp")
-public class MainHomeTest {
+public class MainHomeTest extends WithServer {
 
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private View root;
 
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
     @Before
     public void openHome() {
-        StubServer.reset();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         root = activity.getWindow().getDecorView();
@@ -207,7 +196,7 @@ public class MainHomeTest {
         click(root, "江苏");
         View provinces = Robolectric.buildActivity(ProvinceListActivity.class, assertOpens(ProvinceListActivity.class))
                 .setup().get().getWindow().getDecorView();
-        waitFor(() -> findText(provinces, "浙江") != null);
+        see(provinces, "浙江");
         click(provinces, "浙江");
         waitFor(() -> shown("浙江省音乐类专业省统考时间确定"));
         assertTrue(shown("浙江"));

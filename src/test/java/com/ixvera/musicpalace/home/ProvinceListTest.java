@@ -1,8 +1,7 @@
 package com.ixvera.musicpalace.home;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
-import static com.ixvera.musicpalace.home.ScreenKit.findText;
-import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,30 +13,13 @@ import com.ixvera.musicpalace.ui.ProvinceListActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-
-import stubserver.StubServer;
 
 /** Picking a province: the list comes from the server; the choice is stored and announced. */
-@RunWith(RobolectricTestRunner.class)
-public class ProvinceListTest {
+public class ProvinceListTest extends WithServer {
 
     private ProvinceBean announced;
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @Before
-    public void reset() {
-        StubServer.reset();
-    }
 
     @Subscribe
     public void onProvince(ProvinceBean bean) {
@@ -48,7 +30,7 @@ public class ProvinceListTest {
     public void pickedProvinceIsStoredAndPosted() {
         ProvinceListActivity activity = Robolectric.buildActivity(ProvinceListActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        waitFor(() -> findText(root, "浙江") != null);
+        see(root, "浙江");
         assertTrue(ScreenKit.texts(root).containsAll(java.util.Arrays.asList("选择省份", "江苏", "浙江", "上海", "山东")));
 
         EventBus.getDefault().register(this);

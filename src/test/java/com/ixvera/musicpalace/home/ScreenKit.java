@@ -3,6 +3,7 @@ package com.ixvera.musicpalace.home;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,8 +15,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.kongzue.dialog.v3.TipDialog;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Test helpers: wait for the server's answers to show, find and list what a screen shows. */
 public final class ScreenKit {
@@ -37,6 +41,30 @@ public final class ScreenKit {
         return intent;
     }
 
+    /** Waits for the app to ask for a screen: its intent, checked to be of the given class. */
+    public static Intent started(Class<?> screen) {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return opened(screen);
+    }
+
+    /** Waits for the screen the app asks to open next, checks its class, and creates and shows it. */
+    public static <T extends Activity> T next(Class<T> screen) {
+        return Robolectric.buildActivity(screen, started(screen)).setup().get();
+    }
+
+    /** Closes the tips still shown, while their screens are alive (the dialogs outlive a test otherwise). */
+    public static void closeTips() {
+        TipDialog.dismiss();
+        waitFor(() -> true);
+    }
+
+    /** The message of the latest tip (the screens' toast(...)), or null. */
+    public static String tip() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        CharSequence text = dialog == null ? null : shadowOf(dialog).getMessage();
+        return text == null ? null : text.toString();
+    }
+
     /** Runs the main looper (frames included) with short real waits until done, at most 10 s. */
     public static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
@@ -54,6 +82,21 @@ public final class ScreenKit {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits until the text shows; fails with what shows instead. */
+    public static void see(View root, String text) {
+        try {
+            waitFor(() -> findText(root, text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("not shown: " + text + " in " + texts(root));
+        }
+    }
+
+    /** Runs the main looper for about the given time (server answers included). */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     /** The shown TextView whose text is exactly text, or null. */

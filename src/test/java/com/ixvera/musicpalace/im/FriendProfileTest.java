@@ -2,50 +2,33 @@ package com.ixvera.musicpalace.im;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
-import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
 
+import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.second.notice.act.MyFriendInfoActivity;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
-
 /** Job 5: a friend's profile (as "/main/my_user_info" opens it) shows the friend and leads to the chat. */
-@RunWith(RobolectricTestRunner.class)
-public class FriendProfileTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @Before
-    public void reset() {
-        StubServer.reset();
-        ImKit.signIn(10001);
-    }
+public class FriendProfileTest extends ImKit {
 
     @Test
     public void friendProfileOpensTheChat() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyFriendInfoActivity.class).putExtra("userId", "yydt-10002");
         View profile = Robolectric.buildActivity(MyFriendInfoActivity.class, intent).setup().get().getWindow().getDecorView();
-        waitFor(() -> findText(profile, "王建国") != null);
+        see(profile, "王建国");
         assertNotNull(findText(profile, "手机号：13800000002"));
         assertNotNull(findText(profile, "地区：浙江省杭州市"));
 
         click(profile, "发消息");
-        View chat = ImKit.next(TUIC2CChatActivity.class).getWindow().getDecorView();
-        waitFor(() -> findText(chat, "晓雯，这周的视唱作业记得提交") != null);
+        View chat = ScreenKit.next(TUIC2CChatActivity.class).getWindow().getDecorView();
+        see(chat, "晓雯，这周的视唱作业记得提交");
     }
 }

@@ -1,28 +1,25 @@
 package com.ixvera.musicpalace.im;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.Intent;
 
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.musicpalace.home.ScreenKit;
+import com.ixvera.musicpalace.home.WithServer;
 import com.tecent.tui_im_combine_lib.TencentIMApplication;
 import com.tencent.imsdk.v2.ImCloud;
 import com.tencent.qcloud.tuicore.TUILogin;
 
-import org.robolectric.Robolectric;
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Signs a seed user in to the app's server stand-in and to the chat stand-in; follows started screens. */
-final class ImKit {
+/** Signs seed user 10001 in to the app's server stand-in and to the chat stand-in before each test. */
+public abstract class ImKit extends WithServer {
 
-    private ImKit() {
+    @Before
+    public void signedIn() {
+        signIn(10001);
     }
 
     /** The user's token and uid as the login screen stores them, and the IM login that follows it. */
@@ -48,18 +45,8 @@ final class ImKit {
 
     /** Waits for the tip dialog (the app's toast(...)) with this message, then for it to close itself. */
     static void tipShown(String message) {
-        ScreenKit.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && message.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        ScreenKit.waitFor(() -> message.equals(ScreenKit.tip()));
         AlertDialog tip = ShadowAlertDialog.getLatestAlertDialog();
         ScreenKit.waitFor(() -> !tip.isShowing());
-    }
-
-    /** Builds the activity that was started last, after checking its class. */
-    static <T extends Activity> T next(Class<T> type) {
-        ScreenKit.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }

@@ -2,6 +2,7 @@ package com.ixvera.musicpalace.im;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -20,39 +21,21 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 
-import stubserver.StubServer;
-
 /** Rules behind the IM jobs: empty input, remarks, check-in scans, empty shares, work-card kinds. */
-@RunWith(RobolectricTestRunner.class)
-public class ImRulesTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @Before
-    public void reset() {
-        StubServer.reset();
-        ImKit.signIn(10001);
-    }
+public class ImRulesTest extends ImKit {
 
     @Test
     public void emptySearchShowsTheHint() {
         Activity search = Robolectric.buildActivity(AddFriendActivity.class).setup().get();
         click(search.getWindow().getDecorView(), "搜索");
-        ImKit.tipShown("请输入手机号");
+        tipShown("请输入手机号");
     }
 
     @Test
@@ -64,9 +47,9 @@ public class ImRulesTest {
         waitFor(remark::isFinishing);
 
         View friends = shareScreen("[]");
-        waitFor(() -> findText(friends, "王老师") != null);
+        see(friends, "王老师");
         click(friends, "王老师");
-        ImKit.tipShown("数据为空");
+        tipShown("数据为空");
     }
 
     @Test
@@ -88,7 +71,7 @@ public class ImRulesTest {
 
         Intent intent = new Intent().putExtra("chatId", "group-1").putExtra("chatType", 2);
         View chat = Robolectric.buildActivity(TUIGroupChatActivity.class, intent).setup().get().getWindow().getDecorView();
-        waitFor(() -> findText(chat, "渔舟唱晚") != null);
+        see(chat, "渔舟唱晚");
         assertNotNull(findText(chat, "布置作业"));
         assertNotNull(findText(chat, "古琴"));
         assertTrue(findText(chat, "于浙江省发布") != null);

@@ -2,71 +2,54 @@ package com.ixvera.musicpalace.im;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
-import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
 
+import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.ShareClassGroupListActivity;
 import com.ixvera.musicpalace.ui.ShareFriendsListActivity;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
-
 /** Job 7: a work shared to a friend or to a class group arrives as a work card in that chat. */
-@RunWith(RobolectricTestRunner.class)
-public class ShareTest {
+public class ShareTest extends ImKit {
     private static final String WORK = "[{\"businessID\":\"BussinessID_Product\",\"mId\":7,\"type\":\"3\","
             + "\"title\":\"茉莉花\",\"mCover\":\"\",\"time\":\"2024-03-05\",\"address\":\"江苏省\"}]";
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @Before
-    public void reset() {
-        StubServer.reset();
-        ImKit.signIn(10001);
-    }
 
     @Test
     public void workSharedToFriendShowsInBothChats() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareFriendsListActivity.class).putExtra("beans", WORK);
         View list = Robolectric.buildActivity(ShareFriendsListActivity.class, intent).setup().get().getWindow().getDecorView();
-        waitFor(() -> findText(list, "王建国") != null);
+        see(list, "王建国");
         click(list, "王建国");
 
-        View chat = ImKit.next(TUIC2CChatActivity.class).getWindow().getDecorView();
-        waitFor(() -> findText(chat, "茉莉花") != null);
+        View chat = ScreenKit.next(TUIC2CChatActivity.class).getWindow().getDecorView();
+        see(chat, "茉莉花");
         assertNotNull(findText(chat, "器乐作品"));
 
         TUILogin.login("yydt-10002", "sig", null);
         Intent other = new Intent().putExtra("chatId", "yydt-10001").putExtra("chatType", 1);
         View theirs = Robolectric.buildActivity(TUIC2CChatActivity.class, other).setup().get().getWindow().getDecorView();
-        waitFor(() -> findText(theirs, "茉莉花") != null);
+        see(theirs, "茉莉花");
     }
 
     @Test
     public void workSharedToClassGroupOpensGroupChat() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareClassGroupListActivity.class).putExtra("beans", WORK);
         View list = Robolectric.buildActivity(ShareClassGroupListActivity.class, intent).setup().get().getWindow().getDecorView();
-        waitFor(() -> findText(list, "钢琴一班") != null);
+        see(list, "钢琴一班");
         click(list, "钢琴一班");
 
-        View chat = ImKit.next(TUIGroupChatActivity.class).getWindow().getDecorView();
-        waitFor(() -> findText(chat, "茉莉花") != null);
+        View chat = ScreenKit.next(TUIGroupChatActivity.class).getWindow().getDecorView();
+        see(chat, "茉莉花");
         assertNotNull(findText(chat, "钢琴一班"));
     }
 }

@@ -1,41 +1,24 @@
 package com.ixvera.musicpalace.im;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
-import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import com.ixvera.musicpalace.MainActivity;
+import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.R;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.StartGroupChatActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
-
 /** Job 3: the messages tab's menu, "发起群聊": pick friends, the new group's chat opens. */
-@RunWith(RobolectricTestRunner.class)
-public class StartGroupChatTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @Before
-    public void reset() {
-        StubServer.reset();
-        ImKit.signIn(10001);
-    }
+public class StartGroupChatTest extends ImKit {
 
     @Test
     public void pickedFriendsGetANewGroupChat() {
@@ -44,13 +27,13 @@ public class StartGroupChatTest {
         waitFor(() -> main.findViewById(R.id.ll_system_notice) != null);
         ((View) main.findViewById(R.id.ll_system_notice).getParent()).findViewById(R.id.rl_right).performClick();
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "发起群聊");
-        View pick = ImKit.next(StartGroupChatActivity.class).getWindow().getDecorView();
-        waitFor(() -> findText(pick, "王建国") != null);
+        View pick = ScreenKit.next(StartGroupChatActivity.class).getWindow().getDecorView();
+        see(pick, "王建国");
         click(pick, "王建国");
         click(pick, "确定(1)");
 
-        View chat = ImKit.next(TUIGroupChatActivity.class).getWindow().getDecorView();
-        waitFor(() -> findText(chat, "李晓雯、王建国") != null);
-        waitFor(() -> findText(chat, "李晓雯 创建群聊") != null);
+        View chat = ScreenKit.next(TUIGroupChatActivity.class).getWindow().getDecorView();
+        see(chat, "李晓雯、王建国");
+        see(chat, "李晓雯 创建群聊");
     }
 }

@@ -1,13 +1,11 @@
 package com.ixvera.musicpalace.mall;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
-import static com.ixvera.musicpalace.mine.MineKit.follow;
-import static com.ixvera.musicpalace.mine.MineKit.open;
-import static com.ixvera.musicpalace.mine.MineKit.see;
-import static com.ixvera.musicpalace.mine.MineKit.toast;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
 
 import android.content.Intent;
 
+import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.mine.MineKit;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.AddressAddActivity;
@@ -25,29 +23,17 @@ import com.ixvera.musicpalace.ui.MallHomeActivity;
 import com.ixvera.musicpalace.ui.OrderDetailActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import stubserver.StubServer;
-
 /** Mall jobs: home, goods detail, cart, order detail with logistics, addresses. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp")
-public class MallTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class MallTest extends MineKit {
 
     @Before
     public void student() {
-        StubServer.reset();
-        MineKit.signIn("10001", 2, 1);
+        signIn("10001", 2, 1);
     }
 
     @Test
@@ -56,8 +42,8 @@ public class MallTest {
         see(home, "五线谱练习本");
         see(home, "320付款");
         see(home, "2");
-        click(MineKit.root(home), "五线谱练习本");
-        MallGoodsDetailActivity detail = follow(home, MallGoodsDetailActivity.class);
+        click(root(home), "五线谱练习本");
+        MallGoodsDetailActivity detail = next(MallGoodsDetailActivity.class);
         see(detail, "纸张很好，适合孩子练习。");
         see(detail, "评价(1)");
         detail.findViewById(R.id.mall1_bltv_add_cart).performClick();
@@ -70,11 +56,11 @@ public class MallTest {
         MallGoodsDetailActivity detail = open(intent);
         see(detail, "五线谱练习本");
         detail.findViewById(R.id.mall1_bltv_buy_now).performClick();
-        CreateOrderActivity confirm = follow(detail, CreateOrderActivity.class);
+        CreateOrderActivity confirm = next(CreateOrderActivity.class);
         see(confirm, "江苏省 南京市 玄武区 中山路 18 号 ");
         confirm.findViewById(R.id.cart1_bt_submit).performClick();
         com.ixvera.musicpalace.home.ScreenKit.waitFor(() -> confirm.isFinishing());
-        OrderPayActivity pay = follow(confirm, OrderPayActivity.class);
+        OrderPayActivity pay = next(OrderPayActivity.class);
         see(pay, "￥12.50");
         see(pay, "钱包");
     }
@@ -101,8 +87,8 @@ public class MallTest {
         AddressManagerActivity screen = open(AddressManagerActivity.class);
         see(screen, "江苏省 南京市 玄武区 中山路 18 号");
         see(screen, "默认地址");
-        click(MineKit.root(screen), "设为默认");
-        MineKit.settle();
+        click(root(screen), "设为默认");
+        ScreenKit.settle(600);
         see(screen, "上海市 上海市 黄浦区 南京东路 1 号");
     }
 
@@ -110,10 +96,10 @@ public class MallTest {
     public void myOrdersListsMallOrders() {
         android.app.Activity host = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
         MyOrderActivity.startWithData(host, 0);
-        MyOrderActivity orders = follow(host, MyOrderActivity.class);
+        MyOrderActivity orders = next(MyOrderActivity.class);
         see(orders, "订单编号：MO202405010001");
         see(orders, "订单编号：MO202404200004");
-        click(MineKit.root(orders), "确认收货");
+        click(root(orders), "确认收货");
         toast("收货成功");
     }
 
@@ -122,13 +108,13 @@ public class MallTest {
         AddressManagerActivity list = open(AddressManagerActivity.class);
         see(list, "上海市 上海市 黄浦区 南京东路 1 号");
         AddressAddActivity.startWithAction(list, AddressAddActivity.ACTION_EDIT, 2);
-        AddressAddActivity edit = follow(list, AddressAddActivity.class);
+        AddressAddActivity edit = next(AddressAddActivity.class);
         com.ixvera.musicpalace.home.ScreenKit.waitFor(() -> "南京东路 1 号".contentEquals(((android.widget.TextView) edit.findViewById(R.id.edt_address_detail)).getText()));
-        MineKit.type(edit, R.id.edt_user_name, "张小明");
-        MineKit.type(edit, R.id.edt_user_phone, "123");
+        type(edit, R.id.edt_user_name, "张小明");
+        type(edit, R.id.edt_user_phone, "123");
         edit.findViewById(R.id.btn_save).performClick();
-        MineKit.said("手机号格式错误");
-        MineKit.type(edit, R.id.edt_user_phone, "13900000009");
+        said("手机号格式错误");
+        type(edit, R.id.edt_user_phone, "13900000009");
         edit.findViewById(R.id.btn_save).performClick();
         com.ixvera.musicpalace.home.ScreenKit.waitFor(edit::isFinishing);
         AddressManagerActivity again = open(AddressManagerActivity.class);
@@ -141,11 +127,11 @@ public class MallTest {
         MallHomeActivity home = open(MallHomeActivity.class);
         see(home, "五线谱练习本");
         GoodsListActivity.start(home, "节拍器");
-        GoodsListActivity found = follow(home, GoodsListActivity.class);
+        GoodsListActivity found = next(GoodsListActivity.class);
         see(found, "节拍器 机械款");
-        org.junit.Assert.assertNull(com.ixvera.musicpalace.home.ScreenKit.findText(MineKit.root(found), "五线谱练习本"));
+        org.junit.Assert.assertNull(com.ixvera.musicpalace.home.ScreenKit.findText(root(found), "五线谱练习本"));
         home.findViewById(R.id.iv_shop_sj).performClick();
-        see(follow(home, GoodsCateListActivity.class), "五线谱练习本");
+        see(next(GoodsCateListActivity.class), "五线谱练习本");
     }
 
     @Test
@@ -153,7 +139,7 @@ public class MallTest {
         MallGoodsDetailActivity detail = open(new Intent(RuntimeEnvironment.getApplication(), MallGoodsDetailActivity.class).putExtra("goodsId", 2));
         see(detail, "评价(1)");
         detail.findViewById(R.id.tv_more_evaluate).performClick();
-        GoodsEvaluateListActivity list = follow(detail, GoodsEvaluateListActivity.class);
+        GoodsEvaluateListActivity list = next(GoodsEvaluateListActivity.class);
         see(list, "发货很快。");
         see(list, "李晓雯");
     }

@@ -2,9 +2,6 @@ package com.ixvera.musicpalace.mine;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
-import static com.ixvera.musicpalace.mine.MineKit.open;
-import static com.ixvera.musicpalace.mine.MineKit.root;
-import static com.ixvera.musicpalace.mine.MineKit.see;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,28 +12,16 @@ import com.ixvera.musicpalace.ui.ContactCustomerServiceActivity;
 import com.tecent.tui_im_combine_lib.TencentIMApplication;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-import stubserver.StubServer;
-
 /** Job 5: customer service lists the hotline and the service accounts; one with an IM id opens a chat. */
-@RunWith(RobolectricTestRunner.class)
-public class CustomerServiceTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class CustomerServiceTest extends MineKit {
 
     @Before
     public void student() {
-        StubServer.reset();
-        MineKit.signIn("10001", 2, 1);
+        signIn("10001", 2, 1);
         // the chat service as the app's IM module sets it up after login
         new TencentIMApplication().initSdk(RuntimeEnvironment.getApplication());
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.commoncore.utils.LoginCheckUtils;
 import com.ixvera.musicpalace.home.ScreenKit;
+import com.ixvera.musicpalace.home.WithServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,10 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /** Test helpers of the mine and pay parts: sign in a seed user, open screens, read what they say. */
-public final class MineKit {
-
-    private MineKit() {
-    }
+public abstract class MineKit extends WithServer {
 
     /** Signs a seed user in (its token is "seedtoken" + id) and stores its type and VIP level. */
     public static void signIn(String uid, int userType, int userLevel) {
@@ -65,40 +63,17 @@ public final class MineKit {
         return host;
     }
 
-    /** Opens the screen the activity started last (asserting it is of that class). */
-    public static <A extends Activity> A follow(Activity from, Class<A> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null || !screen.getName().equals(next.getComponent().getClassName())) {
-            throw new AssertionError("expected " + screen.getSimpleName() + " to be started, was " + next);
-        }
-        return open(next);
-    }
-
     public static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 
     /** Waits until the text shows on the screen. */
     public static void see(Activity activity, String text) {
-        see(root(activity), text);
-    }
-
-    public static void see(View root, String text) {
-        try {
-            waitFor(() -> findText(root, text) != null);
-        } catch (AssertionError e) {
-            throw new AssertionError("not shown: " + text + " in " + ScreenKit.texts(root));
-        }
+        ScreenKit.see(root(activity), text);
     }
 
     public static List<String> texts(Activity activity) {
         return ScreenKit.texts(root(activity));
-    }
-
-    /** Lets the looper and the server run for a moment (for "nothing changes" checks). */
-    public static void settle() {
-        long end = System.currentTimeMillis() + 600;
-        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     /** Waits until a dialog (tip, message or input) shows text, and returns that dialog. */

@@ -2,9 +2,6 @@ package com.ixvera.musicpalace.mine;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
-import static com.ixvera.musicpalace.mine.MineKit.open;
-import static com.ixvera.musicpalace.mine.MineKit.root;
-import static com.ixvera.musicpalace.mine.MineKit.see;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,33 +13,16 @@ import com.ixvera.commoncore.utils.DateUtils;
 import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.Date;
 
-import stubserver.StubServer;
-
 /** Jobs 1 and 8: the mine tab's header, VIP panel and entries, for a signed-in and a signed-out user. */
-@RunWith(RobolectricTestRunner.class)
-public class MineTabTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @Before
-    public void reset() {
-        StubServer.reset();
-    }
+public class MineTabTest extends MineKit {
 
     @Test
     public void vipTeacherHeaderAndEntries() {
-        MineKit.signIn("10101", 1, 2);
+        signIn("10101", 1, 2);
         Activity main = mineTab();
         see(main, "陈思远");
         see(main, "13800000101");
@@ -65,7 +45,7 @@ public class MineTabTest {
 
     @Test
     public void studentWithoutVipSeesOpenPanel() {
-        MineKit.signIn("10102", 2, 0);
+        signIn("10102", 2, 0);
         Activity main = mineTab();
         see(main, "周雨桐");
         see(main, "开通会员，畅享全部课程");
@@ -75,7 +55,7 @@ public class MineTabTest {
 
     @Test
     public void signedOutUserIsSentToLogin() {
-        MineKit.signOut();
+        signOut();
         Activity main = mineTab();
         see(main, "登录/注册");
         assertEquals("LoginActivity", opens(main, R.id.tv_user_name));

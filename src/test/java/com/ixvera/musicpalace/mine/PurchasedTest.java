@@ -2,8 +2,6 @@ package com.ixvera.musicpalace.mine;
 
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
-import static com.ixvera.musicpalace.mine.MineKit.root;
-import static com.ixvera.musicpalace.mine.MineKit.see;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,31 +17,19 @@ import com.ixvera.musicpalace.ui.HomeCommonSenseDetailActivity;
 import com.ixvera.musicpalace.ui.HomeTeachOnlineDetailActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import stubserver.StubServer;
 
 /** Job 7: the purchased tab lists bought courses and viewed documents; one opens, one is deleted. */
-@RunWith(RobolectricTestRunner.class)
-public class PurchasedTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class PurchasedTest extends MineKit {
 
     @Before
     public void student() {
-        StubServer.reset();
-        MineKit.signIn("10001", 2, 1);
+        signIn("10001", 2, 1);
     }
 
     @Test
     public void purchasedCoursesAndHistoryTab() {
-        Activity tab = MineKit.host(MainGouWuCheFragment.getInstance());
+        Activity tab = host(MainGouWuCheFragment.getInstance());
         see(tab, "乐理基础精讲（上）");
         see(tab, "1280");
         com.ixvera.musicpalace.home.ScreenKit.click(root(tab), "常见调式与音阶");
@@ -55,7 +41,7 @@ public class PurchasedTest {
 
     @Test
     public void historyOpensAndDeletes() {
-        Activity page = MineKit.host(YiGouHistoryFragment.getInstance());
+        Activity page = host(YiGouHistoryFragment.getInstance());
         see(page, "节奏听辨专项练习");
         see(page, "乐理基础精讲（上）");
         RecyclerView list = page.findViewById(R.id.rlv_list);
@@ -64,7 +50,7 @@ public class PurchasedTest {
         assertEquals(HomeTeachOnlineDetailActivity.class.getName(), opened.getComponent().getClassName());
 
         list.getChildAt(0).findViewById(R.id.btnDelete).performClick();
-        MineKit.toast("删除成功");
+        toast("删除成功");
         waitFor(() -> findText(root(page), "节奏听辨专项练习") == null);
         see(page, "乐理基础精讲（上）");
     }

@@ -1,8 +1,5 @@
 package com.ixvera.musicpalace.mine;
 
-import static com.ixvera.musicpalace.mine.MineKit.open;
-import static com.ixvera.musicpalace.mine.MineKit.see;
-import static com.ixvera.musicpalace.mine.MineKit.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -15,27 +12,15 @@ import com.ixvera.musicpalace.second.myclass.activity.MyQrCodeActivity;
 import com.ixvera.musicpalace.ui.QrcodeActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
-
 /** Job 3: my QR code (the user's card with a code of its id) and inviting friends by a shared link. */
-@RunWith(RobolectricTestRunner.class)
-public class QrCodeTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class QrCodeTest extends MineKit {
 
     @Before
     public void teacher() {
-        StubServer.reset();
-        MineKit.signIn("10101", 1, 2);
+        signIn("10101", 1, 2);
     }
 
     @Test

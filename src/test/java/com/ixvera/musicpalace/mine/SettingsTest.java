@@ -1,12 +1,8 @@
 package com.ixvera.musicpalace.mine;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
-import static com.ixvera.musicpalace.mine.MineKit.follow;
-import static com.ixvera.musicpalace.mine.MineKit.open;
-import static com.ixvera.musicpalace.mine.MineKit.root;
-import static com.ixvera.musicpalace.mine.MineKit.see;
-import static com.ixvera.musicpalace.mine.MineKit.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,26 +20,16 @@ import com.ixvera.musicpalace.ui.ResetPasswordActivity;
 import com.ixvera.musicpalace.ui.SettingsActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
 /** Mine job 6 and pay job 2: the mine tab's settings: permission explainer, payment password by SMS, logout. */
-@RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class SettingsTest extends MineKit {
 
     @Before
     public void student() {
-        StubServer.reset();
-        MineKit.signIn("10102", 2, 0);
+        signIn("10102", 2, 0);
     }
 
     @Test
@@ -52,11 +38,11 @@ public class SettingsTest {
         click(root(main), "我的");
         see(main, "周雨桐");
         main.findViewById(R.id.iv_btn_settings).performClick();
-        SettingsActivity settings = follow(main, SettingsActivity.class);
+        SettingsActivity settings = next(SettingsActivity.class);
         see(settings, "设置");
 
         click(root(settings), "应用权限说明");
-        PermissionListActivity permissions = follow(settings, PermissionListActivity.class);
+        PermissionListActivity permissions = next(PermissionListActivity.class);
         see(permissions, "应用权限说明");
         click(root(permissions), "去设置");
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(permissions).getNextStartedActivity().getAction());
@@ -65,7 +51,7 @@ public class SettingsTest {
         assertTrue(shadowOf(permissions).getNextStartedActivity().getComponent().getClassName().endsWith(".NormalWebViewActivity"));
 
         click(root(settings), "设置支付密码");
-        ResetPasswordActivity reset = follow(settings, ResetPasswordActivity.class);
+        ResetPasswordActivity reset = next(ResetPasswordActivity.class);
         see(reset, "验证码将发送至13800000102");
         reset.findViewById(R.id.btn_get_verify_code).performClick();
         waitFor(() -> StubServer.smsCode("13800000102") != null);
@@ -79,7 +65,7 @@ public class SettingsTest {
     public void logoutClearsTheSession() {
         SettingsActivity settings = open(SettingsActivity.class);
         click(root(settings), "退出登录");
-        follow(settings, LoginActivity.class);
+        next(LoginActivity.class);
         assertFalse(LoginCheckUtils.checkUserIsLogin());
         // signed out, the entry is gone
         assertEquals(View.GONE, open(SettingsActivity.class).findViewById(R.id.tv_btn_logout).getVisibility());

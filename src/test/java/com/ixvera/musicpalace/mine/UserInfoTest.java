@@ -1,13 +1,7 @@
 package com.ixvera.musicpalace.mine;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
-import static com.ixvera.musicpalace.mine.MineKit.answer;
-import static com.ixvera.musicpalace.mine.MineKit.dialogWith;
-import static com.ixvera.musicpalace.mine.MineKit.follow;
-import static com.ixvera.musicpalace.mine.MineKit.open;
-import static com.ixvera.musicpalace.mine.MineKit.root;
-import static com.ixvera.musicpalace.mine.MineKit.see;
-import static com.ixvera.musicpalace.mine.MineKit.toast;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static org.junit.Assert.assertTrue;
 
 import com.ixvera.musicpalace.R;
@@ -15,26 +9,14 @@ import com.ixvera.musicpalace.second.video.activity.EditorExplainActivity;
 import com.ixvera.musicpalace.ui.UserInfoActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import stubserver.StubServer;
 
 /** Job 2: the profile screen shows the user's fields; each field and the intro are saved on their own. */
-@RunWith(RobolectricTestRunner.class)
-public class UserInfoTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class UserInfoTest extends MineKit {
 
     @Before
     public void teacher() {
-        StubServer.reset();
-        MineKit.signIn("10101", 1, 2);
+        signIn("10101", 1, 2);
     }
 
     @Test
@@ -48,9 +30,9 @@ public class UserInfoTest {
         see(open(UserInfoActivity.class), "陈老师");
 
         click(root(info), "个人简介");
-        EditorExplainActivity intro = follow(info, EditorExplainActivity.class);
+        EditorExplainActivity intro = next(EditorExplainActivity.class);
         see(intro, "钢琴教师，专注视唱练耳教学");
-        MineKit.type(intro, R.id.edt_content, "声乐与钢琴教学十年");
+        type(intro, R.id.edt_content, "声乐与钢琴教学十年");
         click(root(intro), "保存");
         toast("保存成功");
         assertTrue(intro.isFinishing());

@@ -1,9 +1,6 @@
 package com.ixvera.musicpalace.pay;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
-import static com.ixvera.musicpalace.mine.MineKit.dialogWith;
-import static com.ixvera.musicpalace.mine.MineKit.said;
-import static com.ixvera.musicpalace.mine.MineKit.see;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,39 +14,28 @@ import com.ixvera.commoncore.api.BaseNetUrlUtils;
 import com.ixvera.commoncore.http.BaseOkHttpClient;
 import com.ixvera.commoncore.utils.LoginCheckUtils;
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.manager.DocumentManager;
 import com.ixvera.musicpalace.mine.MineKit;
 import com.ixvera.musicpalace.ui.OpenVipActivity;
 import com.ixvera.musicpalace.ui.OpenVipExcessiveActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
-
 /** Job 4: the content gate lets free and bought content through, sends others to login, VIP or payment. */
-@RunWith(RobolectricTestRunner.class)
-public class ContentGateTest {
+public class ContentGateTest extends MineKit {
 
     private final List<String> events = new ArrayList<>();
     private AppCompatActivity screen;
 
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
     @Before
     public void screen() throws ReflectiveOperationException {
-        StubServer.reset();
         // a login prompt of an earlier test's screen would keep this one from showing
         Field prompt = LoginCheckUtils.class.getDeclaredField("loginDialog");
         prompt.setAccessible(true);
@@ -59,24 +45,24 @@ public class ContentGateTest {
 
     @Test
     public void memberContent() {
-        MineKit.signOut();
+        signOut();
         gate(1, 0, false);
         dialogWith("您还没有登录，是否去登录?");
 
-        MineKit.signIn("10102", 2, 0);
+        signIn("10102", 2, 0);
         gate(1, 0, false);
         assertEquals(OpenVipActivity.class.getName(), started());
         gate(1, 0, true);
         assertEquals(OpenVipExcessiveActivity.class.getName(), started());
 
-        MineKit.signIn("10101", 1, 2);
+        signIn("10101", 1, 2);
         gate(1, 0, false);
         assertEquals("[checkSuccess]", events.toString());
     }
 
     @Test
     public void paidContentIsPaidPerItemAndNeverPaidHere() {
-        MineKit.signIn("10102", 2, 0);
+        signIn("10102", 2, 0);
         gate(0, 0, false);
         gate(2, 1, false);
         assertEquals("[checkSuccess, checkSuccess]", events.toString());
@@ -84,7 +70,7 @@ public class ContentGateTest {
         gate(2, 0, false);
         Dialog pay = dialogWith("视唱练耳精讲");
         // not a VIP: the second price of documentInfo is asked
-        see(pay.getWindow().getDecorView(), "12.00");
+        ScreenKit.see(pay.getWindow().getDecorView(), "12.00");
         click(pay.getWindow().getDecorView(), "微信支付");
         pay.findViewById(R.id.btn_go_pay).performClick();
         said("支付未完成");

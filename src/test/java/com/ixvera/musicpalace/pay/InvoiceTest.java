@@ -2,15 +2,8 @@ package com.ixvera.musicpalace.pay;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
-import static com.ixvera.musicpalace.mine.MineKit.answer;
-import static com.ixvera.musicpalace.mine.MineKit.dialogWith;
-import static com.ixvera.musicpalace.mine.MineKit.follow;
-import static com.ixvera.musicpalace.mine.MineKit.open;
-import static com.ixvera.musicpalace.mine.MineKit.root;
-import static com.ixvera.musicpalace.mine.MineKit.said;
-import static com.ixvera.musicpalace.mine.MineKit.see;
-import static com.ixvera.musicpalace.mine.MineKit.type;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,27 +20,15 @@ import com.ixvera.musicpalace.ui.MyInvoiceListActivity;
 import com.ixvera.musicpalace.ui.VipPayListActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
-
 /** Jobs 6, 8 and 9: VIP purchase records, invoicing an order, viewing an issued invoice, managing titles. */
-@RunWith(RobolectricTestRunner.class)
-public class InvoiceTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class InvoiceTest extends MineKit {
 
     @Before
     public void student() {
-        StubServer.reset();
-        MineKit.signIn("10001", 2, 1);
+        signIn("10001", 2, 1);
     }
 
     @Test
@@ -57,7 +38,7 @@ public class InvoiceTest {
         see(records, "订单编号：VIP20240215000502");
         // order 502 has no invoice yet: apply for one with a new title
         row(records, 1).findViewById(R.id.tv_order_fapiao).performClick();
-        ApplyInvoiceViewActivity apply = follow(records, ApplyInvoiceViewActivity.class);
+        ApplyInvoiceViewActivity apply = next(ApplyInvoiceViewActivity.class);
         type(apply, R.id.edt_head, "李晓雯");
         type(apply, R.id.edt_phone, "13800000001");
         type(apply, R.id.edt_email, "lixw@mail.example");
@@ -66,7 +47,7 @@ public class InvoiceTest {
         assertTrue(apply.isFinishing());
         // order 501 has an issued invoice
         row(records, 0).findViewById(R.id.tv_order_fapiao).performClick();
-        ApplyInvoiceInfoViewActivity invoice = follow(records, ApplyInvoiceInfoViewActivity.class);
+        ApplyInvoiceInfoViewActivity invoice = next(ApplyInvoiceInfoViewActivity.class);
         see(invoice, "开票完成");
         see(invoice, "￥68.00");
         see(invoice, "个人");
@@ -90,7 +71,7 @@ public class InvoiceTest {
         see(titles, "南京晓雯音乐工作室");
         // edit the company title
         row(titles, 1).findViewById(R.id.ll_edit).performClick();
-        ApplyInvoiceViewActivity edit = follow(titles, ApplyInvoiceViewActivity.class);
+        ApplyInvoiceViewActivity edit = next(ApplyInvoiceViewActivity.class);
         see(edit, "91320102MA1X2Y3Z4K");
         type(edit, R.id.edt_head, "晓雯音乐工作室");
         click(root(edit), "提交");

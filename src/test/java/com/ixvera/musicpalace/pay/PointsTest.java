@@ -3,9 +3,6 @@ package com.ixvera.musicpalace.pay;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
-import static com.ixvera.musicpalace.mine.MineKit.open;
-import static com.ixvera.musicpalace.mine.MineKit.root;
-import static com.ixvera.musicpalace.mine.MineKit.see;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,27 +12,15 @@ import com.ixvera.musicpalace.mine.MineKit;
 import com.ixvera.musicpalace.ui.MyIntegralActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
-
 /** Job 10: points detail (no opener in the app; started the way its start() builds the intent). */
-@RunWith(RobolectricTestRunner.class)
-public class PointsTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class PointsTest extends MineKit {
 
     @Before
     public void student() {
-        StubServer.reset();
-        MineKit.signIn("10001", 2, 1);
+        signIn("10001", 2, 1);
     }
 
     @Test

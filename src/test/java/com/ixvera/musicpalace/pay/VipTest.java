@@ -2,13 +2,8 @@ package com.ixvera.musicpalace.pay;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
-import static com.ixvera.musicpalace.mine.MineKit.dialogWith;
-import static com.ixvera.musicpalace.mine.MineKit.follow;
-import static com.ixvera.musicpalace.mine.MineKit.open;
-import static com.ixvera.musicpalace.mine.MineKit.root;
-import static com.ixvera.musicpalace.mine.MineKit.said;
-import static com.ixvera.musicpalace.mine.MineKit.see;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,52 +16,36 @@ import android.widget.PopupWindow;
 
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.mine.MineKit;
 import com.ixvera.musicpalace.ui.MineVipCardActivity;
 import com.ixvera.musicpalace.ui.OpenVipActivity;
 import com.ixvera.musicpalace.ui.OpenVipExcessiveActivity;
 import com.ixvera.musicpalace.ui.VipPayListActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import stubserver.StubServer;
-
 /** Jobs 1, 5 and 6: opening or renewing a VIP plan (balance or WeChat Pay, never paid here), the VIP card. */
-@RunWith(RobolectricTestRunner.class)
-public class VipTest {
+public class VipTest extends MineKit {
 
     private static final String EXPIRY = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(1924963200L * 1000));
 
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @Before
-    public void reset() {
-        StubServer.reset();
-    }
-
     @Test
     public void openVipByBalanceStaysUnpaid() {
-        MineKit.signIn("10102", 2, 0);
+        signIn("10102", 2, 0);
         OpenVipExcessiveActivity upsell = open(OpenVipExcessiveActivity.class);
         click(root(upsell), "立即开通会员");
-        OpenVipActivity plans = follow(upsell, OpenVipActivity.class);
+        OpenVipActivity plans = next(OpenVipActivity.class);
         see(plans, "开通会员，畅学全站课程");
         click(root(plans), "白银会员");
         plans.findViewById(R.id.btn_pay).performClick();
         Dialog pay = dialogWith("选择支付方式");
-        see(pay.getWindow().getDecorView(), "19.90");
+        ScreenKit.see(pay.getWindow().getDecorView(), "19.90");
         click(pay.getWindow().getDecorView(), "余额支付");
         pay.findViewById(R.id.btn_go_pay).performClick();
         typePayPassword(plans, "112233");
@@ -77,7 +56,7 @@ public class VipTest {
 
     @Test
     public void weChatPayStaysUnpaidAndAgreementIsRequired() {
-        MineKit.signIn("10102", 2, 0);
+        signIn("10102", 2, 0);
         OpenVipActivity plans = open(OpenVipActivity.class);
         see(plans, "黄金会员");
         plans.findViewById(R.id.btn_pay).performClick();
@@ -85,7 +64,7 @@ public class VipTest {
         click(root(plans), "黄金会员");
         plans.findViewById(R.id.iv_agree).performClick();
         plans.findViewById(R.id.btn_pay).performClick();
-        MineKit.toast("请同意会员服务协议");
+        toast("请同意会员服务协议");
         plans.findViewById(R.id.iv_agree).performClick();
         plans.findViewById(R.id.btn_pay).performClick();
         Dialog pay = dialogWith("黄金会员");
@@ -97,16 +76,16 @@ public class VipTest {
 
     @Test
     public void vipCardRenewAndRecords() {
-        MineKit.signIn("10101", 1, 2);
+        signIn("10101", 1, 2);
         MineVipCardActivity card = open(MineVipCardActivity.class);
         see(card, "黄金会员");
         see(card, EXPIRY + "到期");
         click(root(card), "立即续费");
-        OpenVipActivity renew = follow(card, OpenVipActivity.class);
+        OpenVipActivity renew = next(OpenVipActivity.class);
         see(renew, "会员续费");
         see(renew, "会员到期时间：" + EXPIRY);
         click(root(card), "购买记录");
-        see(follow(card, VipPayListActivity.class), "订单编号：VIP20240301000503");
+        see(next(VipPayListActivity.class), "订单编号：VIP20240301000503");
     }
 
     /** Types the six digits into the payment-password popup. */

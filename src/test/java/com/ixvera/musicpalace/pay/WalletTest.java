@@ -1,13 +1,7 @@
 package com.ixvera.musicpalace.pay;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
-import static com.ixvera.musicpalace.mine.MineKit.dialogWith;
-import static com.ixvera.musicpalace.mine.MineKit.follow;
-import static com.ixvera.musicpalace.mine.MineKit.open;
-import static com.ixvera.musicpalace.mine.MineKit.root;
-import static com.ixvera.musicpalace.mine.MineKit.see;
-import static com.ixvera.musicpalace.mine.MineKit.toast;
-import static com.ixvera.musicpalace.mine.MineKit.type;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
 
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.mine.MineKit;
@@ -18,26 +12,14 @@ import com.ixvera.musicpalace.ui.WithdrawActivity;
 import com.ixvera.musicpalace.ui.WithdrawResultActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import stubserver.StubServer;
 
 /** Jobs 7 and 3: the wallet's balance and bills, withdrawing within the balance, and recharging (never paid here). */
-@RunWith(RobolectricTestRunner.class)
-public class WalletTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class WalletTest extends MineKit {
 
     @Before
     public void student() {
-        StubServer.reset();
-        MineKit.signIn("10001", 2, 1);
+        signIn("10001", 2, 1);
     }
 
     @Test
@@ -48,16 +30,16 @@ public class WalletTest {
         see(wallet, "-22.00");
 
         click(root(wallet), "全部账单");
-        see(follow(wallet, AccountListActivity.class), "提现到微信");
+        see(next(AccountListActivity.class), "提现到微信");
 
         click(root(wallet), "提现");
-        WithdrawActivity withdraw = follow(wallet, WithdrawActivity.class);
+        WithdrawActivity withdraw = next(WithdrawActivity.class);
         see(withdraw, "128.5");
         type(withdraw, R.id.edt_input_account, "lxw_wechat");
         type(withdraw, R.id.edt_recharge_value, "50");
         click(root(withdraw), "确认提现");
         toast("提现申请已提交");
-        see(follow(withdraw, WithdrawResultActivity.class), "提现申请已提交，预计1-3个工作日到账");
+        see(next(WithdrawResultActivity.class), "提现申请已提交，预计1-3个工作日到账");
     }
 
     @Test
@@ -82,7 +64,7 @@ public class WalletTest {
     public void rechargeIsNeverPaid() {
         MyWalletActivity wallet = open(MyWalletActivity.class);
         click(root(wallet), "充值");
-        RechargeActivity recharge = follow(wallet, RechargeActivity.class);
+        RechargeActivity recharge = next(RechargeActivity.class);
         click(root(recharge), "立即充值");
         dialogWith("充值金额不能为空");
         type(recharge, R.id.edt_recharge_value, "100");

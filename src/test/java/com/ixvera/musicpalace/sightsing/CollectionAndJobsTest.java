@@ -17,69 +17,54 @@ import com.ixvera.musicpalace.ui.MyJobActivity;
 import com.ixvera.musicpalace.ui.ShareClassGroupListActivity;
 import com.ixvera.musicpalace.ui.ShiChangDetailsActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /** Jobs 5 and 6: my sight-singing collection; my sing jobs, sharing the chosen ones and deleting one. */
-@RunWith(RobolectricTestRunner.class)
-public class CollectionAndJobsTest {
+public class CollectionAndJobsTest extends TheoryKit {
 
     private HomeSightSingingListNewActivity items;
 
     @Before
     public void openItems() {
-        TheoryKit.signIn();
-        TheoryKit.grantStorage();
-        items = TheoryKit.start(HomeSightSingingListNewActivity.class, new Intent()
-                .putExtra("EXTRA_KEY_TITLE", "初级视唱（一）").putExtra("EXTRA_KEY_ID", 82201).putExtra("EXTRA_KEY_AID", 82201)
-                .putExtra("EXTRA_KEY_CID", 2521).putExtra("EXTRA_KEY_MODEL", 3)
-                .putStringArrayListExtra("listContent", new ArrayList<>(Arrays.asList("初级视唱"))));
-        TheoryKit.shows(items, "第3条");
-    }
-
-    @After
-    public void closeTips() {
-        TheoryKit.closeTips();
+        items = sightSingItems();
+        shows(items, "第3条");
     }
 
     @Test
     public void collectionOpensTheItem() {
-        TheoryKit.click(items, "我的收藏");
-        HomeSightSingingNewCollectionListActivity collection = TheoryKit.next(items, HomeSightSingingNewCollectionListActivity.class);
-        TheoryKit.shows(collection, "第2条");
-        assertTrue(TheoryKit.texts(collection).containsAll(Arrays.asList("收藏", "第2条")));
-        TheoryKit.click(collection, "第2条");
-        ShiChangDetailsActivity detail = TheoryKit.next(collection, ShiChangDetailsActivity.class);
-        TheoryKit.shows(detail, "初级视唱（一） 第2条");
+        click(items, "我的收藏");
+        HomeSightSingingNewCollectionListActivity collection = ScreenKit.next(HomeSightSingingNewCollectionListActivity.class);
+        shows(collection, "第2条");
+        assertTrue(texts(collection).containsAll(Arrays.asList("收藏", "第2条")));
+        click(collection, "第2条");
+        ShiChangDetailsActivity detail = ScreenKit.next(ShiChangDetailsActivity.class);
+        shows(detail, "初级视唱（一） 第2条");
     }
 
     @Test
     public void myJobsShareAndDelete() {
-        TheoryKit.click(items, "我的作业");
-        MyJobActivity jobs = TheoryKit.next(items, MyJobActivity.class);
-        TheoryKit.shows(jobs, "2024-05-02 作业");
-        assertTrue(TheoryKit.texts(jobs).containsAll(Arrays.asList("我的作业", "2024-05-01 作业", "第1条", "01:05", "第3条", "01:12")));
+        click(items, "我的作业");
+        MyJobActivity jobs = ScreenKit.next(MyJobActivity.class);
+        shows(jobs, "2024-05-02 作业");
+        assertTrue(texts(jobs).containsAll(Arrays.asList("我的作业", "2024-05-01 作业", "第1条", "01:05", "第3条", "01:12")));
 
         jobs.findViewById(R.id.rl_right).performClick();
-        assertEquals("请选择您要分享的作业", TheoryKit.tip());
+        assertEquals("请选择您要分享的作业", ScreenKit.tip());
         // tick the first recording, then share it to a class
-        ((View) ScreenKit.findText(TheoryKit.root(jobs), "第1条").getParent())
+        ((View) ScreenKit.findText(root(jobs), "第1条").getParent())
                 .findViewById(R.id.rl_share).performClick();
         jobs.findViewById(R.id.rl_right).performClick();
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        TheoryKit.click(share.getContentView(), "班级");
-        Intent intent = TheoryKit.nextIntent(jobs, ShareClassGroupListActivity.class);
+        click(share.getContentView(), "班级");
+        Intent intent = ScreenKit.started(ShareClassGroupListActivity.class);
         assertTrue(intent.getStringExtra("beans").contains("\"title\":\"初级视唱（一）第1条\""));
 
-        TheoryKit.click(jobs, "删除");
-        ScreenKit.waitFor(() -> !TheoryKit.texts(jobs).contains("2024-05-02 作业"));
-        assertTrue(TheoryKit.texts(jobs).contains("2024-05-01 作业"));
+        click(jobs, "删除");
+        ScreenKit.waitFor(() -> !texts(jobs).contains("2024-05-02 作业"));
+        assertTrue(texts(jobs).contains("2024-05-01 作业"));
     }
 }

@@ -13,48 +13,32 @@ import com.ixvera.musicpalace.ui.ShiChangXiaoKaoDetailsActivity;
 import com.ixvera.musicpalace.ui.TestPaperOtherDetailNewActivity;
 import com.ixvera.musicpalace.ui.TestPaperTitleCollectionActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
 /** Jobs 8 and 9: a paper's small test with the keyboard; the collected papers, a paper opening with its audio items. */
-@RunWith(RobolectricTestRunner.class)
-public class PaperCollectionTest {
-
-    @Before
-    public void signIn() {
-        TheoryKit.signIn();
-        TheoryKit.grantStorage();
-    }
-
-    @After
-    public void closeTips() {
-        TheoryKit.closeTips();
-    }
+public class PaperCollectionTest extends TheoryKit {
 
     @Test
     public void smallTestWithKeyboard() {
-        ShiChangXiaoKaoDetailsActivity test = TheoryKit.start(ShiChangXiaoKaoDetailsActivity.class, new Intent()
+        ShiChangXiaoKaoDetailsActivity test = start(ShiChangXiaoKaoDetailsActivity.class, new Intent()
                 .putExtra("EXTRA_KEY_TITLE", "2023年视唱真题（一）").putExtra("EXTRA_KEY_EID", 82501).putExtra("EXTRA_KEY_MODEL", 4));
-        TheoryKit.shows(test, "2023年视唱真题（一）");
+        shows(test, "2023年视唱真题（一）");
         ScreenKit.waitFor(() -> ((RecyclerView) test.findViewById(R.id.rlv_list)).getAdapter().getItemCount() == 4);
-        TheoryKit.click(test, "›");
-        TheoryKit.click(test, "‹");
+        click(test, "›");
+        click(test, "‹");
     }
 
     @Test
     public void collectedPaperOpens() {
-        TestPaperTitleCollectionActivity collection = TheoryKit.start(TestPaperTitleCollectionActivity.class,
+        TestPaperTitleCollectionActivity collection = start(TestPaperTitleCollectionActivity.class,
                 new Intent().putExtra("EXTRA_KEY_CID", 2801));
-        TheoryKit.shows(collection, "2023年视唱真题（一）");
-        assertTrue(!TheoryKit.texts(collection).contains("2023年视唱真题（二）"));
-        TheoryKit.click(collection, "2023年视唱真题（一）");
-        TestPaperOtherDetailNewActivity paper = TheoryKit.next(collection, TestPaperOtherDetailNewActivity.class);
-        TheoryKit.shows(paper, "第二题 二声部视唱");
-        assertTrue(TheoryKit.texts(paper).containsAll(Arrays.asList("2023年视唱真题（一）", "第一题 单声部视唱", "已收藏")));
+        shows(collection, "2023年视唱真题（一）");
+        assertTrue(!texts(collection).contains("2023年视唱真题（二）"));
+        click(collection, "2023年视唱真题（一）");
+        TestPaperOtherDetailNewActivity paper = ScreenKit.next(TestPaperOtherDetailNewActivity.class);
+        shows(paper, "第二题 二声部视唱");
+        assertTrue(texts(paper).containsAll(Arrays.asList("2023年视唱真题（一）", "第一题 单声部视唱", "已收藏")));
     }
 }

@@ -1,7 +1,5 @@
 package com.ixvera.musicpalace.start;
 
-import com.kongzue.dialog.v3.TipDialog;
-import static com.ixvera.musicpalace.start.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,27 +14,17 @@ import com.ixvera.musicpalace.ui.LoginActivity;
 import com.ixvera.musicpalace.ui.NormalWebViewActivity;
 import com.ixvera.musicpalace.ui.SplashActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** Job 1: on first launch the splash asks for consent; the policy opens in the web view. */
-@RunWith(RobolectricTestRunner.class)
-public class ConsentTest {
+public class ConsentTest extends Screens {
 
     private SplashActivity splash;
 
-    @After
-    public void closeTips() {
-        TipDialog.dismiss();
-    }
-
     @Before
     public void launch() {
-        freshServer();
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         pass(600);
     }
@@ -46,14 +34,14 @@ public class ConsentTest {
         assertTrue(texts(splash), texts(splash).contains("《隐私政策》"));
         TextView text = splash.findViewById(R.id.tv_title);
         ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[0].onClick(text);
-        assertTrue(waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null));
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent web = shadowOf(splash).getNextStartedActivity();
         assertEquals(NormalWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").contains("隐私政策与用户协议"));
 
         click(splash, R.id.tv_submit);
         assertEquals("1", BaseApplication.mPreferenceProvider.getIsAgree());
-        LoginActivity login = next(splash, LoginActivity.class);
+        LoginActivity login = next(LoginActivity.class);
         assertTrue(texts(login).contains("登录"));
     }
 

@@ -1,7 +1,5 @@
 package com.ixvera.musicpalace.start;
 
-import com.kongzue.dialog.v3.TipDialog;
-import static com.ixvera.musicpalace.start.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,28 +14,13 @@ import com.ixvera.musicpalace.ui.QuickLoginSetPwdActivity;
 import com.ixvera.musicpalace.ui.UserInfoPerfectActivity;
 import com.ixvera.musicpalace.ui.UserTypeActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Jobs 4, 9 and 10: set a password after a first one-tap login, choose the user type, complete the profile. */
-@RunWith(RobolectricTestRunner.class)
-public class OnboardingTest {
-
-    @After
-    public void closeTips() {
-        TipDialog.dismiss();
-    }
-
-    @Before
-    public void server() {
-        freshServer();
-    }
+public class OnboardingTest extends Screens {
 
     @Test
     public void setPasswordAfterOneTap_createsAccountAndAsksUserType() {
@@ -49,7 +32,7 @@ public class OnboardingTest {
         assertEquals("密码不能为空", message());
         type(setPwd, R.id.edt_input_pwd, "abc123");
         click(setPwd, R.id.btn_login_confirm);
-        next(setPwd, UserTypeActivity.class);
+        next(UserTypeActivity.class);
         assertEquals("13900000004", BaseApplication.mPreferenceProvider.getMobile());
     }
 
@@ -63,7 +46,7 @@ public class OnboardingTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         assertTrue(texts(userType), texts(userType).contains("浙江省-杭州市"));
         click(userType, R.id.btn_login_confirm);
-        UserInfoPerfectActivity perfect = next(userType, UserInfoPerfectActivity.class);
+        UserInfoPerfectActivity perfect = next(UserInfoPerfectActivity.class);
         assertEquals("浙江省", perfect.getIntent().getStringExtra("EXTRA_KEY_PROVICE"));
         assertEquals(View.VISIBLE, perfect.findViewById(R.id.llyt_cheng_wei).getVisibility());
         assertEquals(View.GONE, perfect.findViewById(R.id.llyt_sex).getVisibility());
@@ -87,6 +70,6 @@ public class OnboardingTest {
         type(perfect, R.id.edt_other_name, "张小明");
         type(perfect, R.id.edt_school, "南京艺术学院附中");
         click(perfect, R.id.btn_confirm);
-        next(perfect, MainActivity.class);
+        next(MainActivity.class);
     }
 }

@@ -1,7 +1,5 @@
 package com.ixvera.musicpalace.start;
 
-import com.kongzue.dialog.v3.TipDialog;
-import static com.ixvera.musicpalace.start.Screens.*;
 import static org.junit.Assert.*;
 
 import com.ixvera.commoncore.BaseApplication;
@@ -9,27 +7,17 @@ import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.LoginActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** Job 5: log in with phone and password. */
-@RunWith(RobolectricTestRunner.class)
-public class PasswordLoginTest {
+public class PasswordLoginTest extends Screens {
 
     private LoginActivity login;
 
-    @After
-    public void closeTips() {
-        TipDialog.dismiss();
-    }
-
     @Before
     public void open() {
-        freshServer();
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
@@ -43,7 +31,7 @@ public class PasswordLoginTest {
     public void rightPassword_opensMainTabs() {
         click(login, R.id.cb_treaty);
         logIn("13800000001", "123456");
-        MainActivity main = next(login, MainActivity.class);
+        MainActivity main = next(MainActivity.class);
         assertEquals("seedtoken10001", BaseApplication.mPreferenceProvider.getToken());
         assertTrue(texts(main), texts(main).contains("首页"));
     }
@@ -52,7 +40,7 @@ public class PasswordLoginTest {
     public void wrongPassword_showsServersMessage() {
         click(login, R.id.cb_treaty);
         logIn("13800000001", "999999");
-        assertTrue(waitUntil(() -> "密码错误".equals(message())));
+        waitFor(() -> "密码错误".equals(message()));
         assertNotEquals("seedtoken10001", BaseApplication.mPreferenceProvider.getToken());
     }
 

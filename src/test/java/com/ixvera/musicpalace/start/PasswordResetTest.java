@@ -1,7 +1,5 @@
 package com.ixvera.musicpalace.start;
 
-import com.kongzue.dialog.v3.TipDialog;
-import static com.ixvera.musicpalace.start.Screens.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
@@ -12,48 +10,33 @@ import com.ixvera.musicpalace.ui.ForgotPwdActivity;
 import com.ixvera.musicpalace.ui.LoginActivity;
 import com.ixvera.musicpalace.ui.ResetPasswordActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
 /** Job 8: forgot password from the login screen; change the login password by SMS. */
-@RunWith(RobolectricTestRunner.class)
-public class PasswordResetTest {
-
-    @After
-    public void closeTips() {
-        TipDialog.dismiss();
-    }
-
-    @Before
-    public void server() {
-        freshServer();
-    }
+public class PasswordResetTest extends Screens {
 
     @Test
     public void forgotPassword_newPasswordLogsIn() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.tv_login_forgot_pwd);
-        ForgotPwdActivity forgot = next(login, ForgotPwdActivity.class);
+        ForgotPwdActivity forgot = next(ForgotPwdActivity.class);
         type(forgot, R.id.edt_input_phone, "13800000001");
         click(forgot, R.id.btn_get_verify_code);
-        assertTrue(waitUntil(() -> !forgot.findViewById(R.id.btn_get_verify_code).isEnabled()));
+        waitFor(() -> !forgot.findViewById(R.id.btn_get_verify_code).isEnabled());
         type(forgot, R.id.edt_input_verify_code, StubServer.smsCode("13800000001"));
         type(forgot, R.id.edt_input_pwd, "newpass1");
         click(forgot, R.id.btn_confirm);
-        assertTrue(waitUntil(forgot::isFinishing));
+        waitFor(forgot::isFinishing);
 
         click(login, R.id.cb_treaty);
         type(login, R.id.edt_login_account, "13800000001");
         type(login, R.id.edt_login_pwd, "newpass1");
         click(login, R.id.btn_login_confirm);
-        next(login, MainActivity.class);
+        next(MainActivity.class);
     }
 
     @Test
@@ -61,12 +44,12 @@ public class PasswordResetTest {
         ForgotPwdActivity forgot = Robolectric.buildActivity(ForgotPwdActivity.class).setup().get();
         type(forgot, R.id.edt_input_phone, "13800000001");
         click(forgot, R.id.btn_get_verify_code);
-        assertTrue(waitUntil(() -> !forgot.findViewById(R.id.btn_get_verify_code).isEnabled()));
+        waitFor(() -> !forgot.findViewById(R.id.btn_get_verify_code).isEnabled());
         String code = StubServer.smsCode("13800000001");
         type(forgot, R.id.edt_input_verify_code, "000000".equals(code) ? "111111" : "000000");
         type(forgot, R.id.edt_input_pwd, "newpass1");
         click(forgot, R.id.btn_confirm);
-        assertTrue(waitUntil(() -> "验证码错误".equals(message())));
+        waitFor(() -> "验证码错误".equals(message()));
         assertFalse(forgot.isFinishing());
     }
 
@@ -79,10 +62,10 @@ public class PasswordResetTest {
         assertTrue(texts(reset), texts(reset).contains("验证码将发送至13800000001"));
         assertTrue(texts(reset).contains("修改登录密码"));
         click(reset, R.id.btn_get_verify_code);
-        assertTrue(waitUntil(() -> !reset.findViewById(R.id.btn_get_verify_code).isEnabled()));
+        waitFor(() -> !reset.findViewById(R.id.btn_get_verify_code).isEnabled());
         type(reset, R.id.edt_input_verify_code, StubServer.smsCode("13800000001"));
         type(reset, R.id.edt_input_pwd, "abc12345");
         click(reset, R.id.btn_submit);
-        assertTrue(waitUntil(reset::isFinishing));
+        waitFor(reset::isFinishing);
     }
 }

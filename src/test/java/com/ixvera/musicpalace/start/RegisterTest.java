@@ -1,7 +1,5 @@
 package com.ixvera.musicpalace.start;
 
-import com.kongzue.dialog.v3.TipDialog;
-import static com.ixvera.musicpalace.start.Screens.*;
 import static org.junit.Assert.*;
 
 import com.ixvera.commoncore.BaseApplication;
@@ -10,44 +8,34 @@ import com.ixvera.musicpalace.ui.LoginActivity;
 import com.ixvera.musicpalace.ui.RegisterActivity;
 import com.ixvera.musicpalace.ui.UserTypeActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
 /** Job 7: register with phone and SMS code, then choose the user type. */
-@RunWith(RobolectricTestRunner.class)
-public class RegisterTest {
+public class RegisterTest extends Screens {
 
     private RegisterActivity register;
 
-    @After
-    public void closeTips() {
-        TipDialog.dismiss();
-    }
-
     @Before
     public void open() {
-        freshServer();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.tv_login_register);
-        register = next(login, RegisterActivity.class);
+        register = next(RegisterActivity.class);
     }
 
     @Test
     public void registerWithSmsCode_goesOnToUserType() {
         type(register, R.id.edt_input_phone, "13900000007");
         click(register, R.id.btn_get_verify_code);
-        assertTrue(waitUntil(() -> !register.findViewById(R.id.btn_get_verify_code).isEnabled()));
+        waitFor(() -> !register.findViewById(R.id.btn_get_verify_code).isEnabled());
         type(register, R.id.edt_input_verify_code, StubServer.smsCode("13900000007"));
         type(register, R.id.edt_input_pwd, "abc123");
         click(register, R.id.cb_treaty);
         click(register, R.id.btn_register);
-        UserTypeActivity userType = next(register, UserTypeActivity.class);
+        UserTypeActivity userType = next(UserTypeActivity.class);
         assertEquals("13900000007", BaseApplication.mPreferenceProvider.getMobile());
         assertTrue(texts(userType), texts(userType).contains("江苏省-南京市"));
     }
@@ -56,7 +44,7 @@ public class RegisterTest {
     public void registeredMobile_refusedWhenAskingForCode() {
         type(register, R.id.edt_input_phone, "13800000001");
         click(register, R.id.btn_get_verify_code);
-        assertTrue(waitUntil(() -> "该手机号已注册".equals(message())));
+        waitFor(() -> "该手机号已注册".equals(message()));
         assertTrue(register.findViewById(R.id.btn_get_verify_code).isEnabled());
     }
 

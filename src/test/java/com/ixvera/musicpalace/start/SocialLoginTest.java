@@ -1,7 +1,5 @@
 package com.ixvera.musicpalace.start;
 
-import com.kongzue.dialog.v3.TipDialog;
-import static com.ixvera.musicpalace.start.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,29 +13,19 @@ import com.ixvera.musicpalace.ui.BindMobileActivity;
 import com.ixvera.musicpalace.ui.LoginActivity;
 import com.ixvera.musicpalace.utils.PlatformUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
 /** Job 6: WeChat or QQ login (the sign-in stand-in gives no account), binding a phone by SMS code. */
-@RunWith(RobolectricTestRunner.class)
-public class SocialLoginTest {
+public class SocialLoginTest extends Screens {
 
     private LoginActivity login;
 
-    @After
-    public void closeTips() {
-        TipDialog.dismiss();
-    }
-
     @Before
     public void open() {
-        freshServer();
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.cb_treaty);
     }
@@ -54,7 +42,7 @@ public class SocialLoginTest {
         weChat.packageName = "com.tencent.mm";
         shadowOf(login.getPackageManager()).installPackage(weChat);
         click(login, R.id.iv_login_wechat);
-        assertTrue(waitUntil(() -> message() != null && message().startsWith("授权")));
+        waitFor(() -> message() != null && message().startsWith("授权"));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
@@ -67,11 +55,11 @@ public class SocialLoginTest {
         assertTrue(texts(bind), texts(bind).contains("绑定手机号"));
         type(bind, R.id.edt_input_phone, "13800000001");
         click(bind, R.id.btn_get_verify_code);
-        assertTrue(waitUntil(() -> !bind.findViewById(R.id.btn_get_verify_code).isEnabled()));
+        waitFor(() -> !bind.findViewById(R.id.btn_get_verify_code).isEnabled());
         type(bind, R.id.edt_input_verify_code, StubServer.smsCode("13800000001"));
         type(bind, R.id.edt_input_pwd, "123456");
         click(bind, R.id.btn_register);
-        next(bind, MainActivity.class);
+        next(MainActivity.class);
         assertEquals("10001", BaseApplication.mPreferenceProvider.getUId());
     }
 }

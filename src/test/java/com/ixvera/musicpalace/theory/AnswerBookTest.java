@@ -14,40 +14,24 @@ import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.HomeMusicTheoryAnswerDetailActivity;
 import com.ixvera.musicpalace.ui.HomeMusicTheoryAnswerListActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
 /** Job 10: the exercise-book answers by chapter; a chapter's answer pages, offered for saving. */
-@RunWith(RobolectricTestRunner.class)
-public class AnswerBookTest {
-
-    @Before
-    public void signIn() {
-        TheoryKit.signIn();
-        TheoryKit.grantStorage();
-    }
-
-    @After
-    public void closeTips() {
-        TheoryKit.closeTips();
-    }
+public class AnswerBookTest extends TheoryKit {
 
     @Test
     public void chapterAnswersOfferedForSaving() {
-        HomeMusicTheoryAnswerListActivity chapters = TheoryKit.start(HomeMusicTheoryAnswerListActivity.class, new Intent()
+        HomeMusicTheoryAnswerListActivity chapters = start(HomeMusicTheoryAnswerListActivity.class, new Intent()
                 .putExtra("EXTRA_KEY_TITLE", "乐理综合练习册答案").putExtra("EXTRA_KEY_REQ_ID", 286));
-        TheoryKit.shows(chapters, "第二章 节奏与节拍");
-        assertTrue(TheoryKit.texts(chapters).containsAll(Arrays.asList("乐理综合练习册答案", "第一章 音与音高")));
-        TheoryKit.click(chapters, "第一章 音与音高");
-        HomeMusicTheoryAnswerDetailActivity answer = TheoryKit.next(chapters, HomeMusicTheoryAnswerDetailActivity.class);
-        TheoryKit.shows(answer, "第一章 音与音高");
-        TheoryKit.click(answer, "保存图片");
+        shows(chapters, "第二章 节奏与节拍");
+        assertTrue(texts(chapters).containsAll(Arrays.asList("乐理综合练习册答案", "第一章 音与音高")));
+        click(chapters, "第一章 音与音高");
+        HomeMusicTheoryAnswerDetailActivity answer = ScreenKit.next(HomeMusicTheoryAnswerDetailActivity.class);
+        shows(answer, "第一章 音与音高");
+        click(answer, "保存图片");
         PopupWindow save = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView pictures = save.getContentView().findViewById(R.id.rlv_content);
         assertEquals(2, pictures.getAdapter().getItemCount());

@@ -13,21 +13,37 @@ import android.view.View;
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.commoncore.utils.LoginCheckUtils;
 import com.ixvera.musicpalace.home.ScreenKit;
+import com.ixvera.musicpalace.ui.HomeSightSingingListNewActivity;
+import com.ixvera.musicpalace.ui.MusicTheoryTopicListActivity;
 
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stubserver.StubServer;
 
 /** Theory and sight-singing tests: the stand-in server with seed user 10001 signed in, storage granted, screens followed. */
-public final class TheoryKit {
+@RunWith(RobolectricTestRunner.class)
+public abstract class TheoryKit {
 
-    private TheoryKit() {
+    @Before
+    public void signedIn() {
+        signIn();
+        grantStorage();
+    }
+
+    /** Closes the tips still shown while their screens live. */
+    @After
+    public void closeTips() {
+        ScreenKit.closeTips();
     }
 
     /** Starts the server on its seed data and signs in seed user 10001 (student, VIP level 1). */
@@ -57,28 +73,24 @@ public final class TheoryKit {
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
 
-    /** Closes the tips and waits still shown while their screens live (otherwise they outlive the test). */
-    public static void closeTips() {
-        com.kongzue.dialog.v3.TipDialog.dismiss();
-        ScreenKit.waitFor(() -> true);
-    }
-
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), type);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The screen the activity started last, created and shown. */
-    public static <T extends Activity> T next(Activity from, Class<T> type) {
-        return Robolectric.buildActivity(type, nextIntent(from, type)).setup().get();
+    /** The questions of 乐音与噪音 (基本乐理), opened as the chapter list opens them. */
+    public static MusicTheoryTopicListActivity topics() {
+        return start(MusicTheoryTopicListActivity.class, new Intent()
+                .putExtra("EXTRA_KEY_TITLE", "乐音与噪音").putExtra("EXTRA_KEY_ID", 80301).putExtra("EXTRA_KEY_AID", 80301)
+                .putStringArrayListExtra("listContent", new ArrayList<>(Arrays.asList("基本乐理"))));
     }
 
-    public static Intent nextIntent(Activity from, Class<? extends Activity> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("expected " + type.getSimpleName() + " but started " + intent);
-        }
-        return intent;
+    /** The items of the document 初级视唱（一）, opened as the document list opens them. */
+    public static HomeSightSingingListNewActivity sightSingItems() {
+        return start(HomeSightSingingListNewActivity.class, new Intent()
+                .putExtra("EXTRA_KEY_TITLE", "初级视唱（一）").putExtra("EXTRA_KEY_ID", 82201).putExtra("EXTRA_KEY_AID", 82201)
+                .putExtra("EXTRA_KEY_CID", 2521).putExtra("EXTRA_KEY_MODEL", 3)
+                .putStringArrayListExtra("listContent", new ArrayList<>(Arrays.asList("初级视唱"))));
     }
 
     public static View root(Activity activity) {
@@ -87,11 +99,7 @@ public final class TheoryKit {
 
     /** Waits until the text shows on the screen. */
     public static void shows(Activity activity, String text) {
-        try {
-            ScreenKit.waitFor(() -> ScreenKit.findText(root(activity), text) != null);
-        } catch (AssertionError e) {
-            throw new AssertionError("not shown: " + text + " in " + ScreenKit.texts(root(activity)));
-        }
+        ScreenKit.see(root(activity), text);
     }
 
     public static List<String> texts(Activity activity) {
@@ -120,21 +128,5 @@ public final class TheoryKit {
         }
         android.widget.TextView message = dialog.findViewById(android.R.id.message);
         return message == null ? null : message.getText().toString();
-    }
-
-    /** Presses the OK button of the latest confirm dialog. */
-    public static void confirm() {
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    /** The message of the latest tip (the screens' toast(...)), or null. */
-    public static String tip() {
-        android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
-    }
-
-    public static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -11,51 +11,35 @@ import com.ixvera.musicpalace.ui.MusicTheoryListActivity;
 import com.ixvera.musicpalace.ui.MusicTheoryTopicListActivity;
 import com.ixvera.musicpalace.ui.MusicTheoryZxlxDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Arrays;
 
 /** Job 3: a category's documents; a document's questions by type; a question answered and its analysis shown. */
-@RunWith(RobolectricTestRunner.class)
-public class TopicAnswerTest {
-
-    @Before
-    public void signIn() {
-        TheoryKit.signIn();
-        TheoryKit.grantStorage();
-    }
-
-    @After
-    public void closeTips() {
-        TheoryKit.closeTips();
-    }
+public class TopicAnswerTest extends TheoryKit {
 
     @Test
     public void answerQuestionAndSeeAnalysis() {
-        MusicTheoryListActivity documents = TheoryKit.start(MusicTheoryListActivity.class,
+        MusicTheoryListActivity documents = start(MusicTheoryListActivity.class,
                 new Intent().putExtra("EXTRA_KEY_TITLE", "基本乐理").putExtra("EXTRA_KEY_CID", 2601));
-        TheoryKit.shows(documents, "记谱法练习");
-        assertTrue(TheoryKit.texts(documents).containsAll(Arrays.asList("基本乐理", "乐音与噪音", "免费", "音的分组", "会员专享")));
-        TheoryKit.click(documents, "乐音与噪音");
-        MusicTheoryTopicListActivity list = TheoryKit.next(documents, MusicTheoryTopicListActivity.class);
-        TheoryKit.shows(list, "噪音的特点");
-        assertTrue(TheoryKit.texts(list).containsAll(Arrays.asList("乐音与噪音", "重新练习", "单选题", "乐音的四种性质",
+        shows(documents, "记谱法练习");
+        assertTrue(texts(documents).containsAll(Arrays.asList("基本乐理", "乐音与噪音", "免费", "音的分组", "会员专享")));
+        click(documents, "乐音与噪音");
+        MusicTheoryTopicListActivity list = ScreenKit.next(MusicTheoryTopicListActivity.class);
+        shows(list, "噪音的特点");
+        assertTrue(texts(list).containsAll(Arrays.asList("乐音与噪音", "重新练习", "单选题", "乐音的四种性质",
                 "噪音的特点", "音高由什么决定", "双选题", "选出两个乐音", "错题集", "我的收藏")));
 
-        TheoryKit.click(list, "噪音的特点");
-        MusicTheoryZxlxDetailActivity detail = TheoryKit.next(list, MusicTheoryZxlxDetailActivity.class);
+        click(list, "噪音的特点");
+        MusicTheoryZxlxDetailActivity detail = ScreenKit.next(MusicTheoryZxlxDetailActivity.class);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        TheoryKit.shows(detail, "2  /  4");
-        TheoryKit.click(detail, "C");
-        TheoryKit.click(detail, "提交");
-        TheoryKit.shows(detail, "解析");
-        TheoryKit.click(detail, "解析");
+        shows(detail, "2  /  4");
+        click(detail, "C");
+        click(detail, "提交");
+        shows(detail, "解析");
+        click(detail, "解析");
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(ScreenKit.texts(popup.getContentView()).containsAll(Arrays.asList("正确答案：", "C", "你的答案：")));
     }

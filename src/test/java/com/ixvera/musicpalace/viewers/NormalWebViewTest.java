@@ -19,6 +19,7 @@ import android.widget.ListView;
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.commoncore.config.BaseConstants;
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.home.WithServer;
 import com.ixvera.musicpalace.ui.AddressManagerActivity;
 import com.ixvera.musicpalace.ui.EnlargePhotoActivity;
 import com.ixvera.musicpalace.ui.NormalWebViewActivity;
@@ -29,11 +30,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,14 +44,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import stubserver.StubServer;
-
 /**
  * An H5 page in NormalWebViewActivity, opened the way the home screen opens it; the page's calls
  * on window.android reach the app through JsInterfaceFunction.
  */
-@RunWith(RobolectricTestRunner.class)
-public class NormalWebViewTest {
+public class NormalWebViewTest extends WithServer {
 
     private static final String PAGE = "http://app.sample-host.example/html/pages/index/shop.html";
 
@@ -62,14 +57,8 @@ public class NormalWebViewTest {
     private WebView web;
     private JsInterfaceFunction bridge;
 
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
     @Before
     public void openPage() {
-        StubServer.reset();
         BaseApplication.mPreferenceProvider.setToken("seedtoken10001");
         BaseApplication.mPreferenceProvider.setUId("10001");
         Activity opener = Robolectric.buildActivity(Activity.class).setup().get();

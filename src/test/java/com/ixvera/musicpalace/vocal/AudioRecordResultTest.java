@@ -7,14 +7,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.ixvera.commoncore.config.BaseSystemDir;
+import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.record.utils.AudioEncodeUtil1;
 import com.ixvera.musicpalace.ui.AudioRecordResultActivity;
 import com.ixvera.musicpalace.ui.HomeScoringCenterActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,15 +20,9 @@ import java.io.IOException;
 import java.util.Arrays;
 
 /** Job 3: after singing over a song, the voice is mixed with the accompaniment, uploaded, merged and saved as a work. */
-@RunWith(RobolectricTestRunner.class)
-public class AudioRecordResultTest {
+public class AudioRecordResultTest extends VocalKit {
 
     private static final String TITLE = "我爱你中国";
-
-    @Before
-    public void signIn() {
-        VocalKit.signIn();
-    }
 
     /** 16-bit mono PCM at 44100 Hz: a quiet saw wave of the given length. */
     static byte[] pcm(int millis) {
@@ -68,19 +60,19 @@ public class AudioRecordResultTest {
         File accompaniment = new File(BaseSystemDir.DIR_AUDIO_FILE, "banzou.mp3");
         AudioEncodeUtil1.convertPcm2Wav(pcm.getPath(), accompaniment.getPath(), 44100, 1, 16);
         File voice = write("record_" + TITLE + ".pcm", pcm(voiceMillis));
-        VocalKit.playable(BaseSystemDir.DIR_AUDIO_FILE + "/" + TITLE + "_decode.wav", 2000);
-        VocalKit.playable(BaseSystemDir.DIR_AUDIO_FILE + "/" + TITLE + "record_decode.wav", voiceMillis);
+        playable(BaseSystemDir.DIR_AUDIO_FILE + "/" + TITLE + "_decode.wav", 2000);
+        playable(BaseSystemDir.DIR_AUDIO_FILE + "/" + TITLE + "record_decode.wav", voiceMillis);
 
         Intent intent = new Intent().putExtra("title", TITLE).putExtra("recordFilePath", voice.getPath())
                 .putExtra("mp3FilePath", accompaniment.getPath()).setData(Uri.parse(voice.getPath()));
-        AudioRecordResultActivity result = VocalKit.start(AudioRecordResultActivity.class, intent);
-        assertTrue(VocalKit.texts(result).containsAll(Arrays.asList(TITLE, "原声", "考场", "录音棚", "音乐厅", "伴奏音量", "人声音量")));
-        VocalKit.pause(2500); // decoding, then the players start after a second
+        AudioRecordResultActivity result = start(AudioRecordResultActivity.class, intent);
+        assertTrue(texts(result).containsAll(Arrays.asList(TITLE, "原声", "考场", "录音棚", "音乐厅", "伴奏音量", "人声音量")));
+        ScreenKit.settle(2500); // decoding, then the players start after a second
 
-        click(VocalKit.root(result), "考场");
-        click(VocalKit.root(result), "保存作品");
-        HomeScoringCenterActivity works = VocalKit.next(HomeScoringCenterActivity.class);
-        VocalKit.waitText(VocalKit.root(works), TITLE);
+        click(root(result), "考场");
+        click(root(result), "保存作品");
+        HomeScoringCenterActivity works = ScreenKit.next(HomeScoringCenterActivity.class);
+        ScreenKit.see(root(works), TITLE);
         assertTrue(new File(BaseSystemDir.DIR_AUDIO_FILE, TITLE + "_out_last.mp3").length() > 44100 * 2);
     }
 }

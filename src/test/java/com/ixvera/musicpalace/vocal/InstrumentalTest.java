@@ -2,6 +2,7 @@ package com.ixvera.musicpalace.vocal;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,54 +11,51 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.HomeInstrumentalActivity;
 import com.ixvera.musicpalace.ui.HomeInstrumentalMoreActivity;
 import com.ixvera.musicpalace.ui.ShareFriendsListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
 /** Job 7: the instrumental home lists works per instrument; a work is liked and shared with a friend. */
-@RunWith(RobolectricTestRunner.class)
-public class InstrumentalTest {
+public class InstrumentalTest extends VocalKit {
 
     private HomeInstrumentalActivity activity;
     private View root;
 
     @Before
     public void open() {
-        VocalKit.signIn();
-        activity = VocalKit.start(HomeInstrumentalActivity.class, new Intent());
-        root = VocalKit.root(activity);
-        VocalKit.waitText(root, "小提琴：梁祝");
+        activity = start(HomeInstrumentalActivity.class, new Intent());
+        root = root(activity);
+        ScreenKit.see(root, "小提琴：梁祝");
     }
 
     @Test
     public void tabsFilterWorksByInstrument() {
-        assertTrue(VocalKit.texts(activity).containsAll(Arrays.asList("最新动态", "钢琴", "古筝", "其他",
+        assertTrue(texts(activity).containsAll(Arrays.asList("最新动态", "钢琴", "古筝", "其他",
                 "乐器种类：小提琴", "渔舟唱晚", "乐器种类：古筝", "钢琴练习曲 Op.100", "乐器种类：钢琴")));
         click(root, "古筝");
         waitFor(() -> findText(root, "小提琴：梁祝") == null);
-        assertTrue(VocalKit.texts(activity).contains("渔舟唱晚"));
-        assertFalse(VocalKit.texts(activity).contains("钢琴练习曲 Op.100"));
+        assertTrue(texts(activity).contains("渔舟唱晚"));
+        assertFalse(texts(activity).contains("钢琴练习曲 Op.100"));
 
         click(root, "更多");
-        VocalKit.nextIntent(HomeInstrumentalMoreActivity.class);
+        ScreenKit.started(HomeInstrumentalMoreActivity.class);
     }
 
     @Test
     public void likeAndShareWithAFriend() {
         click(root, "点赞");
-        waitFor(() -> findText(root, "3") != null); // 梁祝 had 2 likes
+        see(root, "3"); // 梁祝 had 2 likes
         click(root, "分享");
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         click(pop, "好友");
-        String shared = VocalKit.nextIntent(ShareFriendsListActivity.class).getExtras().toString();
+        String shared = ScreenKit.started(ShareFriendsListActivity.class).getExtras().toString();
         assertTrue(shared, shared.contains("小提琴：梁祝") && shared.contains("BussinessID_Product"));
     }
 }

@@ -2,6 +2,7 @@ package com.ixvera.musicpalace.vocal;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,53 +17,50 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.HomeVocalMusicNewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
 /** Job 1: the vocal home lists the categories and the latest works; a work plays in the bottom bar, is liked and commented. */
-@RunWith(RobolectricTestRunner.class)
-public class VocalHomeTest {
+public class VocalHomeTest extends VocalKit {
 
     private HomeVocalMusicNewActivity activity;
     private View root;
 
     @Before
     public void open() {
-        VocalKit.signIn();
-        activity = VocalKit.start(HomeVocalMusicNewActivity.class, new Intent());
-        root = VocalKit.root(activity);
-        VocalKit.waitText(root, "我爱你中国");
+        activity = start(HomeVocalMusicNewActivity.class, new Intent());
+        root = root(activity);
+        ScreenKit.see(root, "我爱你中国");
     }
 
     @Test
     public void showsCategoriesAndLatestWorks() {
-        assertTrue(VocalKit.texts(activity).containsAll(Arrays.asList("作品类别", "艺术歌曲", "民族歌曲", "440首统考曲库",
+        assertTrue(texts(activity).containsAll(Arrays.asList("作品类别", "艺术歌曲", "民族歌曲", "440首统考曲库",
                 "作品情趣", "抒情", "欢快", "歌词范读专区", "最新动态", "茉莉花", "清唱", "鼓浪屿之波", "跟伴奏唱", "于江苏发布")));
     }
 
     @Test
     public void playsLikesAndCommentsTheNewestWork() {
         String url = "https://media-host.example/works/503.mp3";
-        VocalKit.playable(url, 95_000);
+        playable(url, 95_000);
         RecyclerView works = activity.findViewById(R.id.rlv_content);
         works.getChildAt(0).findViewById(R.id.ll_play).performClick();
         waitFor(() -> "01:35".equals(((TextView) activity.findViewById(R.id.tv_time_total)).getText().toString()));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_bottom).getVisibility());
 
         click(root, "点赞");
-        waitFor(() -> findText(root, "4") != null); // 茉莉花 had 3 likes
+        see(root, "4"); // 茉莉花 had 3 likes
 
         click(root, "评论");
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View popRoot = pop.getContentView();
-        waitFor(() -> findText(popRoot, "0条评论") != null);
+        see(popRoot, "0条评论");
         ((EditText) popRoot.findViewById(R.id.edt_content)).setText("唱得很投入");
         click(popRoot, "发送");
         waitFor(() -> findText(popRoot, "1条评论") != null && findText(popRoot, "唱得很投入") != null);

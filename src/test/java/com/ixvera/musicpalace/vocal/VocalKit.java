@@ -1,15 +1,10 @@
 package com.ixvera.musicpalace.vocal;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Process;
 import android.os.SystemClock;
@@ -18,13 +13,14 @@ import android.view.View;
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.commoncore.utils.LoginCheckUtils;
 import com.ixvera.musicpalace.home.ScreenKit;
-import com.kongzue.dialog.v3.TipDialog;
 
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAudioRecord;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -33,10 +29,18 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** The server stand-in with seed user 10001 (李晓雯) signed in; screens started and followed the way the app opens them. */
-final class VocalKit {
+/** The server stand-in with seed user 10001 (李晓雯) signed in before each test, tips closed after it; screens started the way the app opens them. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class VocalKit {
 
-    private VocalKit() {
+    @Before
+    public void signedIn() {
+        signIn();
+    }
+
+    @After
+    public void closeTips() {
+        ScreenKit.closeTips();
     }
 
     static void signIn() {
@@ -82,52 +86,11 @@ final class VocalKit {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Builds the activity that was started last, after checking its class. */
-    static <T extends Activity> T next(Class<T> type) {
-        Intent intent = nextIntent(type);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    static Intent nextIntent(Class<? extends Activity> type) {
-        ScreenKit.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 
-    static void waitText(View root, String text) {
-        ScreenKit.waitFor(() -> ScreenKit.findText(root, text) != null);
-    }
-
     static List<String> texts(Activity activity) {
         return ScreenKit.texts(root(activity));
-    }
-
-    /** The message of the latest tip (the screens' toast(...)), or null. */
-    static String tip() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
-    }
-
-    /** Closes the tips still shown, while their screens are alive (the dialogs outlive a test otherwise). */
-    static void closeTips() {
-        TipDialog.dismiss();
-        ScreenKit.waitFor(() -> true);
-    }
-
-    /** Presses the OK button of the latest confirm dialog. */
-    static void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    static void pause(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        ScreenKit.waitFor(() -> System.currentTimeMillis() > end);
     }
 }

@@ -61,6 +61,8 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends BindingQu
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // set before super.onCreate: BindingQuickActivity.onCreate runs initViewsAndEvents, which may use it
+        mContext = this;
         super.onCreate(savedInstanceState);
         //添加activity记录到工具类
         ActivityManagerUtils.add(this);
@@ -69,8 +71,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends BindingQu
         if (!RxBus.getDefault().isRegistered(this)) {
             RxBus.getDefault().register(this);
         }
-        mContext = this;
-        // setStatusBar uses mContext, so mContext must be assigned on the line before.
+        // setStatusBar uses mContext, so mContext must be assigned before it.
         setStatusBar();
         setGradientColorStatus();
         // isPrepared is true before initData runs so subclasses can rely on it there; onDestroy

@@ -2,10 +2,12 @@ package com.ixvera.musicpalace.bean.temp;
 
 import com.ixvera.musicpalace.bean.resp.GetInfoBean;
 
+import java.io.Serializable;
+
 /**
  * 视频列表项：分组标题（id、pid、title）或一条视频（infoBean）。
  */
-public class VideoItem {
+public class VideoItem implements Serializable {
     private boolean isHeader;
     private int id;
     private int pid;

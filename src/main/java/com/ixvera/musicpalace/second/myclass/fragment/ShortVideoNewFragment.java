@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.ixvera.commoncore.api.BaseNetUrlUtils;
 import com.ixvera.commoncore.http.BaseOkHttpClient;
 import com.ixvera.commoncore.http.HttpBaseCallBack;
+import com.ixvera.commoncore.rxbus2.RxBus;
 import com.ixvera.commoncore.rxbus2.Subscribe;
 import com.ixvera.commoncore.rxbus2.ThreadMode;
 import com.ixvera.commoncore.utils.JSONUtils;
@@ -303,9 +304,17 @@ public class ShortVideoNewFragment extends LazyBaseFragments<FragShortVideoNewBi
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        // the bus events below (3002 like, 3006 delete) reach this page only while it is registered
+        RxBus.getDefault().register(this);
         initView();
         initData();
         initClick();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxBus.getDefault().unregister(this);
     }
 
     private void initClick() {

@@ -1,0 +1,114 @@
+package com.ixvera.musicpalace.aspiration;
+
+import static com.ixvera.musicpalace.aspiration.SimulationKit.input;
+import static com.ixvera.musicpalace.aspiration.SimulationKit.popup;
+import static com.ixvera.musicpalace.aspiration.SimulationKit.root;
+import static com.ixvera.musicpalace.aspiration.SimulationKit.signIn;
+import static com.ixvera.musicpalace.aspiration.SimulationKit.type;
+import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.clickRow;
+import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
+import static com.ixvera.musicpalace.home.ScreenKit.settle;
+import static com.ixvera.musicpalace.home.ScreenKit.texts;
+import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.home.WithServer;
+import com.ixvera.musicpalace.ui.aspiration.AspirationSimulationResultActivity;
+import com.ixvera.musicpalace.ui.aspiration.AspirationSimulationVoluteerListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+/** Job 10: the match after the results are out, swapping schools (by the system, by the user), saving the plan as a picture. */
+@Config(qualifiers = "w360dp-h2600dp")
+public class SimulationResultTest extends WithServer {
+
+    private Activity result;
+    private View root;
+
+    @Before
+    public void match() {
+        signIn("10001", 1);
+        Activity form = input(true, "2张");
+        type(form, "560", "1300", "575", "1200");
+        click(root(form), "兼报");
+        click(popup(), "求稳型");
+        click(popup(), "确定");
+        assertTrue(findText(root(form), "求稳型").isSelected());
+        click(root(form), "开始匹配");
+        // the loading film plays before the match is asked for
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4860));
+        result = next(AspirationSimulationResultActivity.class);
+        root = root(result);
+        see(root, "李晓雯");
+    }
+
+    @Test
+    public void schoolsAreSwappedAndThePlanIsSavedToMyList() {
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("历史类 声乐", "兼报", "音教投档分", "560", "投档分位次", "1300",
+                "音表投档分", "575", "1200", "01", "南京师范大学", "85%", "02", "南京艺术学院", "03", "江苏师范大学", "04", "扬州大学", "28%")));
+
+        // the system picks one of the 音教 schools offered for the first place
+        clickRow(root, "南京师范大学", R.id.tv_change);
+        waitFor(() -> findText(popup(), "系统智能替换(还剩3次)") != null);
+        click(popup(), "系统智能替换(还剩3次)");
+        waitFor(() -> findText(root, "南京师范大学") == null);
+        shown = texts(root);
+        assertTrue(shown.contains("苏州大学") || shown.contains("南通大学"));
+
+        // for the second place the user asks for 音表 schools and picks one
+        clickRow(root, "南京艺术学院", R.id.tv_change);
+        waitFor(() -> findText(popup(), "替换为音表院校") != null);
+        click(popup(), "替换为音表院校");
+        settle(500);
+        click(popup(), "自选替换(还剩3次)");
+        waitFor(() -> findText(popup(), "江南大学") != null);
+        assertTrue(texts(popup()).containsAll(Arrays.asList("音表院校", "共2所", "徐州工程学院")));
+        click(popup(), "确定替换");
+        assertEquals("请选择学校", ShadowToast.getTextOfLatestToast());
+        click(popup(), "江南大学");
+        click(popup(), "确定替换");
+        waitFor(() -> findText(root, "南京艺术学院") == null);
+        assertTrue(texts(root).containsAll(Arrays.asList("02", "江南大学")));
+
+        click(root, "生成志愿表");
+        View sheet = popup();
+        see(sheet, "1701\n江南大学");
+        click(sheet, "保存");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        View mine = root(next(AspirationSimulationVoluteerListActivity.class));
+        assertTrue(result.isFinishing());
+        see(mine, "刚刚");
+        assertTrue(texts(mine).containsAll(Arrays.asList("兼报", "音乐教育投档分 560分", "位次 1300名", "音乐表演投档分 575分", "位次 1200名")));
+    }
+
+    @Test
+    public void leavingAsksFirstAndTheBackKeyIsIgnored() {
+        result.onBackPressed();
+        assertTrue(!result.isFinishing());
+        result.findViewById(R.id.rlyt_back).performClick();
+        click(popup(), "继续填报");
+        assertTrue(!result.isFinishing());
+        result.findViewById(R.id.rlyt_back).performClick();
+        click(popup(), "确定退出");
+        assertTrue(result.isFinishing());
+    }
+}

@@ -1,0 +1,184 @@
+package com.ixvera.musicpalace.circle;
+
+import static com.ixvera.musicpalace.circle.CircleKit.page;
+import static com.ixvera.musicpalace.circle.CircleKit.pause;
+import static com.ixvera.musicpalace.circle.CircleKit.pick;
+import static com.ixvera.musicpalace.circle.CircleKit.pickInMenu;
+import static com.ixvera.musicpalace.circle.CircleKit.signIn;
+import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.opened;
+import static com.ixvera.musicpalace.home.ScreenKit.texts;
+import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.ixvera.commoncore.api.HtmlUrlConstants;
+import com.ixvera.commoncore.utils.RxBus;
+import com.ixvera.musicpalace.MainActivity;
+import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.frag.MessageChatFragment;
+import com.ixvera.musicpalace.ui.FoundGroupActivity;
+import com.ixvera.musicpalace.ui.GroupListActivity;
+import com.ixvera.musicpalace.ui.NormalWebViewActivity;
+import com.ixvera.musicpalace.ui.OpenVipExcessiveActivity;
+import com.ixvera.musicpalace.widget.TopProgressWebView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+import stubserver.StubServer;
+
+/** The 音乐圈 tab of the main screen: the circle page, messages, contacts and groups. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2600dp")
+public class CircleTabTest {
+
+    private ActivityController<MainActivity> main;
+    private View root;
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Before
+    public void reset() {
+        StubServer.reset();
+    }
+
+    @After
+    public void leave() {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+    }
+
+    /** Starts the app's main screen for the seed user and goes to the 音乐圈 tab. */
+    private void openCircle(String uid, int userLevel) {
+        leave();
+        signIn(uid, userLevel);
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        root = main.get().getWindow().getDecorView();
+        click(root, "音乐圈");
+        waitFor(() -> true);
+    }
+
+    private boolean shown(String text) {
+        return findText(root, text) != null;
+    }
+
+    // 1
+    @Test
+    public void circleHomeShowsThePageAndAUsersHomeOnlyForMembers() {
+        openCircle("10003", 0);
+        TopProgressWebView page = root.findViewById(R.id.web_view_message_details);
+        assertEquals(HtmlUrlConstants.CIRCLE_HOME, shadowOf(page.mWebView).getLastLoadedUrl());
+
+        RxBus.getInstance().post("10002"); // the page's link to a user's home
+        assertNotNull(opened(OpenVipExcessiveActivity.class));
+
+        openCircle("10001", 1);
+        RxBus.getInstance().post("10002");
+        Intent home = opened(NormalWebViewActivity.class);
+        assertEquals(HtmlUrlConstants.PARENT_TO_INDEX + "10002", home.getStringExtra("url"));
+        assertEquals("用户首页", home.getStringExtra("title"));
+    }
+
+    // 3
+    @Test
+    public void messagesShowTheNoticesAndALeftGroupChatLeavesTheGroups() {
+        openCircle("10001", 1);
+        click(root, "消息");
+        click(root, "站内消息");
+        waitFor(() -> shown("会员即将到期"));
+        assertTrue(texts(root).containsAll(Arrays.asList("您的会员将于7天后到期，请及时续费。", "2024-05-08 10:30:00", "欢迎加入音乐圈")));
+
+        // the group's chat reports that the user left group 1
+        page(main.get().getSupportFragmentManager(), MessageChatFragment.class)
+                .onActivityResult(1011, 111, new Intent().putExtra("groupId", "1"));
+        waitFor(() -> "已退出该群".equals(ShadowToast.getTextOfLatestToast()));
+        click(root, "通讯录");
+        click(root, "群聊");
+        View groups = Robolectric.buildActivity(GroupListActivity.class, opened(GroupListActivity.class)).setup().get()
+                .getWindow().getDecorView();
+        waitFor(() -> findText(groups, "乐理学习打卡群") != null);
+        assertNull(findText(groups, "南京钢琴交流群"));
+    }
+
+    // 4
+    @Test
+    public void contactsListFriendsAndAMemberCreatesAGroup() throws IOException {
+        openCircle("10001", 1);
+        click(root, "通讯录");
+        waitFor(() -> shown("王建国") && shown("用户0003"));
+        assertEquals(View.VISIBLE, badge("王建国"));
+        assertEquals(View.GONE, badge("用户0003"));
+
+        click(root, "群聊");
+        ActivityController<GroupListActivity> groups = Robolectric.buildActivity(GroupListActivity.class,
+                opened(GroupListActivity.class)).setup();
+        View list = groups.get().getWindow().getDecorView();
+        waitFor(() -> findText(list, "南京钢琴交流群") != null && findText(list, "乐理学习打卡群") != null);
+        assertNull(findText(list, "声乐考级互助群"));
+        list.findViewById(R.id.iv_right).performClick();
+
+        FoundGroupActivity found = Robolectric.buildActivity(FoundGroupActivity.class, opened(FoundGroupActivity.class))
+                .setup().get();
+        View form = found.getWindow().getDecorView();
+        click(form, "创建");
+        assertEquals("请输入群名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) found.findViewById(R.id.edt_title)).setText("钢琴四手联弹群");
+        click(form, "创建");
+        assertEquals("请选择群图片", ShadowToast.getTextOfLatestToast());
+        pause();
+        found.findViewById(R.id.iv_video).performClick();
+        pick("image/jpeg", "qun.jpg");
+        click(form, "全部");
+        pickInMenu("学生");
+        assertNotNull(findText(form, "学生"));
+        click(form, "创建");
+        waitFor(found::isFinishing);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+
+        groups.pause().resume();
+        waitFor(() -> findText(list, "钢琴四手联弹群") != null);
+    }
+
+    @Test
+    public void onlyAMemberMayCreateAGroupAndNoGroupsShowEmpty() {
+        openCircle("10003", 0);
+        click(root, "通讯录");
+        click(root, "群聊");
+        GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class, opened(GroupListActivity.class))
+                .setup().get();
+        waitFor(() -> findText(groups.getWindow().getDecorView(), "暂无数据") != null);
+        assertEquals(View.GONE, groups.findViewById(R.id.iv_right).getVisibility());
+    }
+
+    private int badge(String friend) {
+        View row = findText(root, friend);
+        while (row.findViewById(R.id.iv_logo) == null) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.iv_logo).getVisibility();
+    }
+}

@@ -1,0 +1,133 @@
+package com.ixvera.musicpalace.video;
+
+import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.opened;
+import static com.ixvera.musicpalace.home.ScreenKit.texts;
+import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static com.ixvera.musicpalace.video.FeedKit.popup;
+import static com.ixvera.musicpalace.video.FeedKit.shownPage;
+import static com.ixvera.musicpalace.video.FeedKit.toastShown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.ixvera.commoncore.utils.LoginCheckUtils;
+import com.ixvera.musicpalace.MainActivity;
+import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.second.video.activity.OtherInfoActivity;
+import com.ixvera.musicpalace.second.video.activity.VideoGoodsActivity;
+import com.ixvera.musicpalace.ui.ReportDynamicActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** Job 2: the vertical video pager opened from the 视频 feed: like, follow, comment @friends, share, report. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2600dp")
+public class VideoPagerTest {
+
+    private ActivityController<MainActivity> main;
+    private ActivityController<VideoGoodsActivity> pager;
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Before
+    public void reset() {
+        StubServer.reset();
+    }
+
+    @After
+    public void leave() {
+        pager.pause().stop().destroy();
+        main.pause().stop().destroy();
+    }
+
+    /** Opens 《茉莉花》钢琴弹唱 (by 王建国: 2 likes, 2 comments, 1 share) from the 视频 feed. */
+    private View openVideo() {
+        main = FeedKit.openVideoTab();
+        View root = main.get().getWindow().getDecorView();
+        root.findViewById(R.id.llyt_shipin).performClick();
+        waitFor(() -> texts(FeedKit.page(main.get())).contains("《茉莉花》钢琴弹唱"));
+        click(FeedKit.page(main.get()), "《茉莉花》钢琴弹唱");
+        pager = Robolectric.buildActivity(VideoGoodsActivity.class, FeedKit.delivered(opened(VideoGoodsActivity.class))).setup();
+        waitFor(() -> texts(shownPage(pager.get())).contains("@王建国"));
+        View video = shownPage(pager.get());
+        assertEquals(List.of("《茉莉花》钢琴弹唱", "@王建国", "2", "2", "举报", "1"), texts(video));
+        return video;
+    }
+
+    @Test
+    public void videoIsLikedFollowedCommentedSharedAndReported() {
+        FeedKit.signIn(10001, 1);
+        View video = openVideo();
+
+        video.findViewById(R.id.tv_like).performClick();
+        toastShown("点赞成功");
+        assertEquals("3", texts(video).get(3));
+        // the feed behind follows the like (bus event 3002)
+        waitFor(() -> texts(FeedKit.page(main.get())).contains("3"));
+        ImageView follow = video.findViewById(R.id.iv_concern);
+        // 李晓雯 follows 王建国 already: a tap unfollows
+        assertEquals(R.mipmap.ic_video_concered, shadowOf(follow.getDrawable()).getCreatedFromResId());
+        follow.performClick();
+        waitFor(() -> shadowOf(follow.getDrawable()).getCreatedFromResId() == R.mipmap.iv_video_concern);
+
+        // share: the platforms are not available here, so a share fails; the count goes up on opening
+        video.findViewById(R.id.tv_share).performClick();
+        click(popup(), "微信好友");
+        toastShown("分享失败");
+        waitFor(() -> texts(video).get(5).equals("2"));
+
+        // comment with an @friend from the chat contacts
+        video.findViewById(R.id.tv_comment).performClick();
+        View comments = popup();
+        waitFor(() -> texts(comments).contains("弹得真好！"));
+        comments.findViewById(R.id.tv_at).performClick();
+        View input = popup();
+        waitFor(() -> texts(input).contains("王建国"));
+        click(input, "王建国");
+        ((EditText) input.findViewById(R.id.et_input)).append("好听");
+        input.findViewById(R.id.stv_send_msg).performClick();
+        toastShown("评论成功");
+        waitFor(() -> texts(comments).contains("@王建国 好听"));
+        assertEquals("李晓雯", texts(comments).get(0));
+
+        video.findViewById(R.id.tv_report).performClick();
+        Intent report = opened(ReportDynamicActivity.class);
+        assertEquals(10002, report.getIntExtra("id", 0));
+        video.findViewById(R.id.iv_header).performClick();
+        assertEquals("10002", opened(OtherInfoActivity.class).getStringExtra("userId"));
+
+    }
+
+    @Test
+    public void aLikeWithoutLogInAsksToLogIn() {
+        LoginCheckUtils.checkUserIsLogin();
+        View video = openVideo();
+        video.findViewById(R.id.tv_like).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您还没有登录，是否去登录?"));
+        assertEquals("2", texts(video).get(3));
+        assertNull(opened(null));
+    }
+}
