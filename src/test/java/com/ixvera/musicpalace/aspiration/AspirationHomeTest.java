@@ -2,7 +2,6 @@ package com.ixvera.musicpalace.aspiration;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.clickRow;
-import static com.ixvera.musicpalace.home.ScreenKit.closeTips;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
@@ -13,7 +12,6 @@ import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.mine.MineKit.open;
 import static com.ixvera.musicpalace.mine.MineKit.root;
 import static com.ixvera.musicpalace.mine.MineKit.said;
-import static com.ixvera.musicpalace.mine.MineKit.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,40 +35,16 @@ import com.ixvera.musicpalace.ui.aspiration.AspirationSimulationVoluteerListActi
 import com.ixvera.musicpalace.ui.aspiration.SysAdsActivity;
 import com.ixvera.musicpalace.widget.TopProgressWebView;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-import stubserver.StubServer;
-
 /** The aspiration home (opened from the home tab's shortcut) and its 1v1 service ad. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2600dp")
-public class AspirationHomeTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @Before
-    public void signedIn() {
-        StubServer.reset();
-        signIn("10001", 2, 0);
-    }
-
-    @After
-    public void leave() {
-        closeTips();
-    }
+public class AspirationHomeTest extends AspirationKit {
 
     // 1
     @Test
@@ -108,7 +82,7 @@ public class AspirationHomeTest {
         settle(300);
 
         click(root(ads), "联系客服");
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = popup();
         assertTrue(texts(popup).containsAll(Arrays.asList("志愿填报咨询", "zhiyuan_kf12")));
         click(popup, "复制微信号");
         said("复制成功！");

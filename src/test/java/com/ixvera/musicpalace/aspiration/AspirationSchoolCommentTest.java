@@ -2,7 +2,6 @@ package com.ixvera.musicpalace.aspiration;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.clickRow;
-import static com.ixvera.musicpalace.home.ScreenKit.closeTips;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
@@ -13,7 +12,6 @@ import static com.ixvera.musicpalace.mine.MineKit.dialogWith;
 import static com.ixvera.musicpalace.mine.MineKit.open;
 import static com.ixvera.musicpalace.mine.MineKit.root;
 import static com.ixvera.musicpalace.mine.MineKit.said;
-import static com.ixvera.musicpalace.mine.MineKit.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -27,40 +25,16 @@ import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.aspiration.AspirationSchoolCommentInputActivity;
 import com.ixvera.musicpalace.ui.aspiration.AspirationSchoolCommentListActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
 
-import stubserver.StubServer;
-
 /** A school's comments: the list with its replies, posting, replying and deleting. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2600dp")
-public class AspirationSchoolCommentTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @Before
-    public void signedIn() {
-        StubServer.reset();
-        signIn("10001", 2, 0);
-    }
-
-    @After
-    public void leave() {
-        closeTips();
-    }
+public class AspirationSchoolCommentTest extends AspirationKit {
 
     /** The comments of 南京师范大学, as its detail page opens them, loaded. */
     private static AspirationSchoolCommentListActivity comments() {
@@ -105,7 +79,7 @@ public class AspirationSchoolCommentTest {
         clickRow(root(again), "南师的琴房开放时间是？", R.id.iv_delete);
         answer(dialogWith("您确定删除吗？"), null, "确定");
         waitFor(() -> findText(root(again), "南师的琴房开放时间是？") == null);
-        assertFalse(texts(comments().getWindow().getDecorView()).contains("南师的琴房开放时间是？"));
+        assertFalse(texts(root(comments())).contains("南师的琴房开放时间是？"));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.ixvera.musicpalace.aspiration;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
-import static com.ixvera.musicpalace.home.ScreenKit.closeTips;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
@@ -32,40 +31,16 @@ import com.ixvera.musicpalace.ui.aspiration.AspirationSchoolCommentListActivity;
 import com.ixvera.musicpalace.ui.aspiration.AspirationSchoolDescActivity;
 import com.youth.banner.Banner;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-import stubserver.StubServer;
-
 /** A school's detail page: its info, collecting it, its images and the VIP-only score tests. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2600dp")
-public class AspirationSchoolDescTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @Before
-    public void signedIn() {
-        StubServer.reset();
-        signIn("10001", 2, 0);
-    }
-
-    @After
-    public void leave() {
-        closeTips();
-    }
+public class AspirationSchoolDescTest extends AspirationKit {
 
     /** 南京师范大学 as its school list row opens it, loaded. */
     private static AspirationSchoolDescActivity nnu() {

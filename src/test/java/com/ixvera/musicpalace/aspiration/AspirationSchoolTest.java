@@ -1,7 +1,6 @@
 package com.ixvera.musicpalace.aspiration;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
-import static com.ixvera.musicpalace.home.ScreenKit.closeTips;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
@@ -18,7 +17,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -34,41 +32,16 @@ import com.ixvera.musicpalace.ui.aspiration.AspirationSchoolCollectListActivity;
 import com.ixvera.musicpalace.ui.aspiration.AspirationSchoolDescActivity;
 import com.ixvera.musicpalace.ui.aspiration.AspirationSchoolListActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
-import stubserver.StubServer;
-
 /** Schools by batch, their search, the score-to-school popup and the collected schools. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2600dp")
-public class AspirationSchoolTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @Before
-    public void signedIn() {
-        StubServer.reset();
-        signIn("10001", 2, 0);
-    }
-
-    @After
-    public void leave() {
-        closeTips();
-    }
+public class AspirationSchoolTest extends AspirationKit {
 
     /** The school list of the second batch, history/vocal (as the category screen opens it), loaded. */
     private static AspirationSchoolListActivity vocalSchools() {
@@ -77,10 +50,6 @@ public class AspirationSchoolTest {
         AspirationSchoolListActivity list = next(AspirationSchoolListActivity.class);
         see(root(list), "南京师范大学");
         return list;
-    }
-
-    private static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     // 3

@@ -5,6 +5,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
 import static com.ixvera.musicpalace.home.ScreenKit.opener;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static com.ixvera.musicpalace.mine.MineKit.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,20 +16,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.commoncore.utils.JSONUtils;
-import com.ixvera.commoncore.utils.LoginCheckUtils;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.bean.temp.AspirationSchoolDescItem;
 import com.ixvera.musicpalace.ui.OpenVipActivity;
 import com.ixvera.musicpalace.ui.aspiration.AspirationSchoolCulturalSorceActivity;
 import com.ixvera.musicpalace.ui.aspiration.AspirationSchoolScoreDescActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -36,23 +32,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 /** Job 7: a major's past scores; the culture (or major) score still needed, worked back from a year's admission score; the card saved as a picture. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2600dp")
-public class ScorePastYearsTest {
+public class ScorePastYearsTest extends AspirationKit {
 
     /** A major of a school as the school detail hands it to the past-scores screen. */
     private static final String MAJOR = "{\"id\":\"1101\",\"major_name\":\"音乐学（师范）\",\"group_school_name\":\"专业组01\",\"tip\":\"\","
             + "\"is_education\":1,\"is_history\":1,\"is_vocal\":1,\"concerned_data\":[{\"year\":\"2024\",\"min_score\":\"592\",\"planned_num\":\"40\","
             + "\"ranking\":\"1268\"},{\"year\":\"2023\",\"min_score\":\"588\",\"planned_num\":\"38\",\"ranking\":\"1302\"}],"
             + "\"major_data\":[{\"code\":\"01\",\"name\":\"音乐学（师范）\",\"educational_system\":\"四年\",\"tuition\":\"8000\"}]}";
-
-    @Before
-    public void signIn() {
-        LoginCheckUtils.checkUserIsLogin();
-        BaseApplication.mPreferenceProvider.setToken("seedtoken10001");
-        BaseApplication.mPreferenceProvider.setUId("10001");
-        BaseApplication.mPreferenceProvider.setUserLevel(1);
-    }
 
     private static View pastScores() {
         Activity school = opener();
@@ -73,10 +60,11 @@ public class ScorePastYearsTest {
 
     @Test
     public void majorScoreGivesTheCultureScoreNeededAndTheCardIsSaved() {
+        signIn("10001", 2, 1);
         View root = pastScores();
         assertNotNull(findText(root, "南京师范大学"));
         click(root, "测文化分");
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = popup();
         assertEquals("请输入你的专业分", ((EditText) popup.findViewById(R.id.ed_score)).getHint().toString());
         ((EditText) popup.findViewById(R.id.ed_score)).setText("240");
         click(popup, "开始测算");
@@ -100,7 +88,6 @@ public class ScorePastYearsTest {
 
     @Test
     public void testsAreForVipMembersOnly() {
-        BaseApplication.mPreferenceProvider.setUserLevel(0);
         click(pastScores(), "测专业分");
         assertNotNull(opened(OpenVipActivity.class));
     }

@@ -1,9 +1,5 @@
 package com.ixvera.musicpalace.aspiration;
 
-import static com.ixvera.musicpalace.aspiration.SimulationKit.input;
-import static com.ixvera.musicpalace.aspiration.SimulationKit.root;
-import static com.ixvera.musicpalace.aspiration.SimulationKit.signIn;
-import static com.ixvera.musicpalace.aspiration.SimulationKit.type;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
@@ -11,6 +7,8 @@ import static com.ixvera.musicpalace.home.ScreenKit.opened;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.tip;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static com.ixvera.musicpalace.mine.MineKit.root;
+import static com.ixvera.musicpalace.mine.MineKit.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,7 +21,6 @@ import android.widget.EditText;
 
 import com.eldedex.paypack.dialog.ChoosePayWayDialog;
 import com.ixvera.musicpalace.R;
-import com.ixvera.musicpalace.home.WithServer;
 import com.ixvera.musicpalace.ui.aspiration.AspirationSimulationBuyActivity;
 import com.ixvera.musicpalace.ui.aspiration.AspirationSimulationUseListActivity;
 
@@ -33,11 +30,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Job 9: the simulation form, my volunteer cards, buying a card (never paid here). */
 @Config(qualifiers = "w360dp-h2600dp")
-public class SimulationInputTest extends WithServer {
+public class SimulationInputTest extends AspirationKit {
 
     @Test
     public void myCardsAndBuyingOneStaysUnpaid() {
-        signIn("10001", 1);
+        signIn("10001", 2, 1);
         Activity form = input(false, "2张");
         click(root(form), "2张");
         View cards = root(next(AspirationSimulationUseListActivity.class));
@@ -60,7 +57,7 @@ public class SimulationInputTest extends WithServer {
 
     @Test
     public void withoutACardTheMatchOpensTheShop() {
-        signIn("10003", 0);
+        signIn("10003", 0, 0);
         Activity form = input(false, "0张");
         type(form, "240", "540", "", "");
         click(root(form), "开始匹配");
@@ -69,7 +66,7 @@ public class SimulationInputTest extends WithServer {
 
     @Test
     public void beforeTheResultsOneCultureScoreServesBothAndScoresAreChecked() {
-        signIn("10001", 1);
+        signIn("10001", 2, 1);
         Activity form = input(false, "2张");
         View root = root(form);
         assertNotNull(findText(root, "高考出分前模式"));

@@ -1,10 +1,5 @@
 package com.ixvera.musicpalace.aspiration;
 
-import static com.ixvera.musicpalace.aspiration.SimulationKit.input;
-import static com.ixvera.musicpalace.aspiration.SimulationKit.popup;
-import static com.ixvera.musicpalace.aspiration.SimulationKit.root;
-import static com.ixvera.musicpalace.aspiration.SimulationKit.signIn;
-import static com.ixvera.musicpalace.aspiration.SimulationKit.type;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.clickRow;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
@@ -13,8 +8,9 @@ import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.settle;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static com.ixvera.musicpalace.mine.MineKit.root;
+import static com.ixvera.musicpalace.mine.MineKit.signIn;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +19,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.ixvera.musicpalace.R;
-import com.ixvera.musicpalace.home.WithServer;
 import com.ixvera.musicpalace.ui.aspiration.AspirationSimulationResultActivity;
 import com.ixvera.musicpalace.ui.aspiration.AspirationSimulationVoluteerListActivity;
 
@@ -38,14 +33,14 @@ import java.util.List;
 
 /** Job 10: the match after the results are out, swapping schools (by the system, by the user), saving the plan as a picture. */
 @Config(qualifiers = "w360dp-h2600dp")
-public class SimulationResultTest extends WithServer {
+public class SimulationResultTest extends AspirationKit {
 
     private Activity result;
     private View root;
 
     @Before
     public void match() {
-        signIn("10001", 1);
+        signIn("10001", 2, 1);
         Activity form = input(true, "2张");
         type(form, "560", "1300", "575", "1200");
         click(root(form), "兼报");

@@ -1,7 +1,5 @@
 package com.ixvera.musicpalace.aspiration;
 
-import static com.ixvera.musicpalace.aspiration.SimulationKit.root;
-import static com.ixvera.musicpalace.aspiration.SimulationKit.signIn;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
@@ -9,6 +7,8 @@ import static com.ixvera.musicpalace.home.ScreenKit.opener;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.started;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
+import static com.ixvera.musicpalace.mine.MineKit.root;
+import static com.ixvera.musicpalace.mine.MineKit.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -18,7 +18,6 @@ import android.view.View;
 
 import com.ixvera.base.ui.ImagePreviewActivity;
 import com.ixvera.musicpalace.R;
-import com.ixvera.musicpalace.home.WithServer;
 import com.ixvera.musicpalace.ui.aspiration.AspirationSimulationInputActivity;
 import com.ixvera.musicpalace.ui.aspiration.AspirationSimulationVoluteerListActivity;
 
@@ -30,11 +29,11 @@ import java.util.Collections;
 
 /** Job 11: my volunteer plans: each saved plan, its picture; adding one opens the form in the mode the server's config sets. */
 @Config(qualifiers = "w360dp-h2600dp")
-public class SimulationVolunteerListTest extends WithServer {
+public class SimulationVolunteerListTest extends AspirationKit {
 
     @Test
     public void myPlansShowTheirScoresAndPicture() {
-        signIn("10001", 1);
+        signIn("10001", 2, 1);
         AspirationSimulationVoluteerListActivity.start(opener());
         Activity list = next(AspirationSimulationVoluteerListActivity.class);
         View root = root(list);

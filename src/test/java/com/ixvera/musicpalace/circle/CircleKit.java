@@ -11,48 +11,29 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.ixvera.commoncore.BaseApplication;
-import com.ixvera.commoncore.utils.LoginCheckUtils;
+import com.ixvera.musicpalace.home.WithServer;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Test helpers of the circle part: sign a seed user in, answer the media picker, find pages and menu items. */
-final class CircleKit {
-
-    private CircleKit() {
-    }
-
-    /** What the login screen stores for a seed user (token "seedtoken" + id, its VIP level). */
-    static void signIn(String uid, int userLevel) {
-        // loaded on the main thread first, as at the app's start: its static Handler needs a looper
-        LoginCheckUtils.checkUserIsLogin();
-        BaseApplication.mPreferenceProvider.setToken("seedtoken" + uid);
-        BaseApplication.mPreferenceProvider.setUId(uid);
-        BaseApplication.mPreferenceProvider.setUserLevel(userLevel);
-    }
+/** Base of the circle tests: answers the media picker, finds pages and menu items. */
+public abstract class CircleKit extends WithServer {
 
     /**
      * The picker ignores an open within 0.6 s of its last one (a static time, of an earlier test's
      * clock, forgotten here as by a new start of the app): the user looks at the screen first.
      */
     static void pause() {
-        try {
-            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 

@@ -1,14 +1,11 @@
 package com.ixvera.musicpalace.circle;
 
-import static com.ixvera.musicpalace.circle.CircleKit.page;
-import static com.ixvera.musicpalace.circle.CircleKit.pause;
-import static com.ixvera.musicpalace.circle.CircleKit.pick;
-import static com.ixvera.musicpalace.circle.CircleKit.signIn;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static com.ixvera.musicpalace.mine.MineKit.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,33 +23,21 @@ import com.ixvera.musicpalace.ui.MyCircleListActivity;
 import com.ixvera.musicpalace.ui.PublicCircleActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-import stubserver.StubServer;
-
 /** Posting to the circle: the camera icon of the 音乐圈 tab, then camera or album, text and pictures. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2600dp")
-public class CirclePostTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
+public class CirclePostTest extends CircleKit {
 
     @Before
-    public void reset() {
-        StubServer.reset();
-        signIn("10001", 1);
+    public void signedIn() {
+        signIn("10001", 0, 1);
     }
 
     /** Taps the camera icon of the 音乐圈 tab and the popup's choice; the post screen it opens, with the picker up. */
@@ -77,40 +62,33 @@ public class CirclePostTest {
         return Robolectric.buildActivity(MyCircleListActivity.class).setup().get().getWindow().getDecorView();
     }
 
-    // 2
-    @Test
-    public void albumPhotosArePostedWithTheText() throws IOException {
-        PublicCircleActivity post = choose("从相册选择", "2");
-        pick("image/jpeg", "yinyuehui1.jpg", "yinyuehui2.jpg");
-        publish(post, "周末去听了音乐会");
+    /** Posts the text with the files picked (of the MIME type) from the popup's choice; my posts, once they show it. */
+    private static View post(String choice, String type, String mimeType, String text, String... files) throws IOException {
+        PublicCircleActivity post = choose(choice, type);
+        pick(mimeType, files);
+        publish(post, text);
         waitFor(post::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(post).getResultCode());
-
         View mine = myPosts();
-        waitFor(() -> findText(mine, "周末去听了音乐会") != null);
-        assertTrue(texts(mine).contains("图文"));
+        waitFor(() -> findText(mine, text) != null);
+        return mine;
+    }
+
+    // 2
+    @Test
+    public void albumPhotosArePostedWithTheText() throws IOException {
+        assertTrue(texts(post("从相册选择", "2", "image/jpeg", "周末去听了音乐会", "yinyuehui1.jpg", "yinyuehui2.jpg")).contains("图文"));
     }
 
     @Test
     public void aCameraPhotoIsPosted() throws IOException {
-        PublicCircleActivity post = choose("拍照", "1");
-        pick("image/jpeg", "paizhao.jpg");
-        publish(post, "琴房一角");
-        waitFor(post::isFinishing);
-        View mine = myPosts();
-        waitFor(() -> findText(mine, "琴房一角") != null);
+        post("拍照", "1", "image/jpeg", "琴房一角", "paizhao.jpg");
     }
 
     @Test
     public void anMp4GoesToTheOssBucketAndIsPostedAsAVideo() throws IOException {
-        PublicCircleActivity post = choose("从相册选择", "2");
-        pick("video/mp4", "lianqin.mp4");
-        publish(post, "今天的练琴视频");
-        waitFor(post::isFinishing);
-        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
-        View mine = myPosts();
-        waitFor(() -> findText(mine, "今天的练琴视频") != null);
+        View mine = post("从相册选择", "2", "video/mp4", "今天的练琴视频", "lianqin.mp4");
         assertEquals(2, texts(mine).stream().filter("视频"::equals).count());
     }
 

@@ -1,15 +1,11 @@
 package com.ixvera.musicpalace.circle;
 
-import static com.ixvera.musicpalace.circle.CircleKit.page;
-import static com.ixvera.musicpalace.circle.CircleKit.pause;
-import static com.ixvera.musicpalace.circle.CircleKit.pick;
-import static com.ixvera.musicpalace.circle.CircleKit.pickInMenu;
-import static com.ixvera.musicpalace.circle.CircleKit.signIn;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static com.ixvera.musicpalace.mine.MineKit.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -32,12 +28,8 @@ import com.ixvera.musicpalace.ui.OpenVipExcessiveActivity;
 import com.ixvera.musicpalace.widget.TopProgressWebView;
 
 import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -45,25 +37,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.util.Arrays;
 
-import stubserver.StubServer;
-
 /** The 音乐圈 tab of the main screen: the circle page, messages, contacts and groups. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2600dp")
-public class CircleTabTest {
+public class CircleTabTest extends CircleKit {
 
     private ActivityController<MainActivity> main;
     private View root;
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @Before
-    public void reset() {
-        StubServer.reset();
-    }
 
     @After
     public void leave() {
@@ -75,7 +54,7 @@ public class CircleTabTest {
     /** Starts the app's main screen for the seed user and goes to the 音乐圈 tab. */
     private void openCircle(String uid, int userLevel) {
         leave();
-        signIn(uid, userLevel);
+        signIn(uid, 0, userLevel);
         main = Robolectric.buildActivity(MainActivity.class).setup();
         root = main.get().getWindow().getDecorView();
         click(root, "音乐圈");

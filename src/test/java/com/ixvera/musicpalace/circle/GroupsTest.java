@@ -1,48 +1,30 @@
 package com.ixvera.musicpalace.circle;
 
-import static com.ixvera.musicpalace.circle.CircleKit.signIn;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.clickRow;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static com.ixvera.musicpalace.mine.MineKit.signIn;
+import static com.ixvera.musicpalace.mine.MineKit.signOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.ixvera.commoncore.utils.LoginCheckUtils;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.GroupAddActivity;
 import com.ixvera.musicpalace.ui.GroupDetailActivity;
 import com.ixvera.musicpalace.ui.GroupListActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.StubServer;
-
 /** Hot groups and joining one (GroupAddActivity has no opener in the app: started from its intent). */
-@RunWith(RobolectricTestRunner.class)
-public class GroupsTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @Before
-    public void reset() {
-        StubServer.reset();
-    }
+public class GroupsTest extends CircleKit {
 
     private static View hotGroups() {
         View list = Robolectric.buildActivity(GroupAddActivity.class).setup().get().getWindow().getDecorView();
@@ -63,7 +45,7 @@ public class GroupsTest {
     // 5
     @Test
     public void aHotGroupIsJoinedFromItsDetail() {
-        signIn("10001", 1);
+        signIn("10001", 0, 1);
         View list = hotGroups();
         assertEquals(View.GONE, addButton(list, "南京钢琴交流群"));
         assertEquals(View.VISIBLE, addButton(list, "声乐考级互助群"));
@@ -79,8 +61,7 @@ public class GroupsTest {
 
     @Test
     public void aLoggedOutUserIsAskedToLogInToJoin() {
-        LoginCheckUtils.checkUserIsLogin();
-        LoginCheckUtils.clearUserInfo(RuntimeEnvironment.getApplication());
+        signOut();
         GroupDetailActivity detail = openToJoin(hotGroups(), "南京钢琴交流群");
         click(detail.getWindow().getDecorView(), "加入群组");
         waitFor(() -> ShadowDialog.getLatestDialog() != null

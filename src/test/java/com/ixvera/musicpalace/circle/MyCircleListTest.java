@@ -1,11 +1,11 @@
 package com.ixvera.musicpalace.circle;
 
-import static com.ixvera.musicpalace.circle.CircleKit.signIn;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.clickRow;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static com.ixvera.musicpalace.mine.MineKit.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,37 +15,20 @@ import android.view.View;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.MyCircleListActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-import stubserver.StubServer;
-
 /** 我的动态 of the mine tab: the user's own circle posts, deleted after a confirmation. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2600dp")
-public class MyCircleListTest {
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @Before
-    public void reset() {
-        StubServer.reset();
-    }
+public class MyCircleListTest extends CircleKit {
 
     private static View myPosts(String uid, int userLevel) {
-        signIn(uid, userLevel);
+        signIn(uid, 0, userLevel);
         return Robolectric.buildActivity(MyCircleListActivity.class).setup().get().getWindow().getDecorView();
     }
 

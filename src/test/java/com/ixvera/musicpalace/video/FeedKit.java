@@ -1,5 +1,6 @@
 package com.ixvera.musicpalace.video;
 
+import static com.ixvera.musicpalace.mine.MineKit.signIn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,31 +17,55 @@ import com.ixvera.commoncore.utils.LoginCheckUtils;
 import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
+import com.ixvera.musicpalace.home.WithServer;
+import com.ixvera.musicpalace.second.video.fragment.VideoHomeNewFragment;
 import com.tecent.tui_im_combine_lib.TencentIMApplication;
 import com.tencent.imsdk.v2.ImCloud;
 import com.tencent.qcloud.tuicore.TUILogin;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The video tab of the main screen, a signed-in seed user, and what its screens pop up. */
-final class FeedKit {
+/** Base of the video tests: seed user 10001 (李晓雯) signed in; the video tab of the main screen, the chat, what the screens pop up. */
+public abstract class FeedKit extends WithServer {
 
-    private FeedKit() {
+    @Before
+    public void signedIn() {
+        signIn("10001", 0, 0);
     }
 
-    /** The user as the app has it after logging in: token and uid stored, chat signed in (for @friends). */
-    static void signIn(int uid, int userLevel) {
-        // the app's start loads LoginCheckUtils on the main thread (its static Handler needs a looper)
-        LoginCheckUtils.checkUserIsLogin();
-        BaseApplication.mPreferenceProvider.setToken("seedtoken" + uid);
-        BaseApplication.mPreferenceProvider.setUId(String.valueOf(uid));
-        BaseApplication.mPreferenceProvider.setUserLevel(userLevel);
+    /** The chat signed in as the app does after logging the user in (for @friends and messages). */
+    static void chat(int uid) {
         ImCloud.reset();
         new TencentIMApplication().initSdk(RuntimeEnvironment.getApplication());
         TUILogin.login("yydt-" + uid, "sig-" + uid, null);
+    }
+
+    /** The tests of the feeds: MainActivity on its 视频 tab for 李晓雯 (VIP, chat signed in), closed after the test. */
+    public abstract static class OnVideoTab extends FeedKit {
+
+        ActivityController<MainActivity> main;
+
+        @Before
+        public void openTab() {
+            BaseApplication.mPreferenceProvider.setUserLevel(1);
+            chat(10001);
+            main = openVideoTab();
+        }
+
+        @After
+        public void leave() {
+            main.pause().stop().destroy();
+        }
+
+        /** The shown page of the feed pager. */
+        View feed() {
+            return page(main.get());
+        }
     }
 
     /** MainActivity with its 视频 tab chosen. */
@@ -51,6 +76,12 @@ final class FeedKit {
         ScreenKit.click(root, "视频");
         ScreenKit.waitFor(() -> root.findViewById(R.id.llyt_tuijian) != null);
         return main;
+    }
+
+    /** The page of the 视频 tab, in a MainActivity opened on it. */
+    static View videoTab() {
+        return openVideoTab().get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VideoHomeNewFragment).findFirst().get().getView();
     }
 
     /** The shown page of the feed pager (视频 0 … 精选 4). */

@@ -4,8 +4,6 @@ import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
-import static com.ixvera.musicpalace.video.FeedKit.popup;
-import static com.ixvera.musicpalace.video.FeedKit.toastShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,54 +12,26 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.second.video.activity.ImageDynamicActivity;
 import com.ixvera.musicpalace.ui.ReportDynamicActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import stubserver.StubServer;
-
 /** Job 3: an image dynamic (note or score) opened from its feed: like, follow, share, comment, report; delete one's own. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2600dp")
-public class ImageDynamicTest {
+public class ImageDynamicTest extends FeedKit.OnVideoTab {
 
-    private ActivityController<MainActivity> main;
     private ImageDynamicActivity detail;
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @Before
-    public void openTab() {
-        StubServer.reset();
-        FeedKit.signIn(10001, 1);
-        main = FeedKit.openVideoTab();
-    }
-
-    @After
-    public void leave() {
-        main.pause().stop().destroy();
-    }
 
     private View open(int feed, String title) {
         main.get().findViewById(feed).performClick();
-        waitFor(() -> texts(FeedKit.page(main.get())).contains(title));
-        click(FeedKit.page(main.get()), title);
+        waitFor(() -> texts(feed()).contains(title));
+        click(feed(), title);
         detail = Robolectric.buildActivity(ImageDynamicActivity.class, opened(ImageDynamicActivity.class)).setup().get();
         View root = detail.getWindow().getDecorView();
         waitFor(() -> texts(root).contains(title));
@@ -116,7 +86,7 @@ public class ImageDynamicTest {
         assertTrue(detail.isFinishing());
 
         // the feed drops it (bus event 3006), and its detail has gone
-        waitFor(() -> !texts(FeedKit.page(main.get())).contains("我的练习谱"));
+        waitFor(() -> !texts(feed()).contains("我的练习谱"));
         ImageDynamicActivity gone = Robolectric.buildActivity(ImageDynamicActivity.class,
                 new Intent(detail, ImageDynamicActivity.class).putExtra("id", 506)).setup().get();
         toastShown("动态已下架");

@@ -16,22 +16,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import com.ixvera.commoncore.BaseApplication;
-import com.ixvera.commoncore.utils.LoginCheckUtils;
-import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
-import com.ixvera.musicpalace.home.WithServer;
 import com.ixvera.musicpalace.second.myclass.activity.VideoUserActivity;
 import com.ixvera.musicpalace.second.video.activity.FansActivity;
 import com.ixvera.musicpalace.second.video.activity.OtherInfoActivity;
-import com.ixvera.musicpalace.second.video.fragment.VideoHomeNewFragment;
-import com.tecent.tui_im_combine_lib.TencentIMApplication;
-import com.tencent.imsdk.v2.ImCloud;
-import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,14 +32,7 @@ import java.util.Arrays;
 
 /** The user's own video profile with fans and follows (6), another user's profile: follow and chat (7). */
 @Config(qualifiers = "w360dp-h2600dp")
-public class ProfileTest extends WithServer {
-
-    @Before
-    public void signIn() {
-        BaseApplication.mPreferenceProvider.setToken("seedtoken10001");
-        BaseApplication.mPreferenceProvider.setUId("10001");
-        LoginCheckUtils.checkUserIsLogin(); // loaded on the main thread, as the app's start does
-    }
+public class ProfileTest extends FeedKit {
 
     @After
     public void closeTipsLeft() {
@@ -56,12 +40,7 @@ public class ProfileTest extends WithServer {
     }
 
     private static View myProfile() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.getWindow().getDecorView(), "视频");
-        waitFor(() -> true);
-        VideoHomeNewFragment tab = (VideoHomeNewFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof VideoHomeNewFragment).findFirst().get();
-        tab.getView().findViewById(R.id.rl_user).performClick();
+        videoTab().findViewById(R.id.rl_user).performClick();
         View mine = next(VideoUserActivity.class).getWindow().getDecorView();
         see(mine, "李晓雯");
         return mine;
@@ -112,9 +91,7 @@ public class ProfileTest extends WithServer {
         View follows = list(myProfile(), R.id.tv_concerm_num);
         see(follows, "用户0003");
 
-        ImCloud.reset();
-        new TencentIMApplication().initSdk(RuntimeEnvironment.getApplication());
-        TUILogin.login("yydt-10001", "sig-10001", null);
+        chat(10001);
         click(other, "私信");
         waitFor(() -> tip() != null);
         assertEquals("好友申请已发送", tip());

@@ -8,6 +8,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.started;
 import static com.ixvera.musicpalace.home.ScreenKit.tip;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static com.ixvera.musicpalace.mine.MineKit.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,14 +27,10 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 
 import com.ixvera.commoncore.BaseApplication;
-import com.ixvera.commoncore.utils.LoginCheckUtils;
-import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
-import com.ixvera.musicpalace.home.WithServer;
 import com.ixvera.musicpalace.second.myclass.activity.VideoUserActivity;
 import com.ixvera.musicpalace.second.video.activity.OtherInfoActivity;
 import com.ixvera.musicpalace.second.video.activity.PublicVideoNewActivity;
-import com.ixvera.musicpalace.second.video.fragment.VideoHomeNewFragment;
 import com.ixvera.musicpalace.ui.OpenVipActivity;
 import com.ixvera.musicpalace.ui.SelectVideoActivity;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -41,9 +38,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.ixvera.musicpalace.ui.ZhidingFriendsListActivity;
 import com.marvhong.videoeffect.act.TrimVideoActivity;
-import com.tecent.tui_im_combine_lib.TencentIMApplication;
-import com.tencent.imsdk.v2.ImCloud;
-import com.tencent.qcloud.tuicore.TUILogin;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,15 +56,12 @@ import java.util.Arrays;
 
 /** Publishing from the video tab (5): members only, images or a (trimmed) video, with who may see it. */
 @Config(qualifiers = "w360dp-h2600dp")
-public class PublishTest extends WithServer {
+public class PublishTest extends FeedKit {
 
     private View tab;
 
     @Before
-    public void signIn() {
-        BaseApplication.mPreferenceProvider.setToken("seedtoken10001");
-        BaseApplication.mPreferenceProvider.setUId("10001");
-        LoginCheckUtils.checkUserIsLogin(); // loaded on the main thread, as the app's start does
+    public void pickerReady() {
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
     }
 
@@ -80,17 +71,11 @@ public class PublishTest extends WithServer {
     }
 
     /** Taps 发布 on the video tab as a user of the level. */
-    private View publish(int userLevel) {
+    private void publish(int userLevel) {
         BaseApplication.mPreferenceProvider.setUserLevel(userLevel);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.getWindow().getDecorView(), "视频");
+        tab = videoTab();
+        tab.findViewById(R.id.iv_publish).performClick();
         waitFor(() -> true);
-        VideoHomeNewFragment tab = (VideoHomeNewFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof VideoHomeNewFragment).findFirst().get();
-        this.tab = tab.getView();
-        this.tab.findViewById(R.id.iv_publish).performClick();
-        waitFor(() -> true);
-        return this.tab;
     }
 
     /** The shown window (dialog, popup or screen) that shows the text, waiting for it. */
@@ -152,10 +137,6 @@ public class PublishTest extends WithServer {
         return file;
     }
 
-    private static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
     /** Fills the form, chooses who may see it and publishes; waits for the screen to close. */
     private static void fillAndPublish(PublicVideoNewActivity form, String title, String visibility) {
         View root = form.getWindow().getDecorView();
@@ -208,9 +189,7 @@ public class PublishTest extends WithServer {
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
 
-        ImCloud.reset();
-        new TencentIMApplication().initSdk(RuntimeEnvironment.getApplication());
-        TUILogin.login("yydt-10001", "sig-10001", null);
+        chat(10001);
         publish(1);
         click(popup(), "视频");
         View select = next(SelectVideoActivity.class).getWindow().getDecorView();
@@ -250,8 +229,7 @@ public class PublishTest extends WithServer {
 
     @Test
     public void onlyMembersMayPublishAndTheFormNeedsTitleContentAndImages() throws Exception {
-        BaseApplication.mPreferenceProvider.setToken("seedtoken10003");
-        BaseApplication.mPreferenceProvider.setUId("10003");
+        signIn("10003", 0, 0);
         publish(0);
         click(window("仅会员可发布！是否前往升级会员？"), "是");
         started(OpenVipActivity.class);

@@ -18,10 +18,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import com.ixvera.commoncore.BaseApplication;
-import com.ixvera.commoncore.utils.LoginCheckUtils;
 import com.ixvera.musicpalace.R;
-import com.ixvera.musicpalace.home.WithServer;
 import com.ixvera.musicpalace.ui.ReportDynamicActivity;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -44,16 +41,13 @@ import java.util.Arrays;
 
 /** Reporting a post's author (8), opened as the video pager's 举报 opens it: type, reason and screenshot required. */
 @Config(qualifiers = "w360dp-h2600dp")
-public class ReportTest extends WithServer {
+public class ReportTest extends FeedKit {
 
     private ReportDynamicActivity screen;
     private View form;
 
     @Before
     public void open() {
-        BaseApplication.mPreferenceProvider.setToken("seedtoken10001");
-        BaseApplication.mPreferenceProvider.setUId("10001");
-        LoginCheckUtils.checkUserIsLogin(); // loaded on the main thread, as the app's start does
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportDynamicActivity.class).putExtra("id", 10002);
         screen = Robolectric.buildActivity(ReportDynamicActivity.class, intent).setup().get();

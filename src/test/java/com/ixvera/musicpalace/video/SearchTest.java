@@ -11,54 +11,31 @@ import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
 
 import com.ixvera.base.utils.SPUtils;
-import com.ixvera.commoncore.BaseApplication;
-import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
-import com.ixvera.musicpalace.second.video.fragment.VideoHomeNewFragment;
 import com.ixvera.musicpalace.ui.SearchDynamicActivity;
 import com.ixvera.musicpalace.ui.SearchVideoDynamicActivity;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import stubserver.StubServer;
-
 /** Searching the video part from the video tab: results by keyword and type, and the kept history. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2600dp")
-public class SearchTest {
+public class SearchTest extends FeedKit {
 
     private View search;
 
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
     @Before
     public void openSearch() {
-        StubServer.reset();
-        BaseApplication.mPreferenceProvider.setToken("seedtoken10001");
-        BaseApplication.mPreferenceProvider.setUId("10001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.getWindow().getDecorView(), "视频");
-        waitFor(() -> true);
-        VideoHomeNewFragment tab = (VideoHomeNewFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof VideoHomeNewFragment).findFirst().get();
-        tab.getView().findViewById(R.id.rl_search).performClick();
+        videoTab().findViewById(R.id.rl_search).performClick();
         search = next(SearchDynamicActivity.class).getWindow().getDecorView();
     }
 
@@ -94,7 +71,7 @@ public class SearchTest {
         search = Robolectric.buildActivity(SearchDynamicActivity.class).setup().get().getWindow().getDecorView();
         see(search, "钢琴");
         click(search, "清空");
-        View confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View confirm = popup();
         click(confirm, "确定");
         waitFor(() -> findText(search, "钢琴") == null);
         assertTrue(SPUtils.getInstance().getStringSet(RuntimeEnvironment.getApplication(), "historySearch", null).isEmpty());

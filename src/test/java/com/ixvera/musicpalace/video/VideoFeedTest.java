@@ -6,63 +6,30 @@ import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
-import static com.ixvera.musicpalace.video.FeedKit.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
-import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.bean.temp.VideoItem;
 import com.ixvera.musicpalace.second.video.activity.ImageDynamicActivity;
 import com.ixvera.musicpalace.second.video.activity.VideoGoodsActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import stubserver.StubServer;
-
 /** Job 1: the 视频 tab's five feeds 视频/笔记/乐谱/关注/精选, for 李晓雯 (who follows 王建国). */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2600dp")
-public class VideoFeedTest {
-
-    private ActivityController<MainActivity> main;
-    private View root;
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @Before
-    public void openTab() {
-        StubServer.reset();
-        FeedKit.signIn(10001, 1);
-        main = FeedKit.openVideoTab();
-        root = main.get().getWindow().getDecorView();
-    }
-
-    @After
-    public void leave() {
-        main.pause().stop().destroy();
-    }
+public class VideoFeedTest extends FeedKit.OnVideoTab {
 
     /** Chooses the feed by its header and waits for its rows, newest first. */
     private void feedShows(int header, String... titles) {
-        root.findViewById(header).performClick();
-        waitFor(() -> texts(page(main.get())).toString().contains(titles[0]));
-        List<String> shown = texts(page(main.get()));
+        main.get().findViewById(header).performClick();
+        waitFor(() -> texts(feed()).toString().contains(titles[0]));
+        List<String> shown = texts(feed());
         int last = -1;
         for (String title : titles) {
             assertTrue(title + " in " + shown, shown.indexOf(title) > last);
@@ -74,17 +41,17 @@ public class VideoFeedTest {
     @Test
     public void eachFeedShowsItsDynamicsAndOpensThem() {
         // the tab opens on 精选
-        waitFor(() -> findText(page(main.get()), "乐理笔记：音程") != null);
+        waitFor(() -> findText(feed(), "乐理笔记：音程") != null);
         feedShows(R.id.llyt_tuijian, "乐理笔记：音程", "《茉莉花》钢琴弹唱");
         feedShows(R.id.llyt_guanzhu, "《小星星》简谱", "乐理笔记：音程", "《茉莉花》钢琴弹唱");
         feedShows(R.id.llyt_yuepu, "我的练习谱", "《小星星》简谱");
         feedShows(R.id.llyt_biji, "考级备考笔记", "乐理笔记：音程");
-        click(page(main.get()), "乐理笔记：音程");
+        click(feed(), "乐理笔记：音程");
         assertEquals(503, opened(ImageDynamicActivity.class).getIntExtra("id", 0));
 
         feedShows(R.id.llyt_shipin, "我的第一段弹唱", "视唱练耳每日一练", "《茉莉花》钢琴弹唱");
-        assertTrue(texts(page(main.get())).containsAll(List.of("李晓雯", "用户0003", "王建国")));
-        click(page(main.get()), "《茉莉花》钢琴弹唱");
+        assertTrue(texts(feed()).containsAll(List.of("李晓雯", "用户0003", "王建国")));
+        click(feed(), "《茉莉花》钢琴弹唱");
         Intent pager = opened(VideoGoodsActivity.class);
         @SuppressWarnings("unchecked")
         List<VideoItem> videos = (List<VideoItem>) pager.getSerializableExtra("bean");
@@ -96,14 +63,14 @@ public class VideoFeedTest {
     @Test
     public void likingInTheGridTogglesItsCount() {
         feedShows(R.id.llyt_shipin, "我的第一段弹唱", "视唱练耳每日一练", "《茉莉花》钢琴弹唱");
-        List<String> before = texts(page(main.get()));
+        List<String> before = texts(feed());
         assertEquals("2", before.get(8));
 
-        clickRow(page(main.get()), "《茉莉花》钢琴弹唱", R.id.ll_like);
-        FeedKit.toastShown("点赞成功");
-        waitFor(() -> texts(page(main.get())).get(8).equals("3"));
-        clickRow(page(main.get()), "《茉莉花》钢琴弹唱", R.id.ll_like);
-        FeedKit.toastShown("已取消点赞");
-        waitFor(() -> texts(page(main.get())).equals(before));
+        clickRow(feed(), "《茉莉花》钢琴弹唱", R.id.ll_like);
+        toastShown("点赞成功");
+        waitFor(() -> texts(feed()).get(8).equals("3"));
+        clickRow(feed(), "《茉莉花》钢琴弹唱", R.id.ll_like);
+        toastShown("已取消点赞");
+        waitFor(() -> texts(feed()).equals(before));
     }
 }

@@ -4,9 +4,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
-import static com.ixvera.musicpalace.video.FeedKit.popup;
-import static com.ixvera.musicpalace.video.FeedKit.shownPage;
-import static com.ixvera.musicpalace.video.FeedKit.toastShown;
+import static com.ixvera.musicpalace.mine.MineKit.signOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.ixvera.commoncore.utils.LoginCheckUtils;
+import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.second.video.activity.OtherInfoActivity;
@@ -24,37 +22,20 @@ import com.ixvera.musicpalace.second.video.activity.VideoGoodsActivity;
 import com.ixvera.musicpalace.ui.ReportDynamicActivity;
 
 import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import stubserver.StubServer;
-
 /** Job 2: the vertical video pager opened from the 视频 feed: like, follow, comment @friends, share, report. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2600dp")
-public class VideoPagerTest {
+public class VideoPagerTest extends FeedKit {
 
     private ActivityController<MainActivity> main;
     private ActivityController<VideoGoodsActivity> pager;
-
-    @BeforeClass
-    public static void server() {
-        StubServer.start();
-    }
-
-    @Before
-    public void reset() {
-        StubServer.reset();
-    }
 
     @After
     public void leave() {
@@ -64,12 +45,12 @@ public class VideoPagerTest {
 
     /** Opens 《茉莉花》钢琴弹唱 (by 王建国: 2 likes, 2 comments, 1 share) from the 视频 feed. */
     private View openVideo() {
-        main = FeedKit.openVideoTab();
+        main = openVideoTab();
         View root = main.get().getWindow().getDecorView();
         root.findViewById(R.id.llyt_shipin).performClick();
-        waitFor(() -> texts(FeedKit.page(main.get())).contains("《茉莉花》钢琴弹唱"));
-        click(FeedKit.page(main.get()), "《茉莉花》钢琴弹唱");
-        pager = Robolectric.buildActivity(VideoGoodsActivity.class, FeedKit.delivered(opened(VideoGoodsActivity.class))).setup();
+        waitFor(() -> texts(page(main.get())).contains("《茉莉花》钢琴弹唱"));
+        click(page(main.get()), "《茉莉花》钢琴弹唱");
+        pager = Robolectric.buildActivity(VideoGoodsActivity.class, delivered(opened(VideoGoodsActivity.class))).setup();
         waitFor(() -> texts(shownPage(pager.get())).contains("@王建国"));
         View video = shownPage(pager.get());
         assertEquals(List.of("《茉莉花》钢琴弹唱", "@王建国", "2", "2", "举报", "1"), texts(video));
@@ -78,14 +59,15 @@ public class VideoPagerTest {
 
     @Test
     public void videoIsLikedFollowedCommentedSharedAndReported() {
-        FeedKit.signIn(10001, 1);
+        BaseApplication.mPreferenceProvider.setUserLevel(1);
+        chat(10001);
         View video = openVideo();
 
         video.findViewById(R.id.tv_like).performClick();
         toastShown("点赞成功");
         assertEquals("3", texts(video).get(3));
         // the feed behind follows the like (bus event 3002)
-        waitFor(() -> texts(FeedKit.page(main.get())).contains("3"));
+        waitFor(() -> texts(page(main.get())).contains("3"));
         ImageView follow = video.findViewById(R.id.iv_concern);
         // 李晓雯 follows 王建国 already: a tap unfollows
         assertEquals(R.mipmap.ic_video_concered, shadowOf(follow.getDrawable()).getCreatedFromResId());
@@ -122,7 +104,7 @@ public class VideoPagerTest {
 
     @Test
     public void aLikeWithoutLogInAsksToLogIn() {
-        LoginCheckUtils.checkUserIsLogin();
+        signOut();
         View video = openVideo();
         video.findViewById(R.id.tv_like).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null

@@ -14,6 +14,7 @@ import com.ixvera.musicpalace.ui.ChoirRecordActivity;
 import com.ixvera.musicpalace.ui.HomeInstrumentalActivity;
 import com.ixvera.musicpalace.ui.HomeInstrumentalRecordActivity;
 import com.ixvera.musicpalace.ui.HomeVocalMusicNewActivity;
+import com.ixvera.musicpalace.ui.MyProductionActivity;
 import com.ixvera.musicpalace.ui.QiYueRecordResultActivity;
 import com.ixvera.musicpalace.ui.VocalMusicRecordResultActivity;
 
@@ -23,7 +24,7 @@ import org.junit.Test;
 import java.io.File;
 import java.util.Arrays;
 
-/** Jobs 6 and 8: record a song (recording system of the vocal home) or an instrument, then pick the effect and name the work. */
+/** Jobs 6 and 8: record a song (recording system of the vocal home) or an instrument, then pick the effect and name the work; a named song is uploaded (the stand-in's OSS bucket) and listed among my works. */
 public class RecordingTest extends VocalKit {
 
     @Before
@@ -44,7 +45,7 @@ public class RecordingTest extends VocalKit {
     }
 
     @Test
-    public void choirRecordingNeedsATitle() {
+    public void choirRecordingNeedsATitleAndIsSavedToMyWorks() {
         View home = root(start(HomeVocalMusicNewActivity.class, new Intent()));
         click(home, "录音系统");
         ChoirRecordActivity recorder = ScreenKit.next(ChoirRecordActivity.class);
@@ -54,6 +55,10 @@ public class RecordingTest extends VocalKit {
 
         click(root(result), "保存作品");
         assertEquals("请输入标题", ScreenKit.tip());
+        ScreenKit.settle(2000); // the recording is decoded to WAV first
+        ((EditText) result.findViewById(R.id.edt_input_title)).setText("我的清唱");
+        click(root(result), "保存作品");
+        ScreenKit.see(root(ScreenKit.next(MyProductionActivity.class)), "我的清唱");
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Process;
-import android.os.SystemClock;
 import android.view.View;
 
 import com.ixvera.commoncore.BaseApplication;
@@ -67,7 +66,11 @@ public abstract class VocalKit {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
-                SystemClock.sleep(10);
+                try {
+                    Thread.sleep(10); // real time: Robolectric's SystemClock.sleep doesn't wait
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
                 for (int i = offset; i < offset + size; i++) {
                     buffer[i] = (byte) (i % 16);
                 }

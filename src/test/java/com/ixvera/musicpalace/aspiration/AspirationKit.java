@@ -1,41 +1,43 @@
 package com.ixvera.musicpalace.aspiration;
 
+import static com.ixvera.musicpalace.home.ScreenKit.closeTips;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.opener;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
+import static com.ixvera.musicpalace.mine.MineKit.root;
+import static com.ixvera.musicpalace.mine.MineKit.signIn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import com.ixvera.commoncore.BaseApplication;
-import com.ixvera.commoncore.utils.LoginCheckUtils;
 import com.ixvera.musicpalace.R;
-import com.ixvera.musicpalace.home.ScreenKit;
+import com.ixvera.musicpalace.home.WithServer;
 import com.ixvera.musicpalace.ui.aspiration.AspirationSimulationInputActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
-/** Shared steps of the simulation tests: a signed-in seed user, the input form, the latest popup. */
-final class SimulationKit {
+/** Base of the aspiration tests: seed user 10001 signed in before each test, tips closed after it; the simulation form, the latest popup. */
+public abstract class AspirationKit extends WithServer {
 
-    private SimulationKit() {
+    @Before
+    public void signedIn() {
+        signIn("10001", 2, 0);
     }
 
-    /** Signs a seed user in as the login screen leaves it (token, id, the VIP level the server told). */
-    static void signIn(String uid, int userLevel) {
-        // the app's start first uses LoginCheckUtils on the main thread (its static Handler needs a looper)
-        LoginCheckUtils.checkUserIsLogin();
-        BaseApplication.mPreferenceProvider.setToken("seedtoken" + uid);
-        BaseApplication.mPreferenceProvider.setUId(uid);
-        BaseApplication.mPreferenceProvider.setUserLevel(userLevel);
+    @After
+    public void leave() {
+        closeTips();
     }
 
     /** The input form as its openers start it, once the user's card count shows. */
     static Activity input(boolean isOpen, String cards) {
         AspirationSimulationInputActivity.start(opener(), isOpen);
-        Activity form = ScreenKit.next(AspirationSimulationInputActivity.class);
-        see(form.getWindow().getDecorView(), cards);
+        Activity form = next(AspirationSimulationInputActivity.class);
+        see(root(form), cards);
         return form;
     }
 
@@ -45,10 +47,6 @@ final class SimulationKit {
         ((EditText) form.findViewById(R.id.edt_yj_rank)).setText(yjRank);
         ((EditText) form.findViewById(R.id.edt_yb_score)).setText(ybScore);
         ((EditText) form.findViewById(R.id.edt_yb_rank)).setText(ybRank);
-    }
-
-    static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
     }
 
     static View popup() {
