@@ -278,30 +278,35 @@ final class StubApi {
             return paged;
         }
 
+        /** The record that a "table:field=recordField" spec links to the given record, or null. */
+        private JsonObject linked(String spec, JsonObject record) {
+            String[] on = spec.split(":", 2);
+            String[] pair = pair(on[1]);
+            return store.find(on[0], pair[0], StubStore.text(record, pair[1]));
+        }
+
+        /** Adds to view the fields of the linked record (see linked) that it lacks, protected fields excepted. */
+        private void addLinked(JsonObject view, String spec, JsonObject record) {
+            JsonObject other = linked(spec, record);
+            String linkedTable = spec.split(":", 2)[0];
+            for (Map.Entry<String, JsonElement> e : other == null ? new JsonObject().entrySet() : store.view(linkedTable, other).entrySet()) {
+                if (!view.has(e.getKey()) && !PROTECTED.contains(e.getKey())) {
+                    view.add(e.getKey(), e.getValue().deepCopy());
+                }
+            }
+        }
+
         /** The record as answered: without hidden fields, with the row's join and flag fields. */
         private JsonObject shown(JsonObject record) {
             JsonObject view = store.view(table, record);
             for (JsonElement spec : row.has("join") ? row.getAsJsonArray("join") : new JsonArray()) {
-                String[] on = spec.getAsString().split(":", 2);
-                String[] pair = pair(on[1]);
-                JsonObject other = store.find(on[0], pair[0], StubStore.text(record, pair[1]));
-                if (other != null) {
-                    for (Map.Entry<String, JsonElement> e : store.view(on[0], other).entrySet()) {
-                        if (!view.has(e.getKey()) && !PROTECTED.contains(e.getKey())) {
-                            view.add(e.getKey(), e.getValue());
-                        }
-                    }
-                }
+                addLinked(view, spec.getAsString(), record);
             }
             if (row.has("flag")) {
                 for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("flag").entrySet()) {
                     String[] on = e.getValue().getAsString().split(":", 2);
                     String[] pair = pair(on[1].contains("=") ? on[1] : on[1] + "=id");
-                    boolean set = false;
-                    for (JsonObject other : me == null ? new ArrayList<JsonObject>() : store.table(on[0])) {
-                        set |= StubStore.text(me, "id").equals(StubStore.text(other, "user_id"))
-                                && StubStore.text(record, pair[1]).equals(StubStore.text(other, pair[0]));
-                    }
+                    boolean set = me != null && related(on[0], StubStore.text(me, "id"), pair[0], StubStore.text(record, pair[1]));
                     view.addProperty(e.getKey(), set ? 1 : 0);
                 }
             }
@@ -318,11 +323,10 @@ final class StubApi {
             }
             if (row.has("nest")) {
                 for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("nest").entrySet()) {
-                    String[] on = e.getValue().getAsString().split(":", 2);
-                    String[] pair = pair(on[1]);
-                    JsonObject other = store.find(on[0], pair[0], StubStore.text(record, pair[1]));
+                    String linkedTable = e.getValue().getAsString().split(":", 2)[0];
+                    JsonObject other = linked(e.getValue().getAsString(), record);
                     if (other != null) {
-                        JsonObject nested = store.view(on[0], other);
+                        JsonObject nested = store.view(linkedTable, other);
                         PROTECTED.stream().filter(f -> !f.equals("id")).forEach(nested::remove);
                         view.add(e.getKey(), nested);
                     }
@@ -502,10 +506,8 @@ final class StubApi {
                 String to = StubStore.text(record, "fuid");
                 if (myId.equals(fans ? to : from)) {
                     JsonObject view = store.view(table, record);
-                    JsonObject other = store.find(USERS, "id", fans ? from : to);
                     view.addProperty("uid", from);
-                    view.addProperty("nickname", other == null ? "" : StubStore.text(other, "nickname"));
-                    view.addProperty("avatar", other == null ? "" : StubStore.text(other, "avatar"));
+                    addName(view, fans ? from : to);
                     view.addProperty("follow", related(table, to, "fuid", from) ? 1 : 0);
                     list.add(view);
                 }
@@ -549,11 +551,16 @@ final class StubApi {
             return data;
         }
 
+        /** Adds the nickname and avatar of the user with the given id (empty when unknown). */
+        private void addName(JsonObject view, String userId) {
+            JsonObject user = store.find(USERS, "id", userId);
+            view.addProperty("nickname", user == null ? "" : StubStore.text(user, "nickname"));
+            view.addProperty("avatar", user == null ? "" : StubStore.text(user, "avatar"));
+        }
+
         private JsonObject comment(JsonObject record) {
             JsonObject view = store.view(table, record);
-            JsonObject writer = store.find(USERS, "id", StubStore.text(record, "user_id"));
-            view.addProperty("nickname", writer == null ? "" : StubStore.text(writer, "nickname"));
-            view.addProperty("avatar", writer == null ? "" : StubStore.text(writer, "avatar"));
+            addName(view, StubStore.text(record, "user_id"));
             String at = StubStore.text(record, "at_fiends_id");
             JsonArray names = new JsonArray();
             for (String id : at.isEmpty() ? new String[0] : at.split(",")) {
@@ -602,14 +609,7 @@ final class StubApi {
                 }
             }
             if (row.has("from")) {
-                String[] on = rowText("from", "").split(":", 2);
-                String[] pair = pair(on[1]);
-                JsonObject other = store.find(on[0], pair[0], StubStore.text(values, pair[1]));
-                for (Map.Entry<String, JsonElement> e : other == null ? new JsonObject().entrySet() : store.view(on[0], other).entrySet()) {
-                    if (!values.has(e.getKey()) && !PROTECTED.contains(e.getKey())) {
-                        values.add(e.getKey(), e.getValue().deepCopy());
-                    }
-                }
+                addLinked(values, rowText("from", ""), values);
             }
             store.insert(table, values);
             return new JsonPrimitive(1);

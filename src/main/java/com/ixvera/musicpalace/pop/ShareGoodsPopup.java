@@ -7,12 +7,10 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.ixvera.commoncore.api.HtmlUrlConstants;
-import com.ixvera.commoncore.utils.ToastUtils;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.bean.goods.GoodsDetailBean;
 import com.ixvera.musicpalace.databinding.PopShareGoodsBinding;
 import com.umeng.socialize.ShareAction;
-import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
@@ -52,28 +50,6 @@ public class ShareGoodsPopup extends PopupWindow {
         web.setTitle(mGoods.getName());
         web.setThumb(new UMImage(mActivity, R.mipmap.app_logo));
         web.setDescription("音乐殿堂商城  ￥" + mGoods.getShop_price());
-        new ShareAction(mActivity)
-                .setPlatform(platform)
-                .withMedia(web)
-                .setCallback(new UMShareListener() {
-                    @Override
-                    public void onStart(SHARE_MEDIA platform) {
-                    }
-
-                    @Override
-                    public void onResult(SHARE_MEDIA platform) {
-                        ToastUtils.show(mActivity, "分享成功");
-                    }
-
-                    @Override
-                    public void onError(SHARE_MEDIA platform, Throwable t) {
-                        ToastUtils.show(mActivity, "分享失败");
-                    }
-
-                    @Override
-                    public void onCancel(SHARE_MEDIA platform) {
-                        ToastUtils.show(mActivity, "分享取消");
-                    }
-                }).share();
+        ShareVideoPopup.send(mActivity, new ShareAction(mActivity).setPlatform(platform).withMedia(web));
     }
 }

@@ -59,6 +59,11 @@ public class ShareVideoPopup extends PopupWindow {
         } else {
             action.withMedia((UMWeb) media);
         }
+        send(mActivity, action);
+    }
+
+    /** Shares what the action holds, telling the user how it went (also used by ShareGoodsPopup). */
+    static void send(Activity activity, ShareAction action) {
         action.setCallback(new UMShareListener() {
             @Override
             public void onStart(SHARE_MEDIA platform) {
@@ -66,17 +71,17 @@ public class ShareVideoPopup extends PopupWindow {
 
             @Override
             public void onResult(SHARE_MEDIA platform) {
-                ToastUtils.show(mActivity, "分享成功");
+                ToastUtils.show(activity, "分享成功");
             }
 
             @Override
             public void onError(SHARE_MEDIA platform, Throwable t) {
-                ToastUtils.show(mActivity, "分享失败");
+                ToastUtils.show(activity, "分享失败");
             }
 
             @Override
             public void onCancel(SHARE_MEDIA platform) {
-                ToastUtils.show(mActivity, "分享取消");
+                ToastUtils.show(activity, "分享取消");
             }
         }).share();
     }

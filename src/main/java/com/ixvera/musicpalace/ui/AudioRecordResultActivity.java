@@ -593,29 +593,7 @@ public class AudioRecordResultActivity extends BaseActivity<ActivityAudioRecordR
                         if (!TextUtils.isEmpty(cutSrcMp3Path)) {
                             String mixSavePath = new AudioTaskHandler().mixAudio(cutSrcMp3Path, mRecordWavPath, music1Volume, music2Volume, false, true);
 
-                            AndroidAudioConverter.with(mContext)
-                                    .setFile(new File(mixSavePath))
-                                    .setFormat(AudioFormat.MP3)
-                                    .setCallback(new IConvertCallback() {
-                                        @Override
-                                        public void onSuccess(File convertedFile) {
-                                            runOnUiThread(new Runnable() {
-                                                @Override
-                                                public void run() {
-                                                    // getOssSign uploads the file at
-                                                    // DIR_AUDIO_FILE/<title>_out_last.mp3 rather than
-                                                    // convertedFile, so the two paths have to agree.
-                                                    getOssSign();
-                                                }
-                                            });
-                                        }
-
-                                        @Override
-                                        public void onFailure(Exception error) {
-
-                                        }
-                                    })
-                                    .convert();
+                            convertToMp3AndUpload(mixSavePath);
                         }
                     }
                 }.start();
@@ -625,33 +603,39 @@ public class AudioRecordResultActivity extends BaseActivity<ActivityAudioRecordR
                     @Override
                     public void run() {
                         super.run();
-                        // Converted to the same fixed .mp3 path as in the other branch, which
-                        // getOssSign uploads.
                         String mixSaveWavPath = new AudioTaskHandler().mixAudio(mBgWavPath, mRecordWavPath, music1Volume, music2Volume, false, true);
-                        AndroidAudioConverter.with(mContext)
-                                .setFile(new File(mixSaveWavPath))
-                                .setFormat(AudioFormat.MP3)
-                                .setCallback(new IConvertCallback() {
-                                    @Override
-                                    public void onSuccess(File convertedFile) {
-                                        runOnUiThread(new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                getOssSign();
-                                            }
-                                        });
-                                    }
-
-                                    @Override
-                                    public void onFailure(Exception error) {
-
-                                    }
-                                })
-                                .convert();
+                        convertToMp3AndUpload(mixSaveWavPath);
                     }
                 }.start();
             }
         }
+    }
+
+    /** Converts the mix to MP3, then uploads it (getOssSign). */
+    private void convertToMp3AndUpload(String mixWavPath) {
+        AndroidAudioConverter.with(mContext)
+                .setFile(new File(mixWavPath))
+                .setFormat(AudioFormat.MP3)
+                .setCallback(new IConvertCallback() {
+                    @Override
+                    public void onSuccess(File convertedFile) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                // getOssSign uploads the file at
+                                // DIR_AUDIO_FILE/<title>_out_last.mp3 rather than
+                                // convertedFile, so the two paths have to agree.
+                                getOssSign();
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onFailure(Exception error) {
+
+                    }
+                })
+                .convert();
     }
 
     private void decodeAudio(String srcPath, String dstPath) {
