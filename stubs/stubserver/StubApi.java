@@ -122,12 +122,47 @@ final class StubApi {
             answer.addProperty("info", refusal.getMessage());
             answer.add("data", new JsonPrimitive(""));
         }
+        answer.add("data", fullUrls(answer.get("data"), origin(baseUrl)));
         if (call.me != null) {
             JsonObject user = new JsonObject();
             user.add("user_level", call.me.has("user_level") ? call.me.get("user_level") : new JsonPrimitive(0));
             answer.add("user", user);
         }
         return answer.toString();
+    }
+
+    /** This server's own scheme://host:port. */
+    private static String origin(String baseUrl) {
+        URI base = URI.create(baseUrl);
+        return base.getScheme() + "://" + base.getRawAuthority();
+    }
+
+    /**
+     * The answer with each media path of the records ("/files/...", alone or in a comma-separated
+     * list) and each key of an object put to the OSS stand-in as a full URL on this server.
+     */
+    private JsonElement fullUrls(JsonElement element, String origin) {
+        if (element.isJsonObject()) {
+            JsonObject object = element.getAsJsonObject();
+            for (String key : new ArrayList<>(object.keySet())) {
+                object.add(key, fullUrls(object.get(key), origin));
+            }
+        } else if (element.isJsonArray()) {
+            JsonArray array = element.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) {
+                array.set(i, fullUrls(array.get(i), origin));
+            }
+        } else if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString() && !element.getAsString().isEmpty()) {
+            String[] parts = element.getAsString().split(",", -1);
+            for (int i = 0; i < parts.length; i++) {
+                String objectPath = store.objectPath(parts[i]);
+                if (parts[i].startsWith(FILES) || objectPath != null) {
+                    parts[i] = origin + (objectPath != null ? objectPath : parts[i]);
+                }
+            }
+            return new JsonPrimitive(String.join(",", parts));
+        }
+        return element;
     }
 
     /** One request against one endpoint row. */
@@ -162,8 +197,7 @@ final class StubApi {
                 case "ok": {
                     JsonElement data = row.has("data") ? row.get("data").deepCopy() : null;
                     if (data != null && row.has("origin")) {
-                        URI base = URI.create(baseUrl);
-                        data.getAsJsonObject().addProperty(rowText("origin", ""), base.getScheme() + "://" + base.getRawAuthority());
+                        data.getAsJsonObject().addProperty(rowText("origin", ""), origin(baseUrl));
                     }
                     return data;
                 }

@@ -11,6 +11,9 @@
  * It also stands in for the OSS bucket the app uploads to: a voucher row with "origin" names this
  * server as the OSS endpoint, and the OSS SDK, given an IP host, sends PutObject path-style
  * (PUT /bucket/key); the bytes are kept and a later GET of that path serves them.
+ * The records name media by paths on this server ("/files/..."); answers give them, and the keys
+ * of objects put here, as full URLs, and a GET serves an uploaded file of that name or else the
+ * made-up file of its type (stubserver/media: a short tone, a plain image, a clip, a one-page PDF).
  */
 package stubserver;
 

@@ -21,12 +21,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
 final class StubStore {
 
     private static final String SEED = "/stubserver/seed.json";
+    private static final String MEDIA = "/stubserver/media/sample.";
 
     /** An SMS code sent to a mobile, with the code_id the app sends back with it. */
     static final class Sms {
@@ -188,12 +190,31 @@ final class StubStore {
         return stored;
     }
 
+    /** An uploaded file, else the made-up media file of the name's type (stubserver/media/sample.*), else null. */
     byte[] file(String name) {
-        return files.get(name);
+        if (files.containsKey(name)) {
+            return files.get(name);
+        }
+        String type = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT).replace("jpeg", "jpg");
+        try (InputStream in = StubStore.class.getResourceAsStream(MEDIA + type)) {
+            return in == null ? null : in.readAllBytes();
+        } catch (IOException e) {
+            throw new IllegalStateException(MEDIA + type, e);
+        }
     }
 
     void putObject(String path, byte[] bytes) {
         objects.put(path, bytes);
+    }
+
+    /** The path of the object put under this key (in any bucket: /bucket/key), or null. */
+    String objectPath(String key) {
+        for (String path : objects.keySet()) {
+            if (path.endsWith("/" + key) && path.indexOf('/', 1) == path.length() - key.length() - 1) {
+                return path;
+            }
+        }
+        return null;
     }
 
     byte[] object(String path) {

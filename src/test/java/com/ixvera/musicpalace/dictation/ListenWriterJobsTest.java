@@ -26,6 +26,8 @@ import com.ixvera.musicpalace.ui.TestPaperTitleActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import stubserver.StubServer;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -85,7 +87,7 @@ public class ListenWriterJobsTest extends DictationKit {
         click(root(sub), "单音听写 第1组");
         waitFor(() -> shadowOf(sub).peekNextStartedActivity() != null);
 
-        String audio = "https://media.example/dictation/20311.mp3";
+        String audio = StubServer.baseUrl().replace("/api/", "/files/dictation/20311.mp3");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(75_000, 0));
         TestPaperDetailNewActivity detail = follow(TestPaperDetailNewActivity.class);
         waitForText(detail, "单音 2");

@@ -16,10 +16,11 @@ import com.ixvera.musicpalace.ui.HomeMusicTheoryAnswerListActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Job 10: the exercise-book answers by chapter; a chapter's answer pages, offered for saving. */
+/** Job 10: the exercise-book answers by chapter; a chapter's answer pages, saved from the stand-in. */
 public class AnswerBookTest extends TheoryKit {
 
     @Test
@@ -35,5 +36,7 @@ public class AnswerBookTest extends TheoryKit {
         PopupWindow save = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView pictures = save.getContentView().findViewById(R.id.rlv_content);
         assertEquals(2, pictures.getAdapter().getItemCount());
+        save.getContentView().findViewById(R.id.tv_save).performClick();
+        ScreenKit.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -25,6 +25,8 @@ import com.ixvera.musicpalace.ui.NewestDynamicActivity;
 import org.junit.Before;
 import org.junit.Test;
 
+import stubserver.StubServer;
+
 import java.util.Arrays;
 
 /** Jobs 4, 5, 10, 11 and 14: lyrics reading, the practice zone, newest works, another user's recording, the old vocal home. */
@@ -77,7 +79,7 @@ public class BrowseTest extends VocalKit {
 
     @Test
     public void anotherUsersRecordingPlays() {
-        playable("https://media-host.example/works/502.mp3", 65_000);
+        playable(StubServer.baseUrl().replace("/api/", "/files/works/502.mp3"), 65_000);
         HomeOtherSingActivity sing = start(HomeOtherSingActivity.class, new Intent()
                 .putExtra("EXTRA_KEY_ID", 502).putExtra("EXTRA_KEY_TITLE", "鼓浪屿之波").putExtra("EXTRA_KEY_USER_NAME", "王建国"));
         View root = root(sing);

@@ -22,6 +22,8 @@ import com.ixvera.musicpalace.ui.HomeVocalMusicNewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import stubserver.StubServer;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
@@ -47,7 +49,7 @@ public class VocalHomeTest extends VocalKit {
 
     @Test
     public void playsLikesAndCommentsTheNewestWork() {
-        String url = "https://media-host.example/works/503.mp3";
+        String url = StubServer.baseUrl().replace("/api/", "/files/works/503.mp3");
         playable(url, 95_000);
         RecyclerView works = activity.findViewById(R.id.rlv_content);
         works.getChildAt(0).findViewById(R.id.ll_play).performClick();
