@@ -46,6 +46,23 @@
  * op fans (a follow table of user_id -> fuid): u_type 1 the user's fans (fuid = the user), else
  *   whom the user follows; each shown with uid/fuid, the other user's nickname/avatar and follow
  *   (1: followed back), as {"data": [...]}.
+ * Answer sheets (questions, the user's answers, hand-ins): shown records take yours (list of
+ *   "table:field=recordField": the fields of the user's record (user_id) so linked are laid over
+ *   the record's own, protected fields and user_id excepted); a list takes group ({"by", "into",
+ *   "take", "sum"}: the shown records gathered by their "by" field, in order, as objects holding
+ *   that field, the first record's "take" fields, {sum name: the sum of that field} and the
+ *   records as "into"). add takes from (as toggle), check ({name: "field=otherField"}: 1 when the
+ *   new record's two fields are equal, else 0) and once (fields: the user's earlier record with
+ *   the same values is replaced). delete keeps to the records that match where.
+ * op mark (hand in): the records of questions ("table:field=param") are shown with yours and
+ *   scored: a record is added as by add (owner, fields, set, now, from) with total ({name:
+ *   "field:flag"}: the sum of field over the questions whose flag is 1); results ("table:field")
+ *   keeps each scored question there, with the owner and field = the new record's id.
+ * op draw (a random paper): a record is added as by add; the questions ("table:field=poolField")
+ *   of the pool records ("table:field" whose field is among the comma-separated values of the
+ *   params listed) are drawn, at most size_param's number, chosen at random, kept in order, and
+ *   copied with field = the new record's id and renumber (a field) = the copy's own id; answers
+ *   {field: the new record's id}.
  */
 package stubserver;
 
@@ -217,6 +234,10 @@ final class StubApi {
                     return sysConfig();
                 case "upload":
                     return upload();
+                case "mark":
+                    return mark();
+                case "draw":
+                    return draw();
                 default:
                     throw new IllegalStateException("unknown op '" + op + "' for endpoint " + req.endpoint);
             }
@@ -265,6 +286,7 @@ final class StubApi {
             for (JsonObject record : items) {
                 array.add(shown(record));
             }
+            array = row.has("group") ? grouped(array) : array;
             if (!row.has("wrap")) {
                 return array;
             }
@@ -302,6 +324,7 @@ final class StubApi {
             for (JsonElement spec : row.has("join") ? row.getAsJsonArray("join") : new JsonArray()) {
                 addLinked(view, spec.getAsString(), record);
             }
+            addYours(view, record);
             if (row.has("flag")) {
                 for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("flag").entrySet()) {
                     String[] on = e.getValue().getAsString().split(":", 2);
@@ -421,6 +444,7 @@ final class StubApi {
                 record.add(thread, to.get(thread));
                 record.add("to_user_id", to.get(owner));
             }
+            answered(record);
             return shown(record);
         }
 
@@ -578,7 +602,7 @@ final class StubApi {
             int count = 0;
             for (Iterator<JsonObject> it = store.table(table).iterator(); it.hasNext(); ) {
                 JsonObject record = it.next();
-                if (ids.contains(StubStore.text(record, key[1])) && ownedByMe(record)) {
+                if (ids.contains(StubStore.text(record, key[1])) && ownedByMe(record) && matches(record)) {
                     it.remove();
                     count++;
                 }
@@ -636,6 +660,161 @@ final class StubApi {
                 records.set(places.get(i), moved.get(i));
             }
             return new JsonPrimitive(places.size());
+        }
+
+        // ---- answer sheets: questions, the user's answers, hand-ins (see above) ----
+
+        /** Lays the fields of the user's records that the row's yours specs link to the record over the view. */
+        private void addYours(JsonObject view, JsonObject record) {
+            for (JsonElement spec : me == null || !row.has("yours") ? new JsonArray() : row.getAsJsonArray("yours")) {
+                String[] on = spec.getAsString().split(":", 2);
+                String[] pair = pair(on[1]);
+                for (JsonObject mine : store.table(on[0])) {
+                    if (StubStore.text(me, "id").equals(StubStore.text(mine, "user_id"))
+                            && StubStore.text(record, pair[1]).equals(StubStore.text(mine, pair[0]))) {
+                        for (Map.Entry<String, JsonElement> e : store.view(on[0], mine).entrySet()) {
+                            if (!PROTECTED.contains(e.getKey()) && !e.getKey().equals("user_id")) {
+                                view.add(e.getKey(), e.getValue().deepCopy());
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        /** The shown records gathered by the group spec's "by" field. */
+        private JsonArray grouped(JsonArray items) {
+            JsonObject spec = row.getAsJsonObject("group");
+            String by = spec.get("by").getAsString();
+            String into = spec.get("into").getAsString();
+            Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+            for (JsonElement item : items) {
+                JsonObject record = item.getAsJsonObject();
+                JsonObject group = groups.get(StubStore.text(record, by));
+                if (group == null) {
+                    group = new JsonObject();
+                    group.add(by, record.get(by));
+                    for (JsonElement field : spec.has("take") ? spec.getAsJsonArray("take") : new JsonArray()) {
+                        group.add(field.getAsString(), record.get(field.getAsString()));
+                    }
+                    group.add(into, new JsonArray());
+                    groups.put(StubStore.text(record, by), group);
+                }
+                group.getAsJsonArray(into).add(record);
+                for (Map.Entry<String, JsonElement> e : spec.has("sum") ? spec.getAsJsonObject("sum").entrySet() : new JsonObject().entrySet()) {
+                    group.add(e.getKey(), amount(amount(group, e.getKey()) + amount(record, e.getValue().getAsString())));
+                }
+            }
+            JsonArray out = new JsonArray();
+            groups.values().forEach(out::add);
+            return out;
+        }
+
+        /** The add row's from, check and once on the new record. */
+        private void answered(JsonObject record) {
+            if (row.has("from")) {
+                addLinked(record, rowText("from", ""), record);
+            }
+            for (Map.Entry<String, JsonElement> e : row.has("check") ? row.getAsJsonObject("check").entrySet() : new JsonObject().entrySet()) {
+                String[] pair = pair(e.getValue().getAsString());
+                record.addProperty(e.getKey(), StubStore.text(record, pair[0]).equals(StubStore.text(record, pair[1])) ? 1 : 0);
+            }
+            for (Iterator<JsonObject> it = row.has("once") ? store.table(table).iterator() : Collections.emptyIterator(); it.hasNext(); ) {
+                JsonObject other = it.next();
+                boolean same = other != record && ownedByMe(other);
+                for (JsonElement field : row.getAsJsonArray("once")) {
+                    same &= StubStore.text(other, field.getAsString()).equals(StubStore.text(record, field.getAsString()));
+                }
+                if (same) {
+                    it.remove();
+                }
+            }
+        }
+
+        /** Scores the user's answers to the questions, adds the attempt and keeps the scored questions. */
+        private JsonElement mark() {
+            String[] on = rowText("questions", "").split(":", 2);
+            String[] pair = pair(on[1]);
+            List<JsonObject> scored = new ArrayList<>();
+            for (JsonObject question : store.table(on[0])) {
+                if (req.param(pair[1]).equals(StubStore.text(question, pair[0]))) {
+                    JsonObject view = store.view(on[0], question);
+                    addYours(view, question);
+                    scored.add(view);
+                }
+            }
+            JsonObject values = new JsonObject();
+            values.add(rowText("owner", "user_id"), me().get("id"));
+            JsonObject attempt = write(store.insert(table, values));
+            answered(attempt);
+            for (Map.Entry<String, JsonElement> e : row.has("total") ? row.getAsJsonObject("total").entrySet() : new JsonObject().entrySet()) {
+                String[] sum = e.getValue().getAsString().split(":", 2);
+                double total = 0;
+                for (JsonObject view : scored) {
+                    total += StubStore.text(view, sum[1]).equals("1") ? amount(view, sum[0]) : 0;
+                }
+                attempt.add(e.getKey(), amount(total));
+            }
+            if (row.has("results")) {
+                String[] results = rowText("results", "").split(":", 2);
+                for (JsonObject view : scored) {
+                    view.add(rowText("owner", "user_id"), me().get("id"));
+                    view.add(results[1], attempt.get("id"));
+                    store.insert(results[0], view);
+                }
+            }
+            return store.view(table, attempt);
+        }
+
+        /** Adds a paper and copies into it questions drawn from the pool the parameters choose. */
+        private JsonElement draw() {
+            JsonObject values = new JsonObject();
+            values.add(rowText("owner", "user_id"), me().get("id"));
+            JsonObject paper = write(store.insert(table, values));
+            Set<String> chosen = new HashSet<>();
+            for (JsonElement param : row.getAsJsonArray("params")) {
+                chosen.addAll(Arrays.asList(req.param(param.getAsString()).split(",")));
+            }
+            chosen.remove("");
+            String[] pool = rowText("pool", "").split(":", 2);
+            String[] on = rowText("questions", "").split(":", 2);
+            String[] link = pair(on[1]);
+            List<JsonObject> drawn = new ArrayList<>();
+            for (JsonObject source : store.table(pool[0])) {
+                if (chosen.contains(StubStore.text(source, pool[1]))) {
+                    for (JsonObject question : store.table(on[0])) {
+                        if (StubStore.text(question, link[0]).equals(StubStore.text(source, link[1]))) {
+                            drawn.add(question);
+                        }
+                    }
+                }
+            }
+            List<JsonObject> kept = new ArrayList<>(drawn);
+            Collections.shuffle(kept);
+            kept = kept.subList(0, Math.min(kept.size(), Math.max(0, number(rowText("size_param", "")))));
+            drawn.retainAll(kept);
+            for (JsonObject question : drawn) {
+                JsonObject copy = question.deepCopy();
+                copy.add(link[0], paper.get("id"));
+                JsonObject added = store.insert(on[0], copy);
+                added.add(rowText("renumber", "id"), added.get("id"));
+            }
+            JsonObject data = new JsonObject();
+            data.add(link[0], paper.get("id"));
+            return data;
+        }
+
+        /** The field's value as a number (0 when it is none). */
+        private double amount(JsonObject record, String field) {
+            try {
+                return Double.parseDouble(StubStore.text(record, field));
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+
+        private JsonPrimitive amount(double value) {
+            return value == Math.rint(value) ? new JsonPrimitive((long) value) : new JsonPrimitive(value);
         }
 
         // ---- accounts ----

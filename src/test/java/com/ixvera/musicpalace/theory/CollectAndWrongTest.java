@@ -1,6 +1,7 @@
 package com.ixvera.musicpalace.theory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,9 +17,7 @@ import com.ixvera.musicpalace.ui.MusicTheoryZxlxDetailActivity;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.util.Arrays;
-
-/** Jobs 4 and 5: a question is collected and the collection reviewed; wrong answers reviewed and cleared. */
+/** Jobs 4 and 5: a collected question shows in 我的收藏 and as collected in the list; a wrong answer in the wrong book until cleared. */
 public class CollectAndWrongTest extends TheoryKit {
 
     private MusicTheoryTopicListActivity list;
@@ -29,35 +28,47 @@ public class CollectAndWrongTest extends TheoryKit {
         shows(list, "乐音的四种性质");
     }
 
-    @Test
-    public void collectQuestionThenReviewCollection() {
-        click(list, "乐音的四种性质");
-        MusicTheoryZxlxDetailActivity detail = ScreenKit.next(MusicTheoryZxlxDetailActivity.class);
-        ImageView star = detail.findViewById(R.id.iv_collection);
-        assertEquals(R.mipmap.ic_shichang_sc_no, shadowOf(star.getDrawable()).getCreatedFromResId());
-        click(detail, "收藏");
-        com.ixvera.musicpalace.home.ScreenKit.waitFor(() -> shadowOf(star.getDrawable()).getCreatedFromResId() == R.mipmap.ic_shichang_sc);
-
-        click(list, "我的收藏");
-        MusicCollectionListActivity collection = ScreenKit.next(MusicCollectionListActivity.class);
-        shows(collection, "噪音的特点");
-        assertTrue(texts(collection).containsAll(Arrays.asList("收藏", "单选题", "噪音的特点")));
-        click(collection, "噪音的特点");
-        MusicTheoryZxlxDetailActivity again = ScreenKit.next(MusicTheoryZxlxDetailActivity.class);
-        shows(again, "1  /  1");
+    private static int star(MusicTheoryZxlxDetailActivity detail) {
+        return shadowOf(((ImageView) detail.findViewById(R.id.iv_collection)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
-    public void reviewAndClearWrongAnswers() {
-        click(list, "错题集");
-        MusicErrorListActivity wrong = ScreenKit.next(MusicErrorListActivity.class);
-        shows(wrong, "音高由什么决定");
-        assertTrue(texts(wrong).containsAll(Arrays.asList("错题集", "清除", "单选题")));
-        click(wrong, "音高由什么决定");
+    public void collectedQuestionShowsInCollectionAndList() {
+        click(list, "乐音的四种性质");
         MusicTheoryZxlxDetailActivity detail = ScreenKit.next(MusicTheoryZxlxDetailActivity.class);
+        assertEquals(R.mipmap.ic_shichang_sc_no, star(detail));
+        click(detail, "收藏");
+        ScreenKit.waitFor(() -> star(detail) == R.mipmap.ic_shichang_sc);
+
+        click(list, "我的收藏");
+        MusicCollectionListActivity collection = ScreenKit.next(MusicCollectionListActivity.class);
+        shows(collection, "乐音的四种性质");
+
+        reload(list);
+        ScreenKit.settle(300);
+        click(list, "乐音的四种性质");
+        assertEquals(R.mipmap.ic_shichang_sc, star(ScreenKit.next(MusicTheoryZxlxDetailActivity.class)));
+    }
+
+    @Test
+    public void wrongAnswerShowsInWrongBookUntilCleared() {
+        click(list, "乐音的四种性质");
+        MusicTheoryZxlxDetailActivity detail = ScreenKit.next(MusicTheoryZxlxDetailActivity.class);
+        click(detail, "B");
+        click(detail, "提交");
         shows(detail, "解析");
 
+        reload(list);
+        ScreenKit.settle(300);
+        click(list, "乐音的四种性质");
+        shows(ScreenKit.next(MusicTheoryZxlxDetailActivity.class), "解析");
+
+        click(list, "错题集");
+        MusicErrorListActivity wrong = ScreenKit.next(MusicErrorListActivity.class);
+        shows(wrong, "乐音的四种性质");
+        assertTrue(texts(wrong).contains("音高由什么决定"));
+        assertFalse(texts(wrong).contains("噪音的特点"));
         click(wrong, "清除");
-        com.ixvera.musicpalace.home.ScreenKit.waitFor(() -> texts(wrong).contains("暂无数据"));
+        ScreenKit.waitFor(() -> texts(wrong).contains("暂无数据"));
     }
 }

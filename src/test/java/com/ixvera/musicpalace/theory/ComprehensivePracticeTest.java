@@ -3,49 +3,66 @@ package com.ixvera.musicpalace.theory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.graphics.Color;
 
-import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.MusicTheoryZhlxActivity;
 import com.ixvera.musicpalace.ui.YlmitDetailActivity;
+import com.ixvera.musicpalace.ui.YlmitHistoryDetailListActivity;
 import com.ixvera.musicpalace.ui.YlmitHistoryListActivity;
 import com.ixvera.musicpalace.ui.YlmitListActivity;
 
 import org.junit.Test;
 
-import java.util.Arrays;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
-/** Job 6: comprehensive practice: papers by tab, a paper's question groups, handing it in, its new score, resetting. */
+/** Jobs 6 and 7: a paper answered and handed in, scored from the answers; its history and detail; resetting. */
 public class ComprehensivePracticeTest extends TheoryKit {
 
-    @Test
-    public void handInPaperSeeScoreAndReset() {
-        MusicTheoryZhlxActivity zhlx = start(MusicTheoryZhlxActivity.class,
-                new Intent().putExtra("EXTRA_KEY_TITLE", "在线刷题").putExtra("EXTRA_KEY_ID", 0));
-        shows(zhlx, "2024统考乐理模拟卷（一）");
-        assertTrue(texts(zhlx).containsAll(Arrays.asList("在线刷题", "统考必刷试卷", "精品试题",
-                "2024统考乐理模拟卷（二）", "2024统考乐理模拟卷（三）")));
+    private static int color(Activity screen, String text) {
+        return ScreenKit.findText(root(screen), text).getCurrentTextColor();
+    }
 
+    @Test
+    public void handInScoresAnswersKeepsAttemptAndResets() {
+        click(home(), "在线刷题");
+        MusicTheoryZhlxActivity zhlx = ScreenKit.next(MusicTheoryZhlxActivity.class);
+        shows(zhlx, "2024统考乐理模拟卷（一）");
         click(zhlx, "2024统考乐理模拟卷（一）");
         YlmitListActivity paper = ScreenKit.next(YlmitListActivity.class);
         shows(paper, "第3题");
-        assertTrue(texts(paper).containsAll(Arrays.asList("一、单项选择题", "第1题", "第2题", "二、判断题", "重新练习", "历史成绩")));
 
-        click(paper, "第3题");
+        click(paper, "第1题");
         YlmitDetailActivity detail = ScreenKit.next(YlmitDetailActivity.class);
-        shows(detail, "3  /  3");
-        // the answer sheet button hands the paper in
-        detail.findViewById(R.id.tv_right).performClick();
+        // keys: 第1题 A, 第2题 C, 第3题 B (5 points each); 第2题 is answered wrong
+        for (String[] answer : new String[][]{{"1  /  3", "A"}, {"2  /  3", "B"}, {"3  /  3", "B"}}) {
+            shows(detail, answer[0]);
+            click(detail, answer[1]);
+            click(detail, "提交");
+        }
+        confirm("提交");
         ScreenKit.waitFor(detail::isFinishing);
         assertEquals("提交成功", ScreenKit.tip());
 
         click(paper, "历史成绩");
         YlmitHistoryListActivity history = ScreenKit.next(YlmitHistoryListActivity.class);
-        shows(history, "评分：85分");
-        assertTrue(texts(history).containsAll(Arrays.asList("2024-06-01 10:00", "2024-05-03 19:00", "评分：90分")));
+        shows(history, "评分：10分");
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        String time = texts(history).stream().filter(t -> t.startsWith(today)).findFirst().orElseThrow(AssertionError::new);
+        assertTrue(texts(history).contains("评分：5分"));
+        click(history, time);
+        YlmitHistoryDetailListActivity result = ScreenKit.next(YlmitHistoryDetailListActivity.class);
+        shows(result, "第3题");
+        assertTrue(texts(result).contains("得分：10分"));
+        assertEquals(Color.WHITE, color(result, "第1题"));
+        assertEquals(Color.parseColor("#333333"), color(result, "第2题"));
 
+        reload(paper);
+        ScreenKit.waitFor(() -> color(paper, "第2题") == Color.WHITE);
         click(paper, "重新练习");
-        shows(paper, "第3题");
+        ScreenKit.waitFor(() -> color(paper, "第2题") == Color.parseColor("#333333"));
     }
 }

@@ -12,9 +12,14 @@ import android.view.View;
 
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.commoncore.utils.LoginCheckUtils;
+import com.ixvera.musicpalace.MainActivity;
+import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
+import com.ixvera.musicpalace.ui.HomeMusicTheoryNewActivity;
 import com.ixvera.musicpalace.ui.HomeSightSingingListNewActivity;
+import com.ixvera.musicpalace.ui.MusicTheoryListActivity;
 import com.ixvera.musicpalace.ui.MusicTheoryTopicListActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.ArrayList;
@@ -78,11 +84,35 @@ public abstract class TheoryKit {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The questions of 乐音与噪音 (基本乐理), opened as the chapter list opens them. */
+    /** The theory home as the app opens it: the main screen's 乐理 entry. */
+    public static HomeMusicTheoryNewActivity home() {
+        MainActivity main = start(MainActivity.class, new Intent());
+        shows(main, "乐理");
+        click(main, "乐理");
+        HomeMusicTheoryNewActivity home = ScreenKit.next(HomeMusicTheoryNewActivity.class);
+        shows(home, "综合练习");
+        return home;
+    }
+
+    /** The questions of 乐音与噪音, opened from the theory home's 基本乐理. */
     public static MusicTheoryTopicListActivity topics() {
-        return start(MusicTheoryTopicListActivity.class, new Intent()
-                .putExtra("EXTRA_KEY_TITLE", "乐音与噪音").putExtra("EXTRA_KEY_ID", 80301).putExtra("EXTRA_KEY_AID", 80301)
-                .putStringArrayListExtra("listContent", new ArrayList<>(Arrays.asList("基本乐理"))));
+        click(home(), "基本乐理");
+        MusicTheoryListActivity documents = ScreenKit.next(MusicTheoryListActivity.class);
+        shows(documents, "乐音与噪音");
+        click(documents, "乐音与噪音");
+        return ScreenKit.next(MusicTheoryTopicListActivity.class);
+    }
+
+    /** Waits for a dialog with the button and clicks it. */
+    public static void confirm(String button) {
+        ScreenKit.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ScreenKit.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button) != null);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
+    }
+
+    /** Pulls the screen's list down, as the user does to reload it. */
+    public static void reload(Activity activity) {
+        ((SmartRefreshLayout) activity.findViewById(R.id.stf_layout)).autoRefresh();
     }
 
     /** The items of the document 初级视唱（一）, opened as the document list opens them. */
