@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,8 +24,8 @@ public class AnswerBookTest extends TheoryKit {
 
     @Test
     public void chapterAnswersOfferedForSaving() {
-        HomeMusicTheoryAnswerListActivity chapters = start(HomeMusicTheoryAnswerListActivity.class, new Intent()
-                .putExtra("EXTRA_KEY_TITLE", "乐理综合练习册答案").putExtra("EXTRA_KEY_REQ_ID", 286));
+        home().findViewById(R.id.iv_book_1).performClick();
+        HomeMusicTheoryAnswerListActivity chapters = ScreenKit.next(HomeMusicTheoryAnswerListActivity.class);
         shows(chapters, "第二章 节奏与节拍");
         assertTrue(texts(chapters).containsAll(Arrays.asList("乐理综合练习册答案", "第一章 音与音高")));
         click(chapters, "第一章 音与音高");

@@ -16,8 +16,9 @@ import com.ixvera.musicpalace.ui.MusicTheoryZxlxDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 and 5: a collected question shows in 我的收藏 and as collected in the list; a wrong answer in the wrong book until cleared. */
+/** Jobs 4 and 5: a collected question shows in 我的收藏 and as collected in the list; a wrong answer in the wrong book until cleared, and clearing it again refused. */
 public class CollectAndWrongTest extends TheoryKit {
 
     private MusicTheoryTopicListActivity list;
@@ -70,5 +71,7 @@ public class CollectAndWrongTest extends TheoryKit {
         assertFalse(texts(wrong).contains("噪音的特点"));
         click(wrong, "清除");
         ScreenKit.waitFor(() -> texts(wrong).contains("暂无数据"));
+        click(wrong, "清除");
+        ScreenKit.waitFor(() -> "记录不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

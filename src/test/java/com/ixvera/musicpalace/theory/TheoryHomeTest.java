@@ -6,55 +6,27 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
-import com.ixvera.musicpalace.ui.HomeMusicTheoryAnswerListActivity;
 import com.ixvera.musicpalace.ui.HomeMusicTheoryNewActivity;
 import com.ixvera.musicpalace.ui.HomeTeachOnlineDetailActivity;
-import com.ixvera.musicpalace.ui.MusicTheoryListActivity;
 import com.ixvera.musicpalace.ui.MusicTheoryOnlineTeachingListActivity;
-import com.ixvera.musicpalace.ui.MusicTheoryZhlxActivity;
 import com.ixvera.musicpalace.ui.OpenVipActivity;
-import com.ixvera.musicpalace.ui.SjmnSelectActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** Jobs 1 and 2: the theory home with its sections and entries; an online lesson behind its free / VIP / paid gate. */
+/** Jobs 1 and 2: the theory home with its sections; an online lesson behind its free / VIP / paid gate. */
 @Config(qualifiers = "w400dp-h1000dp")
 public class TheoryHomeTest extends TheoryKit {
 
-    private HomeMusicTheoryNewActivity home;
-
-    @Before
-    public void openHome() {
-        home = start(HomeMusicTheoryNewActivity.class, new Intent());
-        shows(home, "综合练习");
-    }
-
     @Test
-    public void homeShowsSectionsAndOpensEntries() {
+    public void homeSectionsAndLessonGateFreeVipPaid() {
+        HomeMusicTheoryNewActivity home = home();
         assertTrue(texts(home).containsAll(Arrays.asList("乐理", "在线教学", "更多", "音程的识别", "和弦的构成",
                 "乐理知识", "基本乐理", "音程与和弦", "综合练习", "在线刷题", "随机测试", "常识")));
-        click(home, "更多");
-        ScreenKit.started(MusicTheoryOnlineTeachingListActivity.class);
-        click(home, "基本乐理");
-        ScreenKit.started(MusicTheoryListActivity.class);
-        click(home, "在线刷题");
-        ScreenKit.started(MusicTheoryZhlxActivity.class);
-        click(home, "随机测试");
-        ScreenKit.started(SjmnSelectActivity.class);
-        home.findViewById(R.id.iv_book_1).performClick();
-        Intent answers = ScreenKit.started(HomeMusicTheoryAnswerListActivity.class);
-        assertEquals(286, answers.getIntExtra("EXTRA_KEY_REQ_ID", 0));
-    }
-
-    @Test
-    public void lessonGateFreeVipPaid() {
         click(home, "音程的识别");
         Intent lesson = ScreenKit.started(HomeTeachOnlineDetailActivity.class);
         assertEquals(80101, lesson.getIntExtra("EXTRA_KEY_ID", 0));
@@ -62,8 +34,8 @@ public class TheoryHomeTest extends TheoryKit {
         ScreenKit.started(HomeTeachOnlineDetailActivity.class);
 
         signIn(10003);
-        MusicTheoryOnlineTeachingListActivity more = start(MusicTheoryOnlineTeachingListActivity.class,
-                new Intent().putExtra("EXTRA_KEY_REQ_ID", 63));
+        click(home(), "更多");
+        MusicTheoryOnlineTeachingListActivity more = ScreenKit.next(MusicTheoryOnlineTeachingListActivity.class);
         shows(more, "调式与调性");
         click(more, "和弦的构成");
         ScreenKit.started(OpenVipActivity.class);

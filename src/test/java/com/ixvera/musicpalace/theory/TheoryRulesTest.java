@@ -4,19 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.musicpalace.home.ScreenKit;
-import com.ixvera.musicpalace.ui.MusicErrorListActivity;
 import com.ixvera.musicpalace.ui.MusicTheoryTopicListActivity;
 import com.ixvera.musicpalace.ui.MusicTheoryZxlxDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
-/** Rules the question jobs rest on: the tapped question opens, an answer must be chosen, sign-in is asked, clearing twice. */
+/** Rules the question jobs rest on: the tapped question opens, an answer must be chosen and sign-in is asked. */
 public class TheoryRulesTest extends TheoryKit {
 
     private MusicTheoryTopicListActivity list;
@@ -46,13 +42,4 @@ public class TheoryRulesTest extends TheoryKit {
         assertNull(shadowOf(list).getNextStartedActivity());
     }
 
-    @Test
-    public void clearingAnEmptyWrongListIsRefused() {
-        MusicErrorListActivity wrong = start(MusicErrorListActivity.class, new Intent().putExtra("EXTRA_KEY_AID", 80301));
-        shows(wrong, "音高由什么决定");
-        click(wrong, "清除");
-        ScreenKit.waitFor(() -> texts(wrong).contains("暂无数据"));
-        click(wrong, "清除");
-        ScreenKit.waitFor(() -> "记录不存在".equals(ShadowToast.getTextOfLatestToast()));
-    }
 }

@@ -3,7 +3,6 @@ package com.ixvera.musicpalace.theory;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.PopupWindow;
 
 import com.ixvera.musicpalace.home.ScreenKit;
@@ -22,8 +21,8 @@ public class TopicAnswerTest extends TheoryKit {
 
     @Test
     public void answerQuestionAndSeeAnalysis() {
-        MusicTheoryListActivity documents = start(MusicTheoryListActivity.class,
-                new Intent().putExtra("EXTRA_KEY_TITLE", "基本乐理").putExtra("EXTRA_KEY_CID", 2601));
+        click(home(), "基本乐理");
+        MusicTheoryListActivity documents = ScreenKit.next(MusicTheoryListActivity.class);
         shows(documents, "记谱法练习");
         assertTrue(texts(documents).containsAll(Arrays.asList("基本乐理", "乐音与噪音", "免费", "音的分组", "会员专享")));
         click(documents, "乐音与噪音");
