@@ -28,6 +28,9 @@
  *   but id excepted, as the object name) and children ({"on": field, "size", "count"}: this
  *   table's records whose field equals this record's id, shown and in the list's order: the first
  *   size as "children", their number as count).
+ * Shown records also take holds ({"table", "on", "size", "as"}: that table's records whose field
+ *   on equals this record's id, the first size, as stored, put at as ("a.b": as b of an object
+ *   a) unless the record has that field itself).
  * list: after (a parameter naming a record's id: only the records after it; same: a field the
  *   records must share with it). add: thread (a field: when the parameter of that name names a
  *   record whose field is set, the new record takes that field and to_user_id = its owner);
@@ -350,6 +353,9 @@ final class StubApi {
                 view.add("children", shownKids);
                 view.addProperty(spec.get("count").getAsString(), kids.size());
             }
+            if (row.has("holds")) {
+                held(view, row.getAsJsonObject("holds"), record);
+            }
             for (JsonElement field : row.has("dates") ? row.getAsJsonArray("dates") : new JsonArray()) {
                 String seconds = StubStore.text(record, field.getAsString());
                 if (seconds.matches("\\d+")) {
@@ -357,6 +363,28 @@ final class StubApi {
                 }
             }
             return view;
+        }
+
+        /** Puts the records of another table that the record holds into its view (see holds above). */
+        private void held(JsonObject view, JsonObject spec, JsonObject record) {
+            String from = spec.get("table").getAsString();
+            JsonArray items = new JsonArray();
+            for (JsonObject other : store.table(from)) {
+                if (items.size() < spec.get("size").getAsInt()
+                        && StubStore.text(record, "id").equals(StubStore.text(other, spec.get("on").getAsString()))) {
+                    items.add(store.view(from, other));
+                }
+            }
+            String[] path = spec.get("as").getAsString().split("\\.");
+            JsonElement value = items;
+            for (int i = path.length - 1; i > 0; i--) {
+                JsonObject holder = new JsonObject();
+                holder.add(path[i], value);
+                value = holder;
+            }
+            if (!view.has(path[0])) {
+                view.add(path[0], value);
+            }
         }
 
         /** The records of the table that match where, filter, like and mine. */

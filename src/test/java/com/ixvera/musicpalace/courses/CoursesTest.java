@@ -1,97 +1,186 @@
 package com.ixvera.musicpalace.courses;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.settle;
+import static com.ixvera.musicpalace.home.ScreenKit.tip;
+import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
 
+import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.mine.MineKit;
+import com.ixvera.musicpalace.ui.CertifiedTeacherZoneActivity;
 import com.ixvera.musicpalace.ui.HomeCommonSenseActivity;
+import com.ixvera.musicpalace.ui.HomeCommonSenseDetailActivity;
 import com.ixvera.musicpalace.ui.HomeMasterClassActivity;
+import com.ixvera.musicpalace.ui.HomeMusicTheoryNewActivity;
 import com.ixvera.musicpalace.ui.HomeTeachOnlineDetailActivity;
+import com.ixvera.musicpalace.ui.QiYueListActivity;
 import com.ixvera.musicpalace.ui.TestCenterActivity;
-import com.ixvera.musicpalace.ui.TestSpecialDetailActivity;
+import com.ixvera.musicpalace.ui.TestMySignActivity;
+import com.ixvera.musicpalace.ui.TestPaperOtherDetailActivity;
+import com.ixvera.musicpalace.ui.TestPaperTitleActivity;
+import com.ixvera.musicpalace.ui.TestPaperZhenTiActivity;
+import com.ixvera.musicpalace.ui.UploadAuthActivity;
+import com.ixvera.musicpalace.ui.VideoDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowApplication;
 
-/** Courses jobs: common sense, paper center, master class, online lesson, single test item. */
-@Config(qualifiers = "w411dp-h1600dp")
+/**
+ * Courses jobs from the home tab, as a user taps them: common sense (乐理 → 常识), the paper
+ * center, the master class (集训营), online lessons, video courses and the teacher zone.
+ */
+@Config(qualifiers = "w411dp-h2600dp")
 public class CoursesTest extends MineKit {
 
-    private Activity host;
-
     @Before
-    public void student() {
-        signIn("10001", 2, 1);
-        host = Robolectric.buildActivity(Activity.class).setup().get();
+    public void newUser() {
+        signOut();
+    }
+
+    /** Starts the app's main tabs on the home tab, once its grid and videos show. */
+    private static View home() {
+        View root = root(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ScreenKit.see(root, "五线谱入门");
+        ScreenKit.see(root, "钢琴考级曲目示范");
+        return root;
+    }
+
+    private static HomeCommonSenseActivity commonSense() {
+        click(home(), "乐理");
+        next(HomeMusicTheoryNewActivity.class).findViewById(R.id.cv_root_view).performClick();
+        return next(HomeCommonSenseActivity.class);
+    }
+
+    private static String webText(WebView web) {
+        return shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
-    public void commonSenseShowsSections() {
-        HomeCommonSenseActivity.start(host);
-        HomeCommonSenseActivity screen = next(HomeCommonSenseActivity.class);
-        see(screen, "西洋乐器");
-        see(screen, "二泉映月");
+    public void commonSenseTimbresAndAppreciationOpenTheirRecords() {
+        HomeCommonSenseActivity commonSense = commonSense();
+        see(commonSense, "民族乐器");
+        see(commonSense, "命运交响曲");
+
+        click(root(commonSense), "西洋乐器");
+        QiYueListActivity timbres = next(QiYueListActivity.class);
+        see(timbres, "长笛");
+        click(root(timbres), "小提琴");
+        HomeCommonSenseDetailActivity violin = next(HomeCommonSenseDetailActivity.class);
+        see(violin, "小提琴音色示范");
+        assertTrue(webText(violin.findViewById(R.id.web_view_introduction)).contains("弦乐组中音区最高"));
+
+        click(root(commonSense), "命运交响曲");
+        TestPaperOtherDetailActivity appreciation = next(TestPaperOtherDetailActivity.class);
+        see(appreciation, "命运交响曲 赏析");
+        see(appreciation, "命运交响曲 第一乐章");
     }
 
     @Test
-    public void paperCenterListsPapers() {
-        TestCenterActivity.start(host);
-        TestCenterActivity screen = next(TestCenterActivity.class);
-        see(screen, "2023年江苏省音乐联考乐理真题");
+    public void onlineLessonShowsItsContentAndAnswers() {
+        HomeCommonSenseActivity commonSense = commonSense();
+        see(commonSense, "认识交响乐队");
+        click(root(commonSense), "认识交响乐队");
+        HomeTeachOnlineDetailActivity lesson = next(HomeTeachOnlineDetailActivity.class);
+        waitFor(() -> lesson.findViewById(R.id.web_content).isShown());
+        assertTrue(webText(lesson.findViewById(R.id.web_content)).contains("四大乐器组"));
+        lesson.findViewById(R.id.tv_btn_show_answer).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
     }
 
     @Test
-    public void masterClassTabsSwitchLessons() {
-        HomeMasterClassActivity.start(host);
-        HomeMasterClassActivity screen = next(HomeMasterClassActivity.class);
-        see(screen, "美声发声技巧");
-        click(root(screen), "器乐名师");
-        see(screen, "钢琴踏板的运用");
+    public void paperCenterListsPapersOfTheChosenProvince() {
+        click(home(), "试卷中心");
+        TestCenterActivity center = next(TestCenterActivity.class);
+        see(center, "2023年江苏省音乐联考乐理真题");
+        assertNull(findText(root(center), "2023年浙江省音乐统考乐理真题"));
+
+        click(root(center), "浙江");
+        see(center, "2023年浙江省音乐统考乐理真题");
+        assertNull(findText(root(center), "2023年江苏省音乐联考乐理真题"));
+        click(root(center), "2023年浙江省音乐统考乐理真题");
+        see(next(TestPaperZhenTiActivity.class), "《浙江乐理真题听力》");
     }
 
     @Test
-    public void onlineLessonShowsTitle() {
-        HomeTeachOnlineDetailActivity.startWithData(host, "认识交响乐队（在线课）", 90002, true);
-        HomeTeachOnlineDetailActivity screen = next(HomeTeachOnlineDetailActivity.class);
-        see(screen, "认识交响乐队（在线课）");
+    public void mockPapersOpenTheirParts() {
+        click(home(), "试卷中心");
+        TestCenterActivity center = next(TestCenterActivity.class);
+        see(center, "模拟试卷");
+        click(root(center), "模拟试卷");
+        see(center, "2024音乐联考模拟试卷（一）");
+        click(root(center), "2024音乐联考模拟试卷（一）");
+        TestPaperTitleActivity parts = next(TestPaperTitleActivity.class);
+        see(parts, "模拟卷一：视唱");
+        click(root(parts), "模拟卷一：乐理");
+        see(next(TestPaperZhenTiActivity.class), "《模拟卷一乐理听力》");
     }
 
     @Test
-    public void singleTestItemAnswers() {
-        TestSpecialDetailActivity.startWithData(host, "单项练习：节奏模仿", 90001);
-        TestSpecialDetailActivity screen = next(TestSpecialDetailActivity.class);
-        see(screen, "单项练习：节奏模仿");
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        com.ixvera.musicpalace.home.ScreenKit.waitFor(() -> {
-            screen.findViewById(R.id.tv_btn_show_answer).performClick();
-            return app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing();
-        });
+    public void teacherSeesHisGroupPurchase() {
+        signIn("10002", 1, 2);
+        click(home(), "试卷中心");
+        TestCenterActivity center = next(TestCenterActivity.class);
+        see(center, "我的团购");
+        click(root(center), "我的团购");
+        TestMySignActivity mine = next(TestMySignActivity.class);
+        see(mine, "音乐联考冲刺模拟卷（拼团）");
+        see(mine, "2/3");
     }
 
     @Test
-    public void videoCourseShowsTitle() {
-        com.ixvera.musicpalace.ui.VideoDetailActivity.startWithData(host, 5001,
-                com.ixvera.musicpalace.ui.VideoDetailActivity.TYPE_ZHUAN_QU, "视频课程", false);
-        see(next(com.ixvera.musicpalace.ui.VideoDetailActivity.class), "钢琴入门：手型");
+    public void masterClassShowsArticlesAndTabLessons() {
+        click(home(), "集训营");
+        HomeMasterClassActivity masterClass = next(HomeMasterClassActivity.class);
+        see(masterClass, "2024暑期声乐集训营招生");
+        see(masterClass, "报名中");
+        see(masterClass, "美声发声技巧");
+        click(root(masterClass), "器乐名师");
+        see(masterClass, "钢琴踏板的运用");
+        click(root(masterClass), "钢琴踏板的运用");
+        HomeTeachOnlineDetailActivity lesson = next(HomeTeachOnlineDetailActivity.class);
+        waitFor(() -> lesson.findViewById(R.id.web_content).isShown());
+        assertTrue(webText(lesson.findViewById(R.id.web_content)).contains("延音踏板"));
+    }
+
+    @Test
+    public void videoCoursesFindTheirRecords() {
+        View home = home();
+        click(home, "五线谱入门");
+        VideoDetailActivity course = next(VideoDetailActivity.class);
+        settle(1500);
+        // an unknown id closes the screen
+        assertFalse(course.isFinishing());
+
+        click(home, "钢琴考级曲目示范");
+        next(VideoDetailActivity.class);
+        settle(1500);
+        assertNotEquals("记录不存在", tip());
     }
 
     @Test
     public void teacherZoneListsVideosAndUploadPicksType() {
-        com.ixvera.musicpalace.ui.CertifiedTeacherZoneActivity.startWithData(host, 1);
-        com.ixvera.musicpalace.ui.CertifiedTeacherZoneActivity zone = next(com.ixvera.musicpalace.ui.CertifiedTeacherZoneActivity.class);
-        see(zone, "钢琴考级曲目示范");
+        signIn("10001", 2, 1);
+        click(home(), "更多");
+        CertifiedTeacherZoneActivity zone = next(CertifiedTeacherZoneActivity.class);
+        see(zone, "小提琴换把技巧");
         zone.findViewById(R.id.btn_upload_video).performClick();
-        com.ixvera.musicpalace.ui.UploadAuthActivity upload = next(com.ixvera.musicpalace.ui.UploadAuthActivity.class);
-        ScreenKit.settle(600);
+        UploadAuthActivity upload = next(UploadAuthActivity.class);
+        settle(600);
         upload.findViewById(R.id.tv_type).performClick();
         answer(dialogWith("器乐"), null, "器乐");
         see(upload, "器乐");

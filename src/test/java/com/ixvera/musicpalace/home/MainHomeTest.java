@@ -20,7 +20,9 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -261,6 +263,20 @@ public class MainHomeTest extends WithServer {
         assertFalse(shown("五线谱入门"));
         click(root, "更多视频");
         assertEquals("视唱示范", assertOpens(HomeMoreVideoActivity.class).getStringExtra("EXTRA_KEY_TITLE"));
+    }
+
+    @Test
+    public void moreVideosListTheCategoryAndFindByTitle() {
+        click(root, "更多视频");
+        HomeMoreVideoActivity more = ScreenKit.next(HomeMoreVideoActivity.class);
+        View list = more.getWindow().getDecorView();
+        see(list, "曲式分析精讲");
+        assertTrue(texts(list).containsAll(Arrays.asList("乐理精讲", "五线谱入门", "和声基础（会员）")));
+        EditText search = more.findViewById(R.id.edt_search);
+        search.setText("和声");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> findText(list, "五线谱入门") == null);
+        assertNotNull(findText(list, "和声基础（会员）"));
     }
 
     // 7
