@@ -23,7 +23,10 @@
  * Shown records also take count ({name: "table:field" or "table:field=recordField"}: how many
  *   records of that table have field equal to this record's recordField, default id) and dates
  *   (fields held in seconds, shown as yyyy-MM-dd HH:mm:ss); add and edit take now ({field:
- *   "date" or "seconds"}: the current time written).
+ *   "date" or "seconds"}: the current time written; toggle too, on the record it adds).
+ * add and edit take uploads (fields whose values list ids of files sent to op upload, comma-separated:
+ *   written as those files' URLs). add takes unique (the refusal's info when where, filter and mine
+ *   already select a record, e.g. the user's membership of that group).
  * Shown records also take nest ({name: "table:field=recordField"}: that record, protected fields
  *   but id excepted, as the object name) and children ({"on": field, "size", "count"}: this
  *   table's records whose field equals this record's id, shown and in the list's order: the first
@@ -448,6 +451,9 @@ final class StubApi {
             if (!owner.isEmpty()) {
                 values.add(owner, me().get("id"));
             }
+            if (row.has("unique") && !select().isEmpty()) {
+                throw refuse(0, rowText("unique", ""));
+            }
             JsonObject record = write(store.insert(table, values));
             String thread = rowText("thread", "");
             JsonObject to = thread.isEmpty() ? null : store.find(table, "id", req.param(thread));
@@ -473,7 +479,8 @@ final class StubApi {
                 boolean allowed = fields != null ? fields.containsKey(p.getKey())
                         : !PROTECTED.contains(p.getKey()) && !p.getKey().equals(owner) && !p.getKey().equals(key);
                 if (allowed) {
-                    record.addProperty(fields != null ? fields.get(p.getKey()) : p.getKey(), p.getValue());
+                    String field = fields != null ? fields.get(p.getKey()) : p.getKey();
+                    record.addProperty(field, uploaded(field, p.getValue()));
                 }
             }
             if (row.has("set")) {
@@ -481,6 +488,24 @@ final class StubApi {
                     record.add(e.getKey(), e.getValue().deepCopy());
                 }
             }
+            return stamped(record);
+        }
+
+        /** The value, for a field the row lists in uploads, with each upload id (comma-separated) as that file's URL. */
+        private String uploaded(String field, String value) {
+            if (!row.has("uploads") || !row.getAsJsonArray("uploads").contains(new JsonPrimitive(field))) {
+                return value;
+            }
+            String[] parts = value.split(",", -1);
+            for (int i = 0; i < parts.length; i++) {
+                JsonObject upload = store.find("upload", "id", parts[i]);
+                parts[i] = upload == null ? parts[i] : StubStore.text(upload, "path");
+            }
+            return String.join(",", parts);
+        }
+
+        /** The record with the row's now fields set to the current time. */
+        private JsonObject stamped(JsonObject record) {
             if (row.has("now")) {
                 for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("now").entrySet()) {
                     long now = System.currentTimeMillis();
@@ -645,7 +670,7 @@ final class StubApi {
             if (row.has("from")) {
                 addLinked(values, rowText("from", ""), values);
             }
-            store.insert(table, values);
+            store.insert(table, stamped(values));
             return new JsonPrimitive(1);
         }
 

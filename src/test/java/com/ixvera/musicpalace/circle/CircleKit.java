@@ -28,6 +28,9 @@ import java.util.ArrayList;
 /** Base of the circle tests: answers the media picker, finds pages and menu items. */
 public abstract class CircleKit extends WithServer {
 
+    /** What each picked file holds. */
+    static final byte[] PICKED = {1, 2, 3};
+
     /**
      * The picker ignores an open within 0.6 s of its last one (a static time, of an earlier test's
      * clock, forgotten here as by a new start of the app): the user looks at the screen first.
@@ -43,7 +46,7 @@ public abstract class CircleKit extends WithServer {
         ArrayList<LocalMedia> picked = new ArrayList<>();
         for (String name : names) {
             File file = new File(Files.createTempDirectory("pick").toFile(), name);
-            Files.write(file.toPath(), new byte[]{1, 2, 3});
+            Files.write(file.toPath(), PICKED);
             LocalMedia media = new LocalMedia();
             media.setPath(file.getPath());
             media.setRealPath(file.getPath());

@@ -2,10 +2,13 @@ package com.ixvera.musicpalace.circle;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
+import static com.ixvera.musicpalace.home.ScreenKit.shownPicture;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static com.ixvera.musicpalace.mine.MineKit.signIn;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +18,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
@@ -78,7 +83,13 @@ public class CirclePostTest extends CircleKit {
     // 2
     @Test
     public void albumPhotosArePostedWithTheText() throws IOException {
-        assertTrue(texts(post("从相册选择", "2", "image/jpeg", "周末去听了音乐会", "yinyuehui1.jpg", "yinyuehui2.jpg")).contains("图文"));
+        View mine = post("从相册选择", "2", "image/jpeg", "周末去听了音乐会", "yinyuehui1.jpg", "yinyuehui2.jpg");
+        assertTrue(texts(mine).contains("图文"));
+        RecyclerView photos = inRow(mine, "周末去听了音乐会", R.id.rv_photo);
+        waitFor(() -> photos.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            assertArrayEquals(PICKED, shownPicture(photos.getChildAt(i).findViewById(R.id.iv_img)));
+        }
     }
 
     @Test

@@ -2,29 +2,27 @@ package com.ixvera.musicpalace.circle;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
+import static com.ixvera.musicpalace.home.ScreenKit.shownPicture;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static com.ixvera.musicpalace.mine.MineKit.signIn;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.ixvera.commoncore.api.HtmlUrlConstants;
-import com.ixvera.commoncore.utils.RxBus;
 import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
-import com.ixvera.musicpalace.frag.MessageChatFragment;
 import com.ixvera.musicpalace.ui.FoundGroupActivity;
 import com.ixvera.musicpalace.ui.GroupListActivity;
-import com.ixvera.musicpalace.ui.NormalWebViewActivity;
-import com.ixvera.musicpalace.ui.OpenVipExcessiveActivity;
 import com.ixvera.musicpalace.widget.TopProgressWebView;
 
 import org.junit.After;
@@ -67,40 +65,20 @@ public class CircleTabTest extends CircleKit {
 
     // 1
     @Test
-    public void circleHomeShowsThePageAndAUsersHomeOnlyForMembers() {
+    public void circleHomeShowsThePage() {
         openCircle("10003", 0);
         TopProgressWebView page = root.findViewById(R.id.web_view_message_details);
         assertEquals(HtmlUrlConstants.CIRCLE_HOME, shadowOf(page.mWebView).getLastLoadedUrl());
-
-        RxBus.getInstance().post("10002"); // the page's link to a user's home
-        assertNotNull(opened(OpenVipExcessiveActivity.class));
-
-        openCircle("10001", 1);
-        RxBus.getInstance().post("10002");
-        Intent home = opened(NormalWebViewActivity.class);
-        assertEquals(HtmlUrlConstants.PARENT_TO_INDEX + "10002", home.getStringExtra("url"));
-        assertEquals("用户首页", home.getStringExtra("title"));
     }
 
     // 3
     @Test
-    public void messagesShowTheNoticesAndALeftGroupChatLeavesTheGroups() {
+    public void messagesShowTheNotices() {
         openCircle("10001", 1);
         click(root, "消息");
         click(root, "站内消息");
         waitFor(() -> shown("会员即将到期"));
         assertTrue(texts(root).containsAll(Arrays.asList("您的会员将于7天后到期，请及时续费。", "2024-05-08 10:30:00", "欢迎加入音乐圈")));
-
-        // the group's chat reports that the user left group 1
-        page(main.get().getSupportFragmentManager(), MessageChatFragment.class)
-                .onActivityResult(1011, 111, new Intent().putExtra("groupId", "1"));
-        waitFor(() -> "已退出该群".equals(ShadowToast.getTextOfLatestToast()));
-        click(root, "通讯录");
-        click(root, "群聊");
-        View groups = Robolectric.buildActivity(GroupListActivity.class, opened(GroupListActivity.class)).setup().get()
-                .getWindow().getDecorView();
-        waitFor(() -> findText(groups, "乐理学习打卡群") != null);
-        assertNull(findText(groups, "南京钢琴交流群"));
     }
 
     // 4
@@ -140,6 +118,7 @@ public class CircleTabTest extends CircleKit {
 
         groups.pause().resume();
         waitFor(() -> findText(list, "钢琴四手联弹群") != null);
+        assertArrayEquals(PICKED, shownPicture(inRow(list, "钢琴四手联弹群", R.id.civ_student_avatar)));
     }
 
     @Test

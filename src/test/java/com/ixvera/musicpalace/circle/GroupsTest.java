@@ -2,13 +2,16 @@ package com.ixvera.musicpalace.circle;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.clickRow;
+import static com.ixvera.musicpalace.home.ScreenKit.closeTips;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
+import static com.ixvera.musicpalace.home.ScreenKit.tip;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static com.ixvera.musicpalace.mine.MineKit.signIn;
 import static com.ixvera.musicpalace.mine.MineKit.signOut;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -54,8 +57,16 @@ public class GroupsTest extends CircleKit {
         click(detail.getWindow().getDecorView(), "加入群组");
         waitFor(detail::isFinishing);
 
+        // the list left open still offers it: a second join is refused
+        GroupDetailActivity again = openToJoin(list, "声乐考级互助群");
+        click(again.getWindow().getDecorView(), "加入群组");
+        waitFor(() -> "您已在该群中".equals(tip()));
+        closeTips();
+        assertFalse(again.isFinishing());
+
         View mine = Robolectric.buildActivity(GroupListActivity.class).setup().get().getWindow().getDecorView();
         waitFor(() -> findText(mine, "声乐考级互助群") != null && findText(mine, "南京钢琴交流群") != null);
+        assertEquals(1, texts(mine).stream().filter("声乐考级互助群"::equals).count());
         assertEquals(View.GONE, addButton(hotGroups(), "声乐考级互助群"));
     }
 

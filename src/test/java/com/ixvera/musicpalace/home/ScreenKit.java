@@ -130,6 +130,11 @@ public final class ScreenKit {
 
     /** Clicks the view with the row id in the nearest row around the shown text. */
     public static void clickRow(View root, String text, int rowId) {
+        inRow(root, text, rowId).performClick();
+    }
+
+    /** The view with the row id in the nearest row around the shown text. */
+    public static <V extends View> V inRow(View root, String text, int rowId) {
         View view = findText(root, text);
         while (view != null && view.findViewById(rowId) == null) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
@@ -137,7 +142,18 @@ public final class ScreenKit {
         if (view == null) {
             throw new AssertionError("no row around " + text);
         }
-        view.findViewById(rowId).performClick();
+        return view.findViewById(rowId);
+    }
+
+    /** The picture the image view shows: what the URL that the screen asked Glide to load into it serves. */
+    public static byte[] shownPicture(android.widget.ImageView view) {
+        Object url = org.robolectric.util.ReflectionHelpers.getField(
+                new com.bumptech.glide.request.target.DrawableImageViewTarget(view).getRequest(), "model");
+        try (java.io.InputStream in = new java.net.URL(String.valueOf(url)).openStream()) {
+            return in.readAllBytes();
+        } catch (java.io.IOException e) {
+            throw new AssertionError("not served: " + url, e);
+        }
     }
 
     /** Every shown non-empty text, in layout order. */

@@ -3,6 +3,7 @@ package com.ixvera.musicpalace.video;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.closeTips;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.started;
@@ -15,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.second.myclass.activity.VideoUserActivity;
@@ -28,7 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Locale;
 
 /** The user's own video profile with fans and follows (6), another user's profile: follow and chat (7). */
 @Config(qualifiers = "w360dp-h2600dp")
@@ -77,7 +82,7 @@ public class ProfileTest extends FeedKit {
 
     // 7
     @Test
-    public void aFanIsFollowedBackFromTheirProfileAndAFriendOpensTheChat() {
+    public void aFanIsFollowedBackFromTheirProfileAndAFriendOpensTheChat() throws ParseException {
         View fans = list(myProfile(), R.id.tv_fans_num);
         click(fans, "用户0003");
         Intent opened = started(OtherInfoActivity.class);
@@ -90,6 +95,9 @@ public class ProfileTest extends FeedKit {
         see(other, "已关注");
         View follows = list(myProfile(), R.id.tv_concerm_num);
         see(follows, "用户0003");
+        String followedAt = ((TextView) inRow(follows, "用户0003", R.id.tv_time)).getText().toString();
+        long since = System.currentTimeMillis() - new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(followedAt).getTime();
+        assertTrue(followedAt, since >= 0 && since < 60_000);
 
         chat(10001);
         click(other, "私信");

@@ -3,8 +3,10 @@ package com.ixvera.musicpalace.video;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.closeTips;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
+import static com.ixvera.musicpalace.home.ScreenKit.shownPicture;
 import static com.ixvera.musicpalace.home.ScreenKit.started;
 import static com.ixvera.musicpalace.home.ScreenKit.tip;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
@@ -224,7 +226,9 @@ public class PublishTest extends FeedKit {
         waitFor(form::isFinishing);
 
         assertNull(findText(worksSeenBy("seedtoken10002", "10002"), "钢琴练习视频"));
-        see(worksSeenBy("seedtoken10003", "10003"), "钢琴练习视频");
+        View works = worksSeenBy("seedtoken10003", "10003");
+        see(works, "钢琴练习视频");
+        assertTrue(shownPicture(inRow(works, "钢琴练习视频", R.id.iv_class_pic)).length > 0);
     }
 
     @Test

@@ -21,6 +21,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import stubserver.StubServer;
+
 /** Job 1: the 视频 tab's five feeds 视频/笔记/乐谱/关注/精选, for 李晓雯 (who follows 王建国). */
 @Config(qualifiers = "w360dp-h2600dp")
 public class VideoFeedTest extends FeedKit.OnVideoTab {
@@ -57,7 +59,7 @@ public class VideoFeedTest extends FeedKit.OnVideoTab {
         List<VideoItem> videos = (List<VideoItem>) pager.getSerializableExtra("bean");
         assertEquals(3, videos.size());
         assertEquals(2, pager.getIntExtra("position", -1));
-        assertEquals("https://img.example/video/moli.mp4", videos.get(2).getInfoBean().getImages());
+        assertEquals(StubServer.baseUrl().replace("/api/", "/files/video/moli.mp4"), videos.get(2).getInfoBean().getImages());
     }
 
     @Test
