@@ -46,6 +46,23 @@
  * op fans (a follow table of user_id -> fuid): u_type 1 the user's fans (fuid = the user), else
  *   whom the user follows; each shown with uid/fuid, the other user's nickname/avatar and follow
  *   (1: followed back), as {"data": [...]}.
+ * list: total (the name of one more field of the page object that holds the number of records).
+ *   add and edit: from (as toggle's, or a list of them; written after set and now), then as
+ *   ({name: "field field ..."}: name = the record's values of those fields, joined by spaces).
+ *   Shown records also take many ({name: "table:field=recordField"}: all the records of that
+ *   table whose field equals this record's recordField, as a list).
+ * op order (the shop; the user's records of the cart, goods and address tables): the lines are
+ *   the cart records that cart_ids lists, or the goods goods_id with goods_number; each line has
+ *   goods_id, goods_name, goods_thumb and shop_price of its goods, and goods_number. Without a
+ *   table row key it answers the confirm page: addressinfo (the default address), goodsinfo (the
+ *   lines), heji, yunfei and total_money; with one it adds the order (order_goods, goods_number,
+ *   goods_money, order_money and real_money, the address_id record as consignee, phone,
+ *   province_id, city_id, area_id and address, a new sn; then fields, set and now are written),
+ *   deletes the cart records ordered and answers {order_sn, pay_money}.
+ * op evaluate: the user's record the key names takes the row's set, and each item of the JSON
+ *   list in the evalist parameter is added to the into table with goods_id, star, content, thumb
+ *   (its comma-separated URLs as a list), the user's user_id, nickname (also as user_name) and
+ *   avatar, order_sn and create_time.
  */
 package stubserver;
 
@@ -53,6 +70,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.net.URI;
@@ -217,6 +235,10 @@ final class StubApi {
                     return sysConfig();
                 case "upload":
                     return upload();
+                case "order":
+                    return order();
+                case "evaluate":
+                    return evaluate();
                 default:
                     throw new IllegalStateException("unknown op '" + op + "' for endpoint " + req.endpoint);
             }
@@ -274,6 +296,9 @@ final class StubApi {
             paged.addProperty("per_page", perPage);
             paged.addProperty("current_page", page);
             paged.addProperty("last_page", Math.max(1, (found.size() + perPage - 1) / perPage));
+            if (row.has("total")) {
+                paged.addProperty(rowText("total", ""), found.size());
+            }
             paged.add(row.get("wrap").getAsString(), array);
             return paged;
         }
@@ -319,6 +344,19 @@ final class StubApi {
                         count += StubStore.text(record, pair[1]).equals(StubStore.text(other, pair[0])) ? 1 : 0;
                     }
                     view.addProperty(e.getKey(), count);
+                }
+            }
+            if (row.has("many")) {
+                for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("many").entrySet()) {
+                    String[] on = e.getValue().getAsString().split(":", 2);
+                    String[] pair = pair(on[1]);
+                    JsonArray all = new JsonArray();
+                    for (JsonObject other : store.table(on[0])) {
+                        if (StubStore.text(record, pair[1]).equals(StubStore.text(other, pair[0]))) {
+                            all.add(store.view(on[0], other));
+                        }
+                    }
+                    view.add(e.getKey(), all);
                 }
             }
             if (row.has("nest")) {
@@ -452,6 +490,19 @@ final class StubApi {
                     long now = System.currentTimeMillis();
                     record.addProperty(e.getKey(), e.getValue().getAsString().equals("date")
                             ? new SimpleDateFormat(DATE, Locale.CHINA).format(new Date(now)) : String.valueOf(now / 1000));
+                }
+            }
+            JsonElement from = row.get("from");
+            for (JsonElement spec : from == null ? new JsonArray() : from.isJsonArray() ? from.getAsJsonArray() : Collections.singletonList(from)) {
+                addLinked(record, spec.getAsString(), record);
+            }
+            if (row.has("as")) {
+                for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("as").entrySet()) {
+                    List<String> values = new ArrayList<>();
+                    for (String field : e.getValue().getAsString().split(" ")) {
+                        values.add(StubStore.text(record, field));
+                    }
+                    record.addProperty(e.getKey(), String.join(" ", values));
                 }
             }
             return record;
@@ -636,6 +687,111 @@ final class StubApi {
                 records.set(places.get(i), moved.get(i));
             }
             return new JsonPrimitive(places.size());
+        }
+
+        // ---- the shop ----
+
+        /** The confirm page of the lines the request names, or with a table the new order (see op order above). */
+        private JsonElement order() {
+            List<JsonObject> ordered = new ArrayList<>();
+            List<String> cartIds = Arrays.asList(req.param("cart_ids").split(","));
+            for (JsonObject line : store.table("cart")) {
+                if (cartIds.contains(StubStore.text(line, "id")) && ownedByMe(line)) {
+                    ordered.add(line);
+                }
+            }
+            if (!req.has("cart_ids")) {
+                JsonObject line = new JsonObject();
+                line.addProperty("goods_id", req.param("goods_id"));
+                line.addProperty("goods_number", req.param("goods_number"));
+                ordered.add(line);
+            }
+            JsonArray lines = new JsonArray();
+            int count = 0;
+            double money = 0;
+            for (JsonObject item : ordered) {
+                JsonObject goods = store.find("goods", "id", StubStore.text(item, "goods_id"));
+                if (goods == null) {
+                    throw refuse(0, "商品不存在");
+                }
+                JsonObject line = new JsonObject();
+                line.addProperty("id", lines.size() + 1);
+                line.add("goods_id", goods.get("id"));
+                for (String field : new String[]{"goods_name", "goods_thumb", "shop_price"}) {
+                    line.add(field, goods.get(field));
+                }
+                int number = Math.max(1, Integer.parseInt("0" + StubStore.text(item, "goods_number")));
+                line.addProperty("goods_number", number);
+                lines.add(line);
+                count += number;
+                money += number * Double.parseDouble(StubStore.text(goods, "shop_price"));
+            }
+            if (lines.size() == 0) {
+                throw refuse(0, "请选择要结算的商品");
+            }
+            String total = String.format(Locale.ROOT, "%.2f", money);
+            JsonObject data = new JsonObject();
+            if (!row.has("table")) {
+                for (JsonObject address : store.table("address")) {
+                    if (ownedByMe(address) && StubStore.text(address, "is_default").equals("1")) {
+                        data.add("addressinfo", store.view("address", address));
+                    }
+                }
+                data.add("goodsinfo", lines);
+                data.addProperty("heji", total);
+                data.addProperty("yunfei", "0.00");
+                data.addProperty("total_money", total);
+                return data;
+            }
+            JsonObject address = store.find("address", "id", req.param("address_id"));
+            if (address == null || !ownedByMe(address)) {
+                throw refuse(0, "请选择收货地址");
+            }
+            JsonObject values = new JsonObject();
+            values.add("user_id", me().get("id"));
+            values.add("order_goods", lines);
+            values.addProperty("goods_number", count);
+            for (String field : new String[]{"goods_money", "order_money", "real_money"}) {
+                values.addProperty(field, total);
+            }
+            String[][] fromAddress = {{"consignee", "user_name"}, {"phone", "user_phone"}, {"province_id", "province_name"},
+                    {"city_id", "city_name"}, {"area_id", "country_name"}, {"address", "detailInfo"}};
+            for (String[] pair : fromAddress) {
+                values.addProperty(pair[0], StubStore.text(address, pair[1]));
+            }
+            JsonObject order = store.insert(table, values);
+            order.addProperty("sn", "MO" + new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date())
+                    + String.format(Locale.ROOT, "%06d", order.get("id").getAsLong()));
+            write(order);
+            store.table("cart").removeAll(ordered);
+            data.addProperty("order_sn", StubStore.text(order, "sn"));
+            data.addProperty("pay_money", total);
+            return data;
+        }
+
+        /** Marks the user's record the key names and adds each evaluation of the evalist parameter (see op evaluate above). */
+        private JsonElement evaluate() {
+            JsonObject order = write(byKey(true));
+            for (JsonElement item : JsonParser.parseString(req.param("evalist")).getAsJsonArray()) {
+                JsonObject values = new JsonObject();
+                for (String field : new String[]{"goods_id", "star", "content"}) {
+                    values.addProperty(field, StubStore.text(item.getAsJsonObject(), field));
+                }
+                JsonArray thumbs = new JsonArray();
+                for (String url : StubStore.text(item.getAsJsonObject(), "thumb").split(",")) {
+                    if (!url.isEmpty()) {
+                        thumbs.add(url);
+                    }
+                }
+                values.add("thumb", thumbs);
+                values.add("user_id", me().get("id"));
+                addName(values, StubStore.text(me(), "id"));
+                values.add("user_name", values.get("nickname"));
+                values.addProperty("order_sn", StubStore.text(order, "sn"));
+                values.addProperty("create_time", new SimpleDateFormat(DATE, Locale.CHINA).format(new Date()));
+                store.insert(rowText("into", ""), values);
+            }
+            return null;
         }
 
         // ---- accounts ----

@@ -3,7 +3,8 @@
  * the SMS codes sent and the uploaded files, all in memory. The seed is read from
  * stubserver/seed.json on the class path and from each file its "include" list names (same
  * folder): "endpoints" rows are merged by endpoint id, "tables" records appended, "hidden" and
- * "defaults" merged by table name. Objects put to the OSS stand-in are kept by their path.
+ * "defaults" merged by table name; a table's defaults are the fields its records (seeded or added)
+ * have unless they set them. Objects put to the OSS stand-in are kept by their path.
  */
 package stubserver;
 
@@ -95,8 +96,15 @@ final class StubStore {
         tables.clear();
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("tables").entrySet()) {
             List<JsonObject> records = new ArrayList<>();
+            JsonElement defaults = seed.getAsJsonObject("defaults").get(e.getKey());
             for (JsonElement record : e.getValue().getAsJsonArray()) {
-                records.add(record.getAsJsonObject().deepCopy());
+                JsonObject copy = record.getAsJsonObject().deepCopy();
+                for (Map.Entry<String, JsonElement> field : defaults == null ? new JsonObject().entrySet() : defaults.getAsJsonObject().entrySet()) {
+                    if (!copy.has(field.getKey())) {
+                        copy.add(field.getKey(), field.getValue().deepCopy());
+                    }
+                }
+                records.add(copy);
             }
             tables.put(e.getKey(), records);
         }

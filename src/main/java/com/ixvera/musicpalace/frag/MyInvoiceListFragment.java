@@ -181,7 +181,7 @@ public class MyInvoiceListFragment extends LazyBaseFragments<FragmentMyInvoiceLi
 
     @Override
     public void delInvoiceSuccess() {
-
+        mBinding.srlLayout.autoRefresh();
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixvera.commoncore.ui.base.BaseActivity;
+import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.adapter.OrderDetailGoodsAdapter;
 import com.ixvera.musicpalace.bean.goods.OrderDetailBean;
@@ -104,8 +105,12 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                 orderDetailPresenter.delOrder(order_sn);
                 break;
             case R.id.tv_order_evaluate://评价
+                if (orderDetailBean != null) {
+                    EvaluateActivity.start(mActivity, JSONUtils.toJsonString(orderDetailBean.getOrder_goods()), order_sn);
+                }
                 break;
             case R.id.tv_order_receiving://确认收货
+                orderDetailPresenter.receivingOrder(order_sn);
                 break;
             case R.id.tv_order_remind_delivery://提醒发货
                 toast("提醒发货");

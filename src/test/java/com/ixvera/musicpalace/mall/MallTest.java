@@ -1,33 +1,53 @@
 package com.ixvera.musicpalace.mall;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.clickRow;
+import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.started;
+import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.commoncore.api.HtmlUrlConstants;
+import com.ixvera.musicpalace.MainActivity;
+import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.mine.MineKit;
-import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.AddressAddActivity;
 import com.ixvera.musicpalace.ui.AddressManagerActivity;
-import com.ixvera.musicpalace.ui.MyOrderActivity;
 import com.ixvera.musicpalace.ui.CreateOrderActivity;
+import com.ixvera.musicpalace.ui.EvaluateActivity;
 import com.ixvera.musicpalace.ui.GoodsCateListActivity;
 import com.ixvera.musicpalace.ui.GoodsEvaluateListActivity;
 import com.ixvera.musicpalace.ui.GoodsListActivity;
-import com.ixvera.musicpalace.ui.OrderPayActivity;
 import com.ixvera.musicpalace.ui.LogisticeActivity;
 import com.ixvera.musicpalace.ui.MallCartListActivity;
 import com.ixvera.musicpalace.ui.MallGoodsDetailActivity;
 import com.ixvera.musicpalace.ui.MallHomeActivity;
+import com.ixvera.musicpalace.ui.MyOrderActivity;
+import com.ixvera.musicpalace.ui.NormalWebViewActivity;
 import com.ixvera.musicpalace.ui.OrderDetailActivity;
+import com.ixvera.musicpalace.ui.OrderPayActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Mall jobs: home, goods detail, cart, order detail with logistics, addresses. */
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+/** Mall jobs from the main tabs: cart, confirm page and pay, orders by status, evaluation, addresses, browsing. */
 @Config(qualifiers = "w411dp-h1600dp")
 public class MallTest extends MineKit {
 
@@ -37,110 +57,167 @@ public class MallTest extends MineKit {
     }
 
     @Test
-    public void homeListsGoodsAndOpensDetail() {
-        MallHomeActivity home = open(MallHomeActivity.class);
-        see(home, "五线谱练习本");
-        see(home, "320付款");
-        see(home, "2");
-        click(root(home), "五线谱练习本");
+    public void addedGoodsCountInTheBadgeAndTickedLinesAreOrderedUnpaid() {
+        MallHomeActivity home = mall();
+        ScreenKit.see(home.findViewById(R.id.stv_cart_num), "2");
+        click(root(home), "雅马哈 入门电子琴");
         MallGoodsDetailActivity detail = next(MallGoodsDetailActivity.class);
-        see(detail, "纸张很好，适合孩子练习。");
-        see(detail, "评价(1)");
+        see(detail, "评价(0)");
         detail.findViewById(R.id.mall1_bltv_add_cart).performClick();
         toast("加入购物车成功");
-    }
 
-    @Test
-    public void buyNowConfirmsOrderAndOpensPay() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallGoodsDetailActivity.class).putExtra("goodsId", 2);
-        MallGoodsDetailActivity detail = open(intent);
-        see(detail, "五线谱练习本");
-        detail.findViewById(R.id.mall1_bltv_buy_now).performClick();
+        home = mall();
+        ScreenKit.see(home.findViewById(R.id.stv_cart_num), "3");
+        home.findViewById(R.id.stv_cart_num).performClick();
+        MallCartListActivity cart = next(MallCartListActivity.class);
+        see(cart, "￥ 1299.00");
+        clickRow(root(cart), "雅马哈 入门电子琴", R.id.cart1_goods_select_ll);
+        see(cart, "￥ 1299.0");
+        cart.findViewById(R.id.cart1_bt_settlement).performClick();
         CreateOrderActivity confirm = next(CreateOrderActivity.class);
+        see(confirm, "雅马哈 入门电子琴");
+        see(confirm, "应付款：￥1299.00");
         see(confirm, "江苏省 南京市 玄武区 中山路 18 号 ");
         confirm.findViewById(R.id.cart1_bt_submit).performClick();
-        com.ixvera.musicpalace.home.ScreenKit.waitFor(() -> confirm.isFinishing());
         OrderPayActivity pay = next(OrderPayActivity.class);
-        see(pay, "￥12.50");
-        see(pay, "钱包");
-    }
+        see(pay, "￥1299.00");
+        pay.findViewById(R.id.cart1_bt_pay).performClick();
+        said("支付未完成");
 
-    @Test
-    public void cartShowsLines() {
-        MallCartListActivity cart = open(MallCartListActivity.class);
-        see(cart, "五线谱练习本");
+        mall().findViewById(R.id.stv_cart_num).performClick();
+        cart = next(MallCartListActivity.class);
         see(cart, "节拍器 机械款");
+        assertNull(findText(root(cart), "雅马哈 入门电子琴"));
     }
 
     @Test
-    public void orderDetailAndLogistics() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("order_sn", "MO202405010001");
-        OrderDetailActivity detail = open(intent);
+    public void boughtGoodsWaitForPaymentUntilCancelledThenDeleted() {
+        click(root(mall()), "五线谱练习本");
+        next(MallGoodsDetailActivity.class).findViewById(R.id.mall1_bltv_buy_now).performClick();
+        CreateOrderActivity confirm = next(CreateOrderActivity.class);
+        see(confirm, "x1");
+        see(confirm, "应付款：￥12.50");
+        confirm.findViewById(R.id.cart1_bt_submit).performClick();
+        String sn = "订单编号：" + started(OrderPayActivity.class).getStringExtra("orderId");
+
+        MyOrderActivity orders = myOrders(R.id.tv_btn_daifukuan);
+        click(root(orders), "待付款");
+        ScreenKit.see(page(orders), sn);
+        ScreenKit.see(page(orders), "订单编号：MO202404200004");
+        click(root(orders), "全部");
+        clickRow(page(orders), sn, R.id.tv_order_cancel);
+        waitFor(() -> findText(page(orders), "已取消") != null);
+        clickRow(page(orders), sn, R.id.tv_order_del);
+        waitFor(() -> findText(page(orders), sn) == null);
+    }
+
+    @Test
+    public void receivedOrderIsEvaluatedWithAPhotoShownUnderTheGoods() throws IOException {
+        MyOrderActivity orders = myOrders(R.id.tv_btn_daishouhuo);
+        click(root(orders), "待收货");
+        ScreenKit.see(page(orders), "订单编号：MO202405010001");
+        click(page(orders), "订单编号：MO202405010001");
+        OrderDetailActivity detail = next(OrderDetailActivity.class);
         see(detail, "待收货");
-        see(detail, "收货人：李晓雯");
-        Intent logistics = new Intent(RuntimeEnvironment.getApplication(), LogisticeActivity.class).putExtra("order_sn", "MO202405010001");
-        see(open(logistics), "【南京市】快件已到达 玄武营业部");
-    }
-
-    @Test
-    public void addressesListAndSetDefault() {
-        AddressManagerActivity screen = open(AddressManagerActivity.class);
-        see(screen, "江苏省 南京市 玄武区 中山路 18 号");
-        see(screen, "默认地址");
-        click(root(screen), "设为默认");
-        ScreenKit.settle(600);
-        see(screen, "上海市 上海市 黄浦区 南京东路 1 号");
-    }
-
-    @Test
-    public void myOrdersListsMallOrders() {
-        android.app.Activity host = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        MyOrderActivity.startWithData(host, 0);
-        MyOrderActivity orders = next(MyOrderActivity.class);
-        see(orders, "订单编号：MO202405010001");
-        see(orders, "订单编号：MO202404200004");
-        click(root(orders), "确认收货");
+        detail.findViewById(R.id.tv_order_check_logistics).performClick();
+        see(next(LogisticeActivity.class), "【南京市】快件已到达 玄武营业部");
+        click(root(detail), "确认收货");
         toast("收货成功");
+        see(detail, "待评价");
+        click(root(detail), "评价");
+        EvaluateActivity evaluate = next(EvaluateActivity.class);
+        ((EditText) evaluate.findViewById(R.id.et_content)).setText("节奏很准，孩子很喜欢。");
+        RecyclerView photos = evaluate.findViewById(R.id.rv_photo);
+        waitFor(() -> photos.getChildCount() > 0);
+        photos.getChildAt(0).findViewById(R.id.iv_pic).performClick();
+        pickPhoto();
+        click(root(evaluate), "提交");
+        said("评价成功！");
+
+        click(root(mall()), "节拍器 机械款");
+        MallGoodsDetailActivity goods = next(MallGoodsDetailActivity.class);
+        see(goods, "评价(1)");
+        see(goods, "李晓雯");
+        View row = findText(root(goods), "节奏很准，孩子很喜欢。");
+        while (row.findViewById(R.id.rv_photo) == null) {
+            row = (View) row.getParent();
+        }
+        RecyclerView shown = row.findViewById(R.id.rv_photo);
+        waitFor(() -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == 1);
+        goods.findViewById(R.id.tv_more_evaluate).performClick();
+        see(next(GoodsEvaluateListActivity.class), "节奏很准，孩子很喜欢。");
+
+        View all = page(myOrders(R.id.tv_btn_daipingjia));
+        ScreenKit.see(all, "订单编号：MO202405010001");
+        click(all, "订单编号：MO202405010001");
+        see(next(OrderDetailActivity.class), "订单完成");
+        // after-sales is the H5 page of the 退款 entry
+        mineTab().findViewById(R.id.tv_btn_tuikuan).performClick();
+        assertEquals(HtmlUrlConstants.AFTER_ORDER_HOME, started(NormalWebViewActivity.class).getStringExtra("url"));
     }
 
     @Test
-    public void editAddressSavesAndListShowsIt() {
-        AddressManagerActivity list = open(AddressManagerActivity.class);
-        see(list, "上海市 上海市 黄浦区 南京东路 1 号");
-        AddressAddActivity.startWithAction(list, AddressAddActivity.ACTION_EDIT, 2);
-        AddressAddActivity edit = next(AddressAddActivity.class);
-        com.ixvera.musicpalace.home.ScreenKit.waitFor(() -> "南京东路 1 号".contentEquals(((android.widget.TextView) edit.findViewById(R.id.edt_address_detail)).getText()));
-        type(edit, R.id.edt_user_name, "张小明");
-        type(edit, R.id.edt_user_phone, "123");
-        edit.findViewById(R.id.btn_save).performClick();
+    public void addedAddressIsListedWhole() {
+        mineTab().findViewById(R.id.llyt_btn_address).performClick();
+        AddressManagerActivity list = next(AddressManagerActivity.class);
+        see(list, "江苏省 南京市 玄武区 中山路 18 号");
+        list.findViewById(R.id.stv_add).performClick();
+        AddressAddActivity add = next(AddressAddActivity.class);
+        type(add, R.id.edt_user_name, "张小明");
+        type(add, R.id.edt_user_phone, "123");
+        type(add, R.id.edt_address_detail, "文三路 1 号");
+        add.findViewById(R.id.edt_user_address).performClick();
+        for (String region : new String[]{"浙江省", "杭州市", "西湖区"}) {
+            answer(dialogWith(region), null, region);
+        }
+        add.findViewById(R.id.btn_save).performClick();
         said("手机号格式错误");
-        type(edit, R.id.edt_user_phone, "13900000009");
-        edit.findViewById(R.id.btn_save).performClick();
-        com.ixvera.musicpalace.home.ScreenKit.waitFor(edit::isFinishing);
-        AddressManagerActivity again = open(AddressManagerActivity.class);
-        see(again, "张小明");
-        see(again, "13900000009");
+        type(add, R.id.edt_user_phone, "13900000009");
+        add.findViewById(R.id.btn_save).performClick();
+        waitFor(add::isFinishing);
+        mineTab().findViewById(R.id.llyt_btn_address).performClick();
+        see(next(AddressManagerActivity.class), "浙江省 杭州市 西湖区 文三路 1 号");
     }
 
     @Test
     public void browseBySearchAndCategory() {
-        MallHomeActivity home = open(MallHomeActivity.class);
-        see(home, "五线谱练习本");
-        GoodsListActivity.start(home, "节拍器");
+        MallHomeActivity home = mall();
+        see(home, "320付款");
+        EditText search = home.findViewById(R.id.et_search);
+        search.setText("节拍器");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         GoodsListActivity found = next(GoodsListActivity.class);
         see(found, "节拍器 机械款");
-        org.junit.Assert.assertNull(com.ixvera.musicpalace.home.ScreenKit.findText(root(found), "五线谱练习本"));
+        assertNull(findText(root(found), "五线谱练习本"));
         home.findViewById(R.id.iv_shop_sj).performClick();
         see(next(GoodsCateListActivity.class), "五线谱练习本");
     }
 
-    @Test
-    public void evaluationsOfGoods() {
-        MallGoodsDetailActivity detail = open(new Intent(RuntimeEnvironment.getApplication(), MallGoodsDetailActivity.class).putExtra("goodsId", 2));
-        see(detail, "评价(1)");
-        detail.findViewById(R.id.tv_more_evaluate).performClick();
-        GoodsEvaluateListActivity list = next(GoodsEvaluateListActivity.class);
-        see(list, "发货很快。");
-        see(list, "李晓雯");
+    /** The mall, as the home tab's grid opens it. */
+    private static MallHomeActivity mall() {
+        MainActivity main = open(MainActivity.class);
+        see(main, "商城");
+        click(root(main), "商城");
+        return next(MallHomeActivity.class);
+    }
+
+    /** My orders, as the mine tab's entry opens them. */
+    private static MyOrderActivity myOrders(int entry) {
+        mineTab().findViewById(entry).performClick();
+        return next(MyOrderActivity.class);
+    }
+
+    /** Answers the open picture picker with a new picture. */
+    private static void pickPhoto() throws IOException {
+        waitFor(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
+        File photo = new File(Files.createTempDirectory("pick").toFile(), "metronome.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        media.setMimeType("image/png");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
     }
 }

@@ -56,11 +56,22 @@ public abstract class MineKit extends WithServer {
         }
     }
 
-    /** Shows a fragment of the app in a plain screen (for the tab pages whose host is not built here). */
-    public static androidx.appcompat.app.AppCompatActivity host(androidx.fragment.app.Fragment fragment) {
-        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return host;
+    /** The main screen on its mine tab, as the user taps it. */
+    public static Activity mineTab() {
+        Activity main = open(com.ixvera.musicpalace.MainActivity.class);
+        ScreenKit.click(root(main), "我的");
+        see(main, "我的订单");
+        return main;
+    }
+
+    /** The page of the tab the user sees, in a screen of tabbed lists. */
+    public static View page(androidx.fragment.app.FragmentActivity screen) {
+        for (androidx.fragment.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment.getUserVisibleHint() && fragment.getView() != null) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no tab shown");
     }
 
     public static View root(Activity activity) {

@@ -1,6 +1,5 @@
 package com.ixvera.musicpalace.mine;
 
-import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.ixvera.commoncore.utils.DateUtils;
-import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 
 import org.junit.Test;
@@ -61,13 +59,6 @@ public class MineTabTest extends MineKit {
         assertEquals("LoginActivity", opens(main, R.id.tv_user_name));
         assertEquals("LoginActivity", opens(main, R.id.llyt_my_wallet));
         assertEquals("LoginActivity", opens(main, R.id.rlyt_unopen_vip));
-    }
-
-    private static Activity mineTab() {
-        MainActivity main = open(MainActivity.class);
-        click(root(main), "我的");
-        see(main, "我的订单");
-        return main;
     }
 
     /** Taps the view and names the screen it opens. */

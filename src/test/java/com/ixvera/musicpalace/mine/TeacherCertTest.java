@@ -15,6 +15,7 @@ import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.ApplyAuthTeacherActivity;
 import com.ixvera.musicpalace.ui.ApplyAuthTeacherInputActivity;
+import com.ixvera.musicpalace.ui.UserInfoActivity;
 import com.ixvera.musicpalace.ui.UserInfoAuditStatusActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -30,7 +31,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Job 4: a teacher applies for certification (form, photos, then the fee, which is never paid here); audit status. */
+/** Job 4: a teacher applies for certification from the mine tab (form, photos, then the fee, which is never paid here); audit status. */
 public class TeacherCertTest extends MineKit {
 
     @Before
@@ -45,9 +46,12 @@ public class TeacherCertTest extends MineKit {
     }
 
     @Test
-    public void applyThenFeeStaysUnpaid() throws IOException {
+    public void applicationKeepsTheFormAndTheFeeStaysUnpaid() throws IOException {
         signIn("10101", 1, 2);
-        ApplyAuthTeacherActivity intro = open(ApplyAuthTeacherActivity.class);
+        Activity main = mineTab();
+        see(main, "申请认证教师");
+        main.findViewById(R.id.llyt_btn_apply).performClick();
+        ApplyAuthTeacherActivity intro = next(ApplyAuthTeacherActivity.class);
         see(intro, "升级为认证教师");
         click(root(intro), "立即认证");
         ApplyAuthTeacherInputActivity form = next(ApplyAuthTeacherInputActivity.class);
@@ -62,6 +66,10 @@ public class TeacherCertTest extends MineKit {
         ScreenKit.settle(600);
         // WeChat Pay answers unpaid: no audit page is opened and the form stays
         assertFalse(form.isFinishing());
+        mineTab().findViewById(R.id.civ_user_avatar).performClick();
+        UserInfoActivity profile = next(UserInfoActivity.class);
+        see(profile, "陈老师");
+        see(profile, "苏州市艺术学校");
     }
 
     @Test
@@ -85,9 +93,9 @@ public class TeacherCertTest extends MineKit {
     }
 
     private static void fill(Activity form, String phone) {
-        type(form, R.id.edt_name, "陈思远");
+        type(form, R.id.edt_name, "陈老师");
         type(form, R.id.edt_phone, phone);
-        type(form, R.id.edt_word, "苏州市少年宫");
+        type(form, R.id.edt_word, "苏州市艺术学校");
         type(form, R.id.edt_explain, "钢琴教学十年");
     }
 

@@ -1,106 +1,61 @@
 package com.ixvera.musicpalace.pay;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
-import static org.junit.Assert.assertEquals;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.started;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.content.Intent;
+import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.ixvera.commoncore.api.BaseNetUrlUtils;
-import com.ixvera.commoncore.http.BaseOkHttpClient;
-import com.ixvera.commoncore.utils.LoginCheckUtils;
+import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
-import com.ixvera.musicpalace.manager.DocumentManager;
 import com.ixvera.musicpalace.mine.MineKit;
-import com.ixvera.musicpalace.ui.OpenVipActivity;
+import com.ixvera.musicpalace.ui.HomeCommonSenseActivity;
+import com.ixvera.musicpalace.ui.HomeMusicTheoryNewActivity;
 import com.ixvera.musicpalace.ui.OpenVipExcessiveActivity;
+import com.ixvera.musicpalace.ui.TestPaperOtherDetailActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
-
-/** Job 4: the content gate lets free and bought content through, sends others to login, VIP or payment. */
+/** Job 4: gated content on the app's screens sends non-members to the VIP offer and asks the price of the user's level, never paid here. */
+@Config(qualifiers = "w360dp-h2600dp")
 public class ContentGateTest extends MineKit {
 
-    private final List<String> events = new ArrayList<>();
-    private AppCompatActivity screen;
-
-    @Before
-    public void screen() throws ReflectiveOperationException {
-        // a login prompt of an earlier test's screen would keep this one from showing
-        Field prompt = LoginCheckUtils.class.getDeclaredField("loginDialog");
-        prompt.setAccessible(true);
-        prompt.set(null, null);
-        screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    }
-
     @Test
-    public void memberContent() {
-        signOut();
-        gate(1, 0, false);
-        dialogWith("您还没有登录，是否去登录?");
-
+    public void memberContentOffersTheUpgradeToNonMembers() {
         signIn("10102", 2, 0);
-        gate(1, 0, false);
-        assertEquals(OpenVipActivity.class.getName(), started());
-        gate(1, 0, true);
-        assertEquals(OpenVipExcessiveActivity.class.getName(), started());
-
+        MainActivity main = open(MainActivity.class);
+        see(main, "乐理");
+        click(root(main), "乐理");
+        next(HomeMusicTheoryNewActivity.class).findViewById(R.id.cv_root_view).performClick();
+        HomeCommonSenseActivity sense = next(HomeCommonSenseActivity.class);
+        see(sense, "梁祝（会员）");
+        click(root(sense), "梁祝（会员）");
+        started(OpenVipExcessiveActivity.class);
         signIn("10101", 1, 2);
-        gate(1, 0, false);
-        assertEquals("[checkSuccess]", events.toString());
+        click(root(sense), "梁祝（会员）");
+        started(TestPaperOtherDetailActivity.class);
     }
 
     @Test
-    public void paidContentIsPaidPerItemAndNeverPaidHere() {
+    public void paidContentAsksThePriceOfTheLevelAndStaysLockedUnpaid() {
         signIn("10102", 2, 0);
-        gate(0, 0, false);
-        gate(2, 1, false);
-        assertEquals("[checkSuccess, checkSuccess]", events.toString());
-
-        gate(2, 0, false);
-        Dialog pay = dialogWith("视唱练耳精讲");
-        // not a VIP: the second price of documentInfo is asked
-        ScreenKit.see(pay.getWindow().getDecorView(), "12.00");
-        click(pay.getWindow().getDecorView(), "微信支付");
+        MainActivity main = open(MainActivity.class);
+        see(main, "曲式分析精讲");
+        click(root(main), "曲式分析精讲");
+        View pay = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ScreenKit.see(pay, "39.90");
+        click(pay, "微信支付");
         pay.findViewById(R.id.btn_go_pay).performClick();
         said("支付未完成");
-        assertEquals("[checkSuccess, checkSuccess]", events.toString());
-        assertNull(shadowOf(screen).getNextStartedActivity());
-    }
+        assertNull(shadowOf(main).getNextStartedActivity());
 
-    private void gate(int chargeType, int isBuy, boolean excessive) {
-        DocumentManager.newBuilder()
-                .payStatus(chargeType, isBuy)
-                .orderBuilder(BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.PAY_ADD_ORDER)
-                        .addParam("order_type", "document").addParam("id", 301).json())
-                .documentInfo("视唱练耳精讲", "9.90", "12.00")
-                .isShowExcessive(excessive)
-                .build()
-                .checkVipAndPay(screen, new DocumentManager.PayDocumentListener() {
-                    @Override
-                    public void checkSuccess() {
-                        events.add("checkSuccess");
-                    }
-
-                    @Override
-                    public void onPaySuccess() {
-                        events.add("onPaySuccess");
-                    }
-                });
-    }
-
-    private String started() {
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
+        signIn("10101", 1, 2);
+        click(root(main), "曲式分析精讲");
+        ScreenKit.see(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "19.90");
     }
 }
