@@ -7,7 +7,9 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.eldedex.umeng.UMengHelper;
+import com.ixvera.commoncore.BaseApp;
 import com.ixvera.commoncore.BaseApplication;
+import com.ixvera.commoncore.IModuleApplicationName;
 import com.ixvera.musicpalace.cache.HttpProxyCacheServer;
 
 /**
@@ -21,6 +23,11 @@ public class MusicPalaceApplication extends BaseApplication {
      * Created on first use by getProxy.
      */
     private static HttpProxyCacheServer proxy;
+
+    /**
+     * The IM module's application, created by its class name (IModuleApplicationName.BASE_TIM).
+     */
+    private BaseApp timModuleApp;
 
     public static MusicPalaceApplication getInstance() {
         return (MusicPalaceApplication) instance;
@@ -44,6 +51,7 @@ public class MusicPalaceApplication extends BaseApplication {
 
     public void initSdk(Application application) {
         UMengHelper.init(application);
+        timModuleApp.initSdk(application);
     }
 
     /**
@@ -51,6 +59,12 @@ public class MusicPalaceApplication extends BaseApplication {
      */
     public void initModuleApp(Application application) {
         ARouter.init(application);
+        try {
+            timModuleApp = (BaseApp) Class.forName(IModuleApplicationName.BASE_TIM).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        timModuleApp.initModuleApp(application);
     }
 
     /**

@@ -41,6 +41,8 @@ import com.ixvera.commoncore.ui.bean.UserSigBean;
 import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 import com.kongzue.dialog.util.BaseDialog;
 import com.kongzue.dialog.v3.MessageDialog;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.qcloud.tuicore.TUILogin;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -110,7 +112,17 @@ public class LoginCheckUtils implements LoginImPresenter.IView {
 
     @Override
     public void getTimSigSuccess(UserSigBean data) {
+        TUILogin.login(data.getUserID(), data.getUserSig(), new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                saveLoginImInfo(data.getUserID(), data.getUserSig());
+            }
 
+            @Override
+            public void onError(int code, String desc) {
+                LogUtils.e(TAG, desc);
+            }
+        });
     }
 
     @Override
@@ -569,6 +581,11 @@ public class LoginCheckUtils implements LoginImPresenter.IView {
     }
 
 
+    /**
+     * Gets the chat signature for the user just logged in; getTimSigSuccess signs in to the chat.
+     */
     private static void loginJChat(UserLoginSucBean data, Activity activity) {
+        LoginImPresenter = new LoginImPresenter(activity, new LoginCheckUtils());
+        LoginImPresenter.getTimSig();
     }
 }

@@ -27,6 +27,8 @@ import com.ixvera.musicpalace.databinding.ActivityBindMobileBinding;
 import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 import com.kongzue.dialog.util.BaseDialog;
 import com.kongzue.dialog.v3.MessageDialog;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.qcloud.tuicore.TUILogin;
 
 import java.io.IOException;
 
@@ -262,7 +264,6 @@ public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding> 
                     toast("返回数据为空");
                     return;
                 }
-                // Navigation continues whether or not this parse yields a bean.
                 sigBean = JSONUtils.jsonString2Bean(data, UserSigBean.class);
 
                 loginJChat(userLoginSucBean);
@@ -286,39 +287,50 @@ public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding> 
      */
     private void loginJChat(UserLoginSucBean bean) {
         if(bean!=null){
-            // A user_type of 0 goes to type selection, and onActivityResult then decides between
-            // returning RESULT_OK and clearing the login.
-            if(bean.getUser_type()==0){
-                //检查用户信息完整度
-                UserTypeActivity.start(mContext,CODE_CHOOSE_TYPE);
+            TUILogin.login(sigBean.getUserID(), sigBean.getUserSig(), new V2TIMCallback() {
+                @Override
+                public void onSuccess() {
+                    LoginCheckUtils.saveLoginImInfo(sigBean.getUserID(), sigBean.getUserSig());
+                    // A user_type of 0 goes to type selection, and onActivityResult then decides between
+                    // returning RESULT_OK and clearing the login.
+                    if(bean.getUser_type()==0){
+                        //检查用户信息完整度
+                        UserTypeActivity.start(mContext,CODE_CHOOSE_TYPE);
 
-            }else {
+                    }else {
 
-                // A non-empty user_log is shown first, and navigation waits for the OK button.
-                if(bean.getUser_log()!=null&&!"".equals(bean.getUser_log())){
-                    MessageDialog.show(mContext, "温馨提示","" +bean.getUser_log(), "确定")
-                            .setOnOkButtonClickListener(new OnDialogButtonClickListener() {
-                                @Override
-                                public boolean onClick(BaseDialog baseDialog, View v) {
-                                    // The setLoginSize request is not awaited. Clearing the
-                                    // activity stack before starting MainActivity leaves it as the
-                                    // only screen.
-                                    setLoginSize(2);
-                                    ActivityManagerUtils.removeAll();
-                                    Intent intent=new Intent(mContext,MainActivity.class);
-                                    startActivity(intent);
-                                    finish();
-                                    return false;
-                                }
-                            });
-                }else {
-                    setLoginSize(2);
-                    ActivityManagerUtils.removeAll();
-                    Intent intent=new Intent(mContext,MainActivity.class);
-                    startActivity(intent);
-                    finish();
+                        // A non-empty user_log is shown first, and navigation waits for the OK button.
+                        if(bean.getUser_log()!=null&&!"".equals(bean.getUser_log())){
+                            MessageDialog.show(mContext, "温馨提示","" +bean.getUser_log(), "确定")
+                                    .setOnOkButtonClickListener(new OnDialogButtonClickListener() {
+                                        @Override
+                                        public boolean onClick(BaseDialog baseDialog, View v) {
+                                            // The setLoginSize request is not awaited. Clearing the
+                                            // activity stack before starting MainActivity leaves it as the
+                                            // only screen.
+                                            setLoginSize(2);
+                                            ActivityManagerUtils.removeAll();
+                                            Intent intent=new Intent(mContext,MainActivity.class);
+                                            startActivity(intent);
+                                            finish();
+                                            return false;
+                                        }
+                                    });
+                        }else {
+                            setLoginSize(2);
+                            ActivityManagerUtils.removeAll();
+                            Intent intent=new Intent(mContext,MainActivity.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    }
                 }
-            }
+
+                @Override
+                public void onError(int code, String desc) {
+                    toast(desc);
+                }
+            });
         }
 
     }

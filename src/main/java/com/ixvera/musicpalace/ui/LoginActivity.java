@@ -40,6 +40,8 @@ import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 import com.kongzue.dialog.util.BaseDialog;
 import com.kongzue.dialog.v3.MessageDialog;
 import com.kongzue.dialog.v3.WaitDialog;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.qcloud.tuicore.TUILogin;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
@@ -360,39 +362,51 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     }
 
     /**
-     * Runs once the chat signature arrives. Nothing happens if no login result was stored.
+     * Runs once the chat signature arrives: signs in to the chat, then goes on. Nothing happens if
+     * no login result was stored.
      */
     private void loginImChat(UserSigBean userSigBean) {
         if (userLoginSucBean != null) {
-            // user_type 0 means no type has been chosen yet. That screen's result returns through
-            // onActivityResult under CODE_CHOOSE_TYPE.
-            if (userLoginSucBean.getUser_type() == 0) {
-                UserTypeActivity.start(mContext, CODE_CHOOSE_TYPE);
-            } else {
-                // A non-empty user_log is shown first, and the move to the main screen waits until
-                // the user confirms it.
-                if (userLoginSucBean.getUser_log() != null && !"".equals(userLoginSucBean.getUser_log())) {
-                    MessageDialog.show(mContext, "温馨提示", userLoginSucBean.getUser_log() + "", "确定").setOnOkButtonClickListener(new OnDialogButtonClickListener() {
-                        @Override
-                        public boolean onClick(BaseDialog baseDialog, View v) {
+            TUILogin.login(userSigBean.getUserID(), userSigBean.getUserSig(), new V2TIMCallback() {
+                @Override
+                public void onSuccess() {
+                    LoginCheckUtils.saveLoginImInfo(userSigBean.getUserID(), userSigBean.getUserSig());
+                    // user_type 0 means no type has been chosen yet. That screen's result returns through
+                    // onActivityResult under CODE_CHOOSE_TYPE.
+                    if (userLoginSucBean.getUser_type() == 0) {
+                        UserTypeActivity.start(mContext, CODE_CHOOSE_TYPE);
+                    } else {
+                        // A non-empty user_log is shown first, and the move to the main screen waits until
+                        // the user confirms it.
+                        if (userLoginSucBean.getUser_log() != null && !"".equals(userLoginSucBean.getUser_log())) {
+                            MessageDialog.show(mContext, "温馨提示", userLoginSucBean.getUser_log() + "", "确定").setOnOkButtonClickListener(new OnDialogButtonClickListener() {
+                                @Override
+                                public boolean onClick(BaseDialog baseDialog, View v) {
+                                    setLoginSize(2);
+                                    // The tracked activities are cleared before MainActivity starts, so it
+                                    // becomes the only screen left.
+                                    ActivityManagerUtils.removeAll();
+                                    Intent intent = new Intent(mContext, MainActivity.class);
+                                    startActivity(intent);
+                                    finish();
+                                    return false;
+                                }
+                            });
+                        } else {
                             setLoginSize(2);
-                            // The tracked activities are cleared before MainActivity starts, so it
-                            // becomes the only screen left.
                             ActivityManagerUtils.removeAll();
-                            Intent intent = new Intent(mContext, MainActivity.class);
-                            startActivity(intent);
+                            startActivity(new Intent(mContext, MainActivity.class));
                             finish();
-                            return false;
-                        }
-                    });
-                } else {
-                    setLoginSize(2);
-                    ActivityManagerUtils.removeAll();
-                    startActivity(new Intent(mContext, MainActivity.class));
-                    finish();
 
+                        }
+                    }
                 }
-            }
+
+                @Override
+                public void onError(int code, String desc) {
+                    toast(desc);
+                }
+            });
         }
     }
 

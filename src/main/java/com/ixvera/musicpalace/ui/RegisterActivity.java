@@ -10,8 +10,11 @@ import cn.jpush.android.api.JPushInterface;
 import com.ixvera.commoncore.api.BaseNetUrlUtils;
 import com.ixvera.commoncore.http.BaseOkHttpClient;
 import com.ixvera.commoncore.http.HttpBaseCallBack;
+import com.ixvera.commoncore.presenter.LoginImPresenter;
 import com.ixvera.commoncore.ui.base.BaseActivity;
 import com.ixvera.commoncore.ui.bean.UserLoginSucBean;
+import com.ixvera.commoncore.ui.bean.UserSigBean;
+import com.ixvera.commoncore.utils.ActivityManagerUtils;
 import com.ixvera.commoncore.utils.AppManager;
 import com.ixvera.commoncore.utils.InputCheckUtil;
 import com.ixvera.commoncore.utils.JSONUtils;
@@ -19,11 +22,15 @@ import com.ixvera.commoncore.utils.LogUtils;
 import com.ixvera.commoncore.utils.LoginCheckUtils;
 import com.ixvera.commoncore.utils.StringUtils;
 import com.ixvera.commoncore.utils.ToastUtils;
+import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.bean.resp.VerifyCodeBean;
 import com.ixvera.musicpalace.databinding.ActivityRegisterBinding;
 import com.ixvera.musicpalace.utils.PlatformUtils;
+import com.kongzue.dialog.v3.MessageDialog;
 import com.kongzue.dialog.v3.WaitDialog;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.qcloud.tuicore.TUILogin;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -406,7 +413,48 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
         });
     }
 
+    /**
+     * As after binding a phone: gets the chat signature and signs in to the chat, then opens type
+     * selection for a user without a type, else the main screen (after the user_log notice).
+     */
     private void loginJChat(UserLoginSucBean loginSucBean) {
+        new LoginImPresenter(mContext, new LoginImPresenter.IView() {
+            @Override
+            public void getTimSigSuccess(UserSigBean userSigBean) {
+                TUILogin.login(userSigBean.getUserID(), userSigBean.getUserSig(), new V2TIMCallback() {
+                    @Override
+                    public void onSuccess() {
+                        LoginCheckUtils.saveLoginImInfo(userSigBean.getUserID(), userSigBean.getUserSig());
+                        if (loginSucBean.getUser_type() == 0) {
+                            UserTypeActivity.start(mContext, CODE_CHOOSE_TYPE);
+                        } else if (!StringUtils.isEmpty(loginSucBean.getUser_log())) {
+                            MessageDialog.show(mContext, "温馨提示", loginSucBean.getUser_log(), "确定")
+                                    .setOnOkButtonClickListener((baseDialog, v) -> {
+                                        toMain();
+                                        return false;
+                                    });
+                        } else {
+                            toMain();
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                        toast(desc);
+                    }
+                });
+            }
+
+            @Override
+            public void getTimSigError() {
+            }
+        }).getTimSig();
+    }
+
+    private void toMain() {
+        ActivityManagerUtils.removeAll();
+        startActivity(new Intent(mContext, MainActivity.class));
+        finish();
     }
 
 }

@@ -49,6 +49,8 @@ import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.databinding.ActivitySplashBinding;
 import com.ixvera.musicpalace.utils.SpanUtils;
 import com.ixvera.musicpalace.widget.progressbar.CircleProgressbar;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.qcloud.tuicore.TUILogin;
 import com.umeng.socialize.UMShareAPI;
 
 import java.io.IOException;
@@ -319,11 +321,23 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     }
 
     /**
-     * Reached with the cached IM credentials or after a new signature arrives; either way the
-     * splash flow ends here.
+     * Signs in to the chat with the cached IM credentials or a new signature, keeps them, and
+     * ends the splash flow; when the chat refuses them the one-key login starts again.
      */
     private void imLogin(String userImId, String userSig) {
-        goFinish();
+        TUILogin.login(userImId, userSig, new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                LoginCheckUtils.saveLoginImInfo(userImId, userSig);
+                goFinish();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                LogUtils.e(TAG, desc);
+                loginAuth();
+            }
+        });
     }
 
     private int flagLogin = 0;

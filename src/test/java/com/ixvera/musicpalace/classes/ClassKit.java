@@ -15,15 +15,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.ixvera.commoncore.BaseApplication;
-import com.ixvera.commoncore.utils.LoginCheckUtils;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.home.WithServer;
+import com.ixvera.musicpalace.im.ImKit;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
-import com.tecent.tui_im_combine_lib.TencentIMApplication;
 import com.tencent.imsdk.v2.ImCloud;
-import com.tencent.qcloud.tuicore.TUILogin;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,18 +34,14 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Test helpers of the class part: sign a seed user in (app server and chat), open screens, read them. */
+/** Test helpers of the class part: sign a seed user in (app server and chat, through the app), open screens, read them. */
 public abstract class ClassKit extends WithServer {
 
-    /** What the login screen stores for a seed user, then the chat login that follows it. */
+    /** A seed user's stored session, signed in to the chat by the app's launcher screen (ImKit.signIn). */
     static void signIn(int uid, int userType) {
-        LoginCheckUtils.checkUserIsLogin();
-        BaseApplication.mPreferenceProvider.setToken("seedtoken" + uid);
-        BaseApplication.mPreferenceProvider.setUId(String.valueOf(uid));
-        BaseApplication.mPreferenceProvider.setUserType(userType);
         ImCloud.reset();
-        new TencentIMApplication().initSdk(RuntimeEnvironment.getApplication());
-        TUILogin.login("yydt-" + uid, "sig-" + uid, null);
+        ImKit.signIn(uid);
+        BaseApplication.mPreferenceProvider.setUserType(userType);
         // the picker ignores a tap within 600 ms of its last one (a static time that outlives a test)
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -12,7 +12,6 @@ import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.second.notice.act.AddFriendActivity;
 import com.ixvera.musicpalace.second.notice.act.NewFriendInfoActivity;
-import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.NewFriendActivity;
 
 import org.junit.Test;
@@ -35,7 +34,7 @@ public class AddFriendTest extends ImKit {
         click(root, "添加");
         tipShown("好友申请已发送");
 
-        TUILogin.login("yydt-10003", "sig", null);
+        signIn(10003);
         View requests = Robolectric.buildActivity(NewFriendActivity.class).setup().get().getWindow().getDecorView();
         see(requests, "我是晓雯");
         assertNotNull(findText(requests, "李晓雯"));

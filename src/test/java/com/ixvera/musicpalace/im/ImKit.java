@@ -1,46 +1,56 @@
 package com.ixvera.musicpalace.im;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.AlertDialog;
-import android.app.Application;
+import android.os.Looper;
 
 import com.ixvera.commoncore.BaseApplication;
+import com.ixvera.commoncore.utils.LoginCheckUtils;
+import com.ixvera.musicpalace.MainActivity;
+import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.home.WithServer;
-import com.tecent.tui_im_combine_lib.TencentIMApplication;
+import com.ixvera.musicpalace.ui.SplashActivity;
 import com.tencent.imsdk.v2.ImCloud;
-import com.tencent.qcloud.tuicore.TUILogin;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Signs seed user 10001 in to the app's server stand-in and to the chat stand-in before each test. */
+import java.time.Duration;
+
+/** Seed user 10001 signed in to the app's server stand-in and, by the app, to the chat stand-in before each test. */
 public abstract class ImKit extends WithServer {
 
     @Before
     public void signedIn() {
+        ImCloud.reset();
         signIn(10001);
     }
 
-    /** The user's token and uid as the login screen stores them, and the IM login that follows it. */
-    static void signIn(int uid) {
+    /**
+     * A stored session of the seed user (the token and uid a login stored; another user signed in
+     * before logs out first, as 设置 → 退出登录 does), read back by the launcher screen, which gets
+     * the chat signature from the server and signs in to the chat before it opens the main tabs.
+     * On the app's first launch the user agrees to the privacy policy first.
+     */
+    public static void signIn(int uid) {
         // the app loads LoginCheckUtils on the main thread at start (its static Handler needs a looper)
-        initOnMainThread("com.ixvera.commoncore.utils.LoginCheckUtils");
+        LoginCheckUtils.checkUserIsLogin();
+        if (!String.valueOf(uid).equals(BaseApplication.mPreferenceProvider.getUId())) {
+            LoginCheckUtils.clearUserInfo(RuntimeEnvironment.getApplication());
+        }
         BaseApplication.mPreferenceProvider.setToken("seedtoken" + uid);
         BaseApplication.mPreferenceProvider.setUId(String.valueOf(uid));
-        ImCloud.reset();
-        Application app = RuntimeEnvironment.getApplication();
-        new TencentIMApplication().initSdk(app);
-        TUILogin.login("yydt-" + uid, "sig-" + uid, null);
-        ScreenKit.waitFor(() -> true);
-    }
-
-    private static void initOnMainThread(String name) {
-        try {
-            Class.forName(name, true, ImKit.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // the launcher screen goes on after 500 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        if (splash.findViewById(R.id.tv_submit).isShown()) {
+            splash.findViewById(R.id.tv_submit).performClick();
         }
+        ScreenKit.started(MainActivity.class);
     }
 
     /** Waits for the tip dialog (the app's toast(...)) with this message, then for it to close itself. */

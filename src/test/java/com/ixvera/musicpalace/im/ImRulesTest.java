@@ -18,7 +18,6 @@ import com.ixvera.musicpalace.second.notice.act.NewQRCodeActivity;
 import com.ixvera.musicpalace.second.notice.act.SetFriendRemarkActivity;
 import com.ixvera.musicpalace.ui.ShareFriendsListActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 
 import org.junit.Test;
@@ -64,10 +63,10 @@ public class ImRulesTest extends ImKit {
 
     @Test
     public void workCardsShowTheirKind() {
-        TUILogin.login("yydt-10002", "sig", null);
+        signIn(10002);
         card("{\"businessID\":\"BussinessID_Product\",\"mId\":3,\"type\":\"10\",\"title\":\"第三周-音阶\",\"time\":\"2024-03-06\",\"address\":\"浙江省\"}");
         card("{\"businessID\":\"BussinessID_Product\",\"mId\":4,\"type\":\"古琴\",\"title\":\"渔舟唱晚\",\"time\":\"2024-03-06\",\"address\":\"浙江省\"}");
-        TUILogin.login("yydt-10001", "sig", null);
+        signIn(10001);
 
         Intent intent = new Intent().putExtra("chatId", "group-1").putExtra("chatType", 2);
         View chat = Robolectric.buildActivity(TUIGroupChatActivity.class, intent).setup().get().getWindow().getDecorView();

@@ -11,7 +11,6 @@ import android.view.View;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.ShareClassGroupListActivity;
 import com.ixvera.musicpalace.ui.ShareFriendsListActivity;
-import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 
@@ -35,7 +34,7 @@ public class ShareTest extends ImKit {
         see(chat, "茉莉花");
         assertNotNull(findText(chat, "器乐作品"));
 
-        TUILogin.login("yydt-10002", "sig", null);
+        signIn(10002);
         Intent other = new Intent().putExtra("chatId", "yydt-10001").putExtra("chatType", 1);
         View theirs = Robolectric.buildActivity(TUIC2CChatActivity.class, other).setup().get().getWindow().getDecorView();
         see(theirs, "茉莉花");

@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.ixvera.musicpalace.im.ImKit;
 import com.ixvera.musicpalace.ui.ContactCustomerServiceActivity;
-import com.tecent.tui_im_combine_lib.TencentIMApplication;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,8 +22,8 @@ public class CustomerServiceTest extends MineKit {
     @Before
     public void student() {
         signIn("10001", 2, 1);
-        // the chat service as the app's IM module sets it up after login
-        new TencentIMApplication().initSdk(RuntimeEnvironment.getApplication());
+        // the stored session read back by the launcher screen, which signs the user in to the chat
+        ImKit.signIn(10001);
     }
 
     @Test

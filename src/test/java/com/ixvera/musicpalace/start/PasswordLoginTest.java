@@ -2,23 +2,25 @@ package com.ixvera.musicpalace.start;
 
 import static org.junit.Assert.*;
 
+import android.view.View;
+
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
-/** Job 5: log in with phone and password. */
+/** Job 5: log in with phone and password (from the launcher screen); the app signs the user in to the chat too. */
 public class PasswordLoginTest extends Screens {
 
     private LoginActivity login;
 
     @Before
     public void open() {
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login = loginScreen();
     }
 
     private void logIn(String mobile, String password) {
@@ -28,12 +30,15 @@ public class PasswordLoginTest extends Screens {
     }
 
     @Test
-    public void rightPassword_opensMainTabs() {
+    public void rightPassword_opensMainTabsSignedInToChat() {
         click(login, R.id.cb_treaty);
         logIn("13800000001", "123456");
         MainActivity main = next(MainActivity.class);
         assertEquals("seedtoken10001", BaseApplication.mPreferenceProvider.getToken());
-        assertTrue(texts(main), texts(main).contains("首页"));
+        assertEquals("yydt-10001", BaseApplication.mPreferenceProvider.getUserImId());
+        View root = main.getWindow().getDecorView();
+        ScreenKit.click(root, "消息");
+        ScreenKit.see(root, "晓雯，这周的视唱作业记得提交");
     }
 
     @Test

@@ -8,11 +8,16 @@ import android.widget.TextView;
 
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.commoncore.utils.LoginCheckUtils;
+import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.home.WithServer;
+import com.ixvera.musicpalace.ui.LoginActivity;
+import com.ixvera.musicpalace.ui.SplashActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -33,12 +38,21 @@ public abstract class Screens extends WithServer {
         ScreenKit.closeTips();
     }
 
-    /** A user who agreed to the policy earlier (and, with a token, stayed logged in). */
+    /** A user who agreed to the policy earlier (and, with a token, stayed logged in); the app starts with that. */
     static void storedUser(String uid, String token, String mobile) {
         BaseApplication.mPreferenceProvider.setIsAgree("1");
         BaseApplication.mPreferenceProvider.setUId(uid);
         BaseApplication.mPreferenceProvider.setToken(token);
         BaseApplication.mPreferenceProvider.setMobile(mobile);
+        RuntimeEnvironment.getApplication().onCreate();
+    }
+
+    /** The password login screen as a new user gets there: the launcher screen, agreeing to the policy, no one-tap login. */
+    static LoginActivity loginScreen() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        pass(600);
+        click(splash, R.id.tv_submit);
+        return next(LoginActivity.class);
     }
 
     static void waitFor(BooleanSupplier done) {

@@ -26,7 +26,7 @@ public class SocialLoginTest extends Screens {
 
     @Before
     public void open() {
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login = loginScreen();
         click(login, R.id.cb_treaty);
     }
 

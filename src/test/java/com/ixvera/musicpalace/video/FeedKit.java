@@ -18,10 +18,9 @@ import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.home.WithServer;
+import com.ixvera.musicpalace.im.ImKit;
 import com.ixvera.musicpalace.second.video.fragment.VideoHomeNewFragment;
-import com.tecent.tui_im_combine_lib.TencentIMApplication;
 import com.tencent.imsdk.v2.ImCloud;
-import com.tencent.qcloud.tuicore.TUILogin;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,11 +37,10 @@ public abstract class FeedKit extends WithServer {
         signIn("10001", 0, 0);
     }
 
-    /** The chat signed in as the app does after logging the user in (for @friends and messages). */
+    /** The chat signed in by the app, from the user's stored session (ImKit.signIn; for @friends and messages). */
     static void chat(int uid) {
         ImCloud.reset();
-        new TencentIMApplication().initSdk(RuntimeEnvironment.getApplication());
-        TUILogin.login("yydt-" + uid, "sig-" + uid, null);
+        ImKit.signIn(uid);
     }
 
     /** The tests of the feeds: MainActivity on its 视频 tab for 李晓雯 (VIP, chat signed in), closed after the test. */
