@@ -46,6 +46,16 @@
  * op fans (a follow table of user_id -> fuid): u_type 1 the user's fans (fuid = the user), else
  *   whom the user follows; each shown with uid/fuid, the other user's nickname/avatar and follow
  *   (1: followed back), as {"data": [...]}.
+ * Exams: list takes envelope (an object the answer is put in as its "data"); a join spec may link
+ *   by several pairs ("table:a=b,c=d"); a filter entry ending in "?" passes the records that lack
+ *   the field; set values may hold {field} (filled from the record); shown records take show
+ *   ({field: "template"} or "table:template": shown as the template filled from the record, or
+ *   from the record of that table whose id the field holds); add takes also ({table: {field:
+ *   template}}: a record added there too, filled from the shown new one, its id included) and
+ *   answer (a field: only it is answered). op counts: {name: the number of the selected records
+ *   that match counts' {name: {field: value}}}. op grade: list, each record's "data" items with
+ *   user_answer(_text) and is_correct from the JSON list [{id, answer}] in the "answers" field of
+ *   the record that the row's answers ("table:field=param") names.
  */
 package stubserver;
 
@@ -53,6 +63,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.net.URI;
@@ -70,6 +81,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class StubApi {
 
@@ -170,7 +183,11 @@ final class StubApi {
                 case "unpaid":
                     throw refuse(0, rowText("info", "支付未完成"));
                 case "list":
-                    return list();
+                    return envelope(list());
+                case "counts":
+                    return counts();
+                case "grade":
+                    return grade();
                 case "first": {
                     List<JsonObject> found = select();
                     return found.isEmpty() ? null : shown(found.get(0));
@@ -281,8 +298,17 @@ final class StubApi {
         /** The record that a "table:field=recordField" spec links to the given record, or null. */
         private JsonObject linked(String spec, JsonObject record) {
             String[] on = spec.split(":", 2);
-            String[] pair = pair(on[1]);
-            return store.find(on[0], pair[0], StubStore.text(record, pair[1]));
+            for (JsonObject other : store.table(on[0])) {
+                boolean all = true;
+                for (String each : on[1].split(",")) {
+                    String[] pair = pair(each);
+                    all &= StubStore.text(other, pair[0]).equals(StubStore.text(record, pair[1]));
+                }
+                if (all) {
+                    return other;
+                }
+            }
+            return null;
         }
 
         /** Adds to view the fields of the linked record (see linked) that it lacks, protected fields excepted. */
@@ -356,6 +382,13 @@ final class StubApi {
                     view.addProperty(field.getAsString(), new SimpleDateFormat(DATE, Locale.CHINA).format(new Date(Long.parseLong(seconds) * 1000)));
                 }
             }
+            for (Map.Entry<String, JsonElement> e : row.has("show") ? row.getAsJsonObject("show").entrySet() : new JsonObject().entrySet()) {
+                String[] spec = e.getValue().getAsString().split(":", 2);
+                JsonObject from = spec.length == 1 ? view : store.find(spec[0], "id", StubStore.text(record, e.getKey()));
+                if (from != null) {
+                    view.addProperty(e.getKey(), fill(spec[spec.length - 1], from));
+                }
+            }
             return view;
         }
 
@@ -381,7 +414,9 @@ final class StubApi {
                 }
             }
             for (String[] pair : pairs("filter")) {
-                if (req.has(pair[0]) && !accepted(pair[0]).contains(StubStore.text(record, pair[1]))) {
+                String param = pair[0].replace("?", "");
+                String field = pair[1].replace("?", "");
+                if (req.has(param) && !(pair[1].endsWith("?") && !record.has(field)) && !accepted(param).contains(StubStore.text(record, field))) {
                     return false;
                 }
             }
@@ -421,7 +456,14 @@ final class StubApi {
                 record.add(thread, to.get(thread));
                 record.add("to_user_id", to.get(owner));
             }
-            return shown(record);
+            JsonObject view = shown(record);
+            for (Map.Entry<String, JsonElement> e : row.has("also") ? row.getAsJsonObject("also").entrySet() : new JsonObject().entrySet()) {
+                JsonObject other = store.insert(e.getKey(), new JsonObject());
+                for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) {
+                    other.addProperty(f.getKey(), fill(f.getValue().getAsString(), view));
+                }
+            }
+            return row.has("answer") ? view.get(rowText("answer", "id")) : view;
         }
 
         /** Writes the request's parameters (only the row's fields when it lists them) and the row's set. */
@@ -444,7 +486,9 @@ final class StubApi {
             }
             if (row.has("set")) {
                 for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("set").entrySet()) {
-                    record.add(e.getKey(), e.getValue().deepCopy());
+                    JsonElement value = e.getValue();
+                    record.add(e.getKey(), value.isJsonPrimitive() && value.getAsString().contains("{")
+                            ? new JsonPrimitive(fill(value.getAsString(), record)) : value.deepCopy());
                 }
             }
             if (row.has("now")) {
@@ -455,6 +499,69 @@ final class StubApi {
                 }
             }
             return record;
+        }
+
+        /** The template with each {field} replaced by that field of the record. */
+        private String fill(String template, JsonObject record) {
+            Matcher field = Pattern.compile("\\{(\\w+)}").matcher(template);
+            StringBuffer out = new StringBuffer();
+            while (field.find()) {
+                field.appendReplacement(out, Matcher.quoteReplacement(StubStore.text(record, field.group(1))));
+            }
+            return field.appendTail(out).toString();
+        }
+
+        // ---- exams ----
+
+        /** The list answer as the "data" of the row's envelope object, when the row has one. */
+        private JsonElement envelope(JsonElement list) {
+            if (!row.has("envelope")) {
+                return list;
+            }
+            JsonObject data = row.getAsJsonObject("envelope").deepCopy();
+            data.add("data", list);
+            return data;
+        }
+
+        /** The number of the selected records that match each where of the row's counts. */
+        private JsonElement counts() {
+            List<JsonObject> found = select();
+            JsonObject data = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("counts").entrySet()) {
+                int count = 0;
+                for (JsonObject record : found) {
+                    boolean all = true;
+                    for (Map.Entry<String, JsonElement> where : e.getValue().getAsJsonObject().entrySet()) {
+                        all &= where.getValue().getAsString().equals(StubStore.text(record, where.getKey()));
+                    }
+                    count += all ? 1 : 0;
+                }
+                data.addProperty(e.getKey(), count);
+            }
+            return data;
+        }
+
+        /** The listed question groups, each question with the answer given and whether it is right. */
+        private JsonElement grade() {
+            String[] on = rowText("answers", "").split(":", 2);
+            String[] key = pair(on[1]);
+            JsonObject sheet = store.find(on[0], key[0], req.param(key[1]));
+            String given = sheet == null ? "" : StubStore.text(sheet, "answers");
+            Map<String, String> answers = new HashMap<>();
+            for (JsonElement answer : given.isEmpty() ? new JsonArray() : JsonParser.parseString(given).getAsJsonArray()) {
+                answers.put(StubStore.text(answer.getAsJsonObject(), "id"), StubStore.text(answer.getAsJsonObject(), "answer"));
+            }
+            JsonElement groups = list();
+            for (JsonElement group : groups.getAsJsonArray()) {
+                for (JsonElement item : group.getAsJsonObject().getAsJsonArray("data")) {
+                    JsonObject question = item.getAsJsonObject();
+                    String answer = answers.getOrDefault(StubStore.text(question, "id"), "");
+                    question.addProperty("user_answer", answer);
+                    question.addProperty("user_answer_text", answer);
+                    question.addProperty("is_correct", answer.equals(StubStore.text(question, "answer")) ? 1 : 0);
+                }
+            }
+            return groups;
         }
 
         // ---- short videos, notes and scores (video part) ----

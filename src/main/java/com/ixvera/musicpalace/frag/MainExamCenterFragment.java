@@ -101,7 +101,7 @@ public class MainExamCenterFragment extends LazyBaseFragments<FragMainKaoshiCent
         initExamStartList();
         initExamList();
         initSignUp();
-        // Must stay after initExamStartList and initSignUp, which fill mAdapters.
+        // Must stay after initExamStartList, initExamList and initSignUp, which fill mAdapters.
         initVLayout();
         initExamContentWindow();
         getData();
@@ -241,6 +241,7 @@ public class MainExamCenterFragment extends LazyBaseFragments<FragMainKaoshiCent
                 }
             }
         });
+        mAdapters.add(mMainExamListAdapter);
     }
 
     //初始化虚拟布局
@@ -261,7 +262,7 @@ public class MainExamCenterFragment extends LazyBaseFragments<FragMainKaoshiCent
         ((FragMainKaoshiCenterBinding) mBinding).rlvKaoshiCenter.setAdapter(mDelegateAdapter);
         // Sections appear in the order adapters were added to mAdapters, so every init method that
         // adds an adapter must run before this one. initData keeps that order: exam start first,
-        // then sign-up.
+        // then the exam list, then sign-up.
         mDelegateAdapter.setAdapters(mAdapters);
     }
 

@@ -175,8 +175,7 @@ public class TestOnlineYueliTipActivity extends BaseActivity<ActivityTestOnlineY
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBus(EventEntity event) {
-        // Event 2801 closes this page. It arrives on the commoncore rxbus2 bus, which is separate
-        // from the EventBus the list page listens on.
+        // Event 2801 closes this page. It arrives on the commoncore rxbus2 bus.
         if (event.what == 2801) {
             finish();
         }

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ixvera.commoncore.api.BaseNetUrlUtils;
 import com.ixvera.commoncore.http.BaseOkHttpClient;
 import com.ixvera.commoncore.http.HttpBaseCallBack;
+import com.ixvera.commoncore.rxbus2.Subscribe;
+import com.ixvera.commoncore.rxbus2.ThreadMode;
 import com.ixvera.commoncore.ui.base.BaseActivity;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.LogUtils;
@@ -37,9 +39,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
-
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Test items grouped into sections. isCheck switches between the test list and its results.

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.commoncore.utils.LoginCheckUtils;
+import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.home.WithServer;
 
@@ -65,6 +66,21 @@ public abstract class ExamKit extends WithServer {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The app's main screen, switched to the exam tab (tab bar "考级") with its exam list shown. */
+    static MainActivity examTab() {
+        MainActivity main = start(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ScreenKit.click(root(main), "考级");
+        shows(main, "2024年春季音乐统考模拟考试");
+        return main;
+    }
+
+    /** Taps the text on the screen and creates the screen the app opens for it. */
+    static <T extends Activity> T tap(Activity on, String text, Class<T> screen) {
+        ScreenKit.click(root(on), text);
+        return ScreenKit.next(screen);
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {

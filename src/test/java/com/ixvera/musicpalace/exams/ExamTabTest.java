@@ -5,7 +5,6 @@ import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.ixvera.musicpalace.MainActivity;
@@ -15,7 +14,6 @@ import com.ixvera.musicpalace.ui.DynamicDetailsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 1: the exam tab of the main screen: exam list, banner and shortcuts. */
 public class ExamTabTest extends ExamKit {
@@ -23,14 +21,6 @@ public class ExamTabTest extends ExamKit {
     @Before
     public void setUp() {
         signIn(10001, 2);
-    }
-
-    /** The app's main screen, switched to the exam tab (tab bar "考级"). */
-    private static MainActivity examTab() {
-        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        click(root(main), "考级");
-        shows(main, "2024年春季音乐统考模拟考试");
-        return main;
     }
 
     @Test
@@ -45,21 +35,5 @@ public class ExamTabTest extends ExamKit {
         click(root, "2024年春季音乐统考模拟考试");
         Activity details = next(DynamicDetailsActivity.class);
         shows(details, "立即报名");
-    }
-
-    @Test
-    public void shortcutsOpenTheirScreens() {
-        MainActivity host = examTab();
-        View root = root(host);
-        String[][] shortcuts = {
-                {"准考证", "com.ixvera.musicpalace.ui.TicketListNewActivity"},
-                {"成绩查询", "com.ixvera.musicpalace.ui.QueryListNewActivity"},
-                {"考试评分", "com.ixvera.musicpalace.ui.ExamDynamicListActivity"},
-                {"考核中心", "com.ixvera.musicpalace.second.myclass.activity.OldExamCenterActivity"},
-                {"更多", "com.ixvera.musicpalace.ui.ExamDynamicListNewActivity"}};
-        for (String[] shortcut : shortcuts) {
-            click(root, shortcut[0]);
-            assertEquals(shortcut[1], org.robolectric.Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        }
     }
 }

@@ -30,9 +30,9 @@ public class OldExamCenterTest extends ExamKit {
         grantAll();
     }
 
+    /** The exam tab's "考核中心" shortcut. */
     private static Activity center() {
-        // the exam tab's "考核中心" shortcut opens this screen
-        Activity center = start(OldExamCenterActivity.class, new Intent(RuntimeEnvironment.getApplication(), OldExamCenterActivity.class));
+        Activity center = tap(examTab(), "考核中心", OldExamCenterActivity.class);
         shows(center, "2024年上半年音乐考核（线上）");
         return center;
     }
@@ -80,8 +80,9 @@ public class OldExamCenterTest extends ExamKit {
 
     @Test
     public void resultsLeadToTheRanking() {
-        Activity result = start(ExamResultDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ExamResultDetailActivity.class).putExtra("id", "421"));
+        Activity center = center();
+        shows(center, "2023年下半年音乐考核成绩");
+        Activity result = tap(center, "2023年下半年音乐考核成绩", ExamResultDetailActivity.class);
         shows(result, "李晓雯");
         assertShows(root(result), "86.5", "12", "乐理", "90", "器乐", "89", "查看排名");
         click(root(result), "查看排名");

@@ -7,25 +7,31 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.hardware.Camera;
+import android.view.View;
+import android.widget.TextView;
 
+import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.FaceRecActivity;
 import com.ixvera.musicpalace.ui.FaceRecShiChangActivity;
 import com.ixvera.musicpalace.ui.TestOnlineActivity;
 import com.ixvera.musicpalace.ui.TestOnlineShiChangActivity;
+import com.ixvera.musicpalace.ui.TestOnlineYueliDetailActivity;
 import com.ixvera.musicpalace.ui.TestShiChangStartActivity;
 import com.ixvera.musicpalace.ui.TestOnlineYueliTipActivity;
 import com.ixvera.musicpalace.ui.TestOnlineYuliListActivity;
 import com.ixvera.musicpalace.ui.TicketDownloadNewActivity;
+import com.ixvera.musicpalace.ui.TicketListNewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5: from the ticket through the face check into the online exam, then the theory quiz. */
+/** Job 5: from the exam tab's tickets through the face check into the online exam, then the theory quiz. */
 public class OnlineExamTest extends ExamKit {
 
     @Before
@@ -40,34 +46,51 @@ public class OnlineExamTest extends ExamKit {
         ShadowCamera.addCameraInfo(0, front);
     }
 
+    /** The exam tab's "准考证", the spring exam's ticket, its "进入线上考试". */
     private static FaceRecActivity faceCheck() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TicketDownloadNewActivity.class).putExtra("signId", 5001).putExtra("id", "201");
-        TicketDownloadNewActivity ticket = start(TicketDownloadNewActivity.class, intent);
+        TicketListNewActivity list = tap(examTab(), "准考证", TicketListNewActivity.class);
+        shows(list, "2024年春季音乐统考模拟考试");
+        TicketDownloadNewActivity ticket = tap(list, "2024年春季音乐统考模拟考试", TicketDownloadNewActivity.class);
         shows(ticket, "ZK2024040001");
-        click(root(ticket), "进入线上考试");
-        waitFor(() -> shadowOf(ticket).peekNextStartedActivity() != null);
-        return next(FaceRecActivity.class);
+        return tap(ticket, "进入线上考试", FaceRecActivity.class);
     }
 
     @Test
-    public void faceCheckOpensTheExamAndItsTheoryQuiz() {
+    public void theTheoryQuizIsAnsweredAndHandedIn() {
         frontCamera();
         FaceRecActivity face = faceCheck();
         assertShows(root(face), "人脸识别", "开始识别");
         click(root(face), "开始识别");
         assertTrue(said("人脸识别通过"));
 
-        TestOnlineActivity exam = next(TestOnlineActivity.class);
+        ActivityController<TestOnlineActivity> examScreen = Robolectric.buildActivity(TestOnlineActivity.class,
+                ScreenKit.started(TestOnlineActivity.class)).setup();
+        TestOnlineActivity exam = examScreen.get();
         assertShows(root(exam), "线上考试系统", "2024年春季音乐统考模拟考试\n线上考试", "李晓雯", "ZK2024040001",
                 "音乐教育-声乐", "视唱", "乐理", "未考试");
 
-        click(root(exam), "乐理");
-        TestOnlineYueliTipActivity tip = next(TestOnlineYueliTipActivity.class);
+        TestOnlineYueliTipActivity tip = tap(exam, "乐理", TestOnlineYueliTipActivity.class);
         ScreenKit.settle(500);
-        click(root(tip), "开始答题");
-        TestOnlineYuliListActivity quiz = next(TestOnlineYuliListActivity.class);
-        shows(quiz, "C大调音阶中第五级音是？");
-        assertShows(root(quiz), "一、单项选择题", "二、判断题", "升F与降G是等音。");
+        TestOnlineYuliListActivity quiz = tap(tip, "开始答题", TestOnlineYuliListActivity.class);
+        shows(quiz, "升F与降G是等音。A. 对  B. 错");
+        assertShows(root(quiz), "一、单项选择题", "二、判断题");
+        TestOnlineYueliDetailActivity questions = tap(quiz, "C大调音阶中第五级音是？A. E  B. F  C. G  D. A", TestOnlineYueliDetailActivity.class);
+        ScreenKit.settle(700);
+        for (String option : new String[]{"C", "D", "A"}) {
+            click(root(questions), option);
+            click(root(questions), "提交");
+            ScreenKit.settle(100);
+        }
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        shows(questions, "3  /  3");
+        click(ask, "提交");
+        waitFor(() -> questions.isFinishing() && quiz.isFinishing());
+
+        // back on the exam: the theory part is handed in and can't be taken again
+        examScreen.pause().resume();
+        waitFor(() -> "已考试".contentEquals(((TextView) root(exam).findViewById(R.id.tv_yl)).getText()));
+        click(root(exam), "乐理");
+        assertTrue(said("已考试！"));
     }
 
     @Test
@@ -77,13 +100,10 @@ public class OnlineExamTest extends ExamKit {
         FaceRecActivity face = faceCheck();
         click(root(face), "开始识别");
         TestOnlineActivity exam = next(TestOnlineActivity.class);
-        click(root(exam), "视唱");
-        TestOnlineShiChangActivity guide = next(TestOnlineShiChangActivity.class);
+        TestOnlineShiChangActivity guide = tap(exam, "视唱", TestOnlineShiChangActivity.class);
         assertShows(root(guide), "简谱视唱", "五线谱视唱", "开始考试");
-        click(root(guide), "开始考试");
-        FaceRecShiChangActivity singFace = next(FaceRecShiChangActivity.class);
-        click(root(singFace), "开始识别");
-        TestShiChangStartActivity sing = next(TestShiChangStartActivity.class);
+        FaceRecShiChangActivity singFace = tap(guide, "开始考试", FaceRecShiChangActivity.class);
+        TestShiChangStartActivity sing = tap(singFace, "开始识别", TestShiChangStartActivity.class);
         ScreenKit.settle(500);
         assertShows(root(sing), "提交");
     }

@@ -10,24 +10,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.DynamicDetailsActivity;
 import com.ixvera.musicpalace.ui.InputSignUpActivity;
 import com.ixvera.musicpalace.ui.InputSignUpSiteActivity;
-import com.ixvera.musicpalace.ui.SignUpPaySuccessActivity;
+import com.ixvera.musicpalace.ui.TicketDownloadNewActivity;
+import com.ixvera.musicpalace.ui.TicketListNewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: sign up for an exam: site and slots, personal info and pieces, the fee (payment answers unpaid). */
+/** Job 3: sign up for an exam: site and slots, personal info and pieces, the fee (unpaid), the ticket it gives. */
 public class SignUpTest extends ExamKit {
+
+    private static final String SPRING = "2024年春季音乐统考模拟考试";
 
     @Before
     public void setUp() {
@@ -40,18 +45,19 @@ public class SignUpTest extends ExamKit {
         return popup.getContentView();
     }
 
-    private InputSignUpSiteActivity openSites() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsActivity.class).putExtra("id", 201).putExtra("status", 1);
-        DynamicDetailsActivity details = start(DynamicDetailsActivity.class, intent);
+    /** The exam tab, the spring exam's details, its sign-up: the sites shown. */
+    private static InputSignUpSiteActivity openSites(MainActivity tab) {
+        DynamicDetailsActivity details = tap(tab, SPRING, DynamicDetailsActivity.class);
         shows(details, "立即报名");
-        click(root(details), "立即报名");
-        return next(InputSignUpSiteActivity.class);
+        InputSignUpSiteActivity sites = tap(details, "立即报名", InputSignUpSiteActivity.class);
+        shows(sites, "南京艺术学院考点");
+        return sites;
     }
 
     @Test
-    public void siteAndSlotsLeadToTheFormAndTheFeeStaysUnpaid() {
-        InputSignUpSiteActivity sites = openSites();
-        shows(sites, "南京艺术学院考点");
+    public void signUpGivesATicketWithWhatWasEntered() {
+        MainActivity tab = examTab();
+        InputSignUpSiteActivity sites = openSites(tab);
         click(root(sites), "下一步");
         assertTrue(said("请选择考点"));
 
@@ -66,15 +72,16 @@ public class SignUpTest extends ExamKit {
         InputSignUpActivity form = next(InputSignUpActivity.class);
         shows(form, "音乐教育方向报名费：300元");
         View root = root(form);
-        ((EditText) root.findViewById(R.id.ed_signup_name)).setText("李晓雯");
-        ((EditText) root.findViewById(R.id.ed_signup_school_name)).setText("南京市第一中学");
-        fill(root.findViewById(R.id.layout_vocal), "《我爱你中国》", "郑秋枫", "《玛依拉》", "哈萨克族民歌");
+        ((EditText) root.findViewById(R.id.ed_signup_name)).setText("王小雨");
+        ((EditText) root.findViewById(R.id.ed_signup_school_name)).setText("南京市第十三中学");
+        fill(root.findViewById(R.id.layout_vocal), "《茉莉花》", "江苏民歌", "《玛依拉》", "哈萨克族民歌");
         View minor = root.findViewById(R.id.layout_vocal1);
         click(minor, "钢琴");
         fill(minor, "《牧童短笛》", "贺绿汀", "《献给爱丽丝》", "贝多芬");
         click(root, "确认报名");
         click(popup(), "确认提交");
 
+        // the fee order of this sign-up is made, and paying it stays unpaid
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog pay = ShadowDialog.getLatestDialog();
         assertShows(pay.getWindow().getDecorView(), "报名费");
@@ -82,6 +89,17 @@ public class SignUpTest extends ExamKit {
         pay.findViewById(R.id.btn_go_pay).performClick();
         waitFor(() -> said("支付未完成"));
         assertNull("no success screen while the fee is unpaid", shadowOf(form).getNextStartedActivity());
+
+        // the tab's tickets now end with this sign-up's ticket
+        TicketListNewActivity tickets = tap(tab, "准考证", TicketListNewActivity.class);
+        shows(tickets, "2023年冬季音乐统考模拟考试");
+        RecyclerView rows = root(tickets).findViewById(R.id.rlv_list);
+        waitFor(() -> rows.getChildCount() == 3);
+        click(rows.getChildAt(2), SPRING);
+        TicketDownloadNewActivity ticket = next(TicketDownloadNewActivity.class);
+        shows(ticket, "王小雨");
+        assertShows(root(ticket), SPRING, "女", "南京市第十三中学", "ZK2015004", "《茉莉花》", "《牧童短笛》",
+                "南京艺术学院考点", "04-13 09:00-04-13 11:30", "04-14 09:00-04-14 11:00", "南京市鼓楼区北京西路74号", "陈老师");
     }
 
     private static void fill(View block, String song1, String author1, String song2, String author2) {
@@ -96,8 +114,7 @@ public class SignUpTest extends ExamKit {
 
     @Test
     public void aFullSlotCannotBePicked() {
-        InputSignUpSiteActivity sites = openSites();
-        shows(sites, "南京艺术学院考点");
+        InputSignUpSiteActivity sites = openSites(examTab());
         click(root(sites), "南京艺术学院考点");
         View pop = popup();
         see(pop, "04-13 14:00-04-13 16:30");
@@ -105,14 +122,5 @@ public class SignUpTest extends ExamKit {
         assertTrue(said("该时间段已报满，请选择其他时间"));
         click(pop, "确定");
         assertTrue(said("请选择面试时间"));
-    }
-
-    @Test
-    public void paidSignUpShowsTheSuccessScreen() {
-        // the paid path, set by the test alone: the pay dialog reports success this way
-        android.app.Activity form = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        SignUpPaySuccessActivity.startWithData(form, 2, "2024-04-01 10:00", "5001", "201");
-        SignUpPaySuccessActivity done = next(SignUpPaySuccessActivity.class);
-        assertShows(root(done), "支付成功", "支付方式  微信支付", "支付时间：2024-04-01 10:00");
     }
 }

@@ -1,7 +1,6 @@
 package com.ixvera.musicpalace.exams;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
-import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +15,6 @@ import com.ixvera.musicpalace.ui.TicketListNewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 4: admission tickets: the signed-up exams, a teacher's students per exam, the ticket, the venue scan. */
 public class TicketsTest extends ExamKit {
@@ -26,20 +24,20 @@ public class TicketsTest extends ExamKit {
         grantAll();
     }
 
+    /** The exam tab's "准考证" shortcut, its list shown. */
     private static TicketListNewActivity tickets() {
-        // the exam tab's "准考证" shortcut opens this screen
-        return start(TicketListNewActivity.class, new Intent(RuntimeEnvironment.getApplication(), TicketListNewActivity.class));
+        TicketListNewActivity list = tap(examTab(), "准考证", TicketListNewActivity.class);
+        shows(list, "2023年冬季音乐统考模拟考试");
+        return list;
     }
 
     @Test
     public void studentOpensTheOnlineExamTicket() {
         signIn(10001, 2);
         TicketListNewActivity list = tickets();
-        shows(list, "2023年冬季音乐统考模拟考试");
         assertShows(root(list), "准考证下载", "2024年春季音乐统考模拟考试", "报名成功");
 
-        click(root(list), "2024年春季音乐统考模拟考试");
-        TicketDownloadNewActivity ticket = next(TicketDownloadNewActivity.class);
+        TicketDownloadNewActivity ticket = tap(list, "2024年春季音乐统考模拟考试", TicketDownloadNewActivity.class);
         shows(ticket, "ZK2024040001");
         assertShows(root(ticket), "准考证", "李晓雯", "女", "南京市第一中学", "《我爱你中国》", "进入线上考试");
         assertTrue(!texts(root(ticket)).contains("扫一扫"));
@@ -48,10 +46,9 @@ public class TicketsTest extends ExamKit {
     @Test
     public void offlineTicketScansTheVenueCode() {
         signIn(10001, 2);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TicketDownloadNewActivity.class).putExtra("signId", 5002).putExtra("id", "202");
-        TicketDownloadNewActivity ticket = start(TicketDownloadNewActivity.class, intent);
+        TicketDownloadNewActivity ticket = tap(tickets(), "2023年冬季音乐统考模拟考试", TicketDownloadNewActivity.class);
         shows(ticket, "扫一扫");
-        assertShows(root(ticket), "南京艺术学院考点", "南京市鼓楼区北京西路74号", "025-88880000", "已完成本场考试");
+        assertShows(root(ticket), "南京艺术学院考点", "南京市鼓楼区北京西路74号", "025-88880000", "12-16 09:00-12-16 11:30", "已完成本场考试");
 
         click(root(ticket), "已完成本场考试");
         assertTrue(said("已完成本场考试"));
@@ -67,15 +64,12 @@ public class TicketsTest extends ExamKit {
     public void teacherSeesTheStudentsOfAnExam() {
         signIn(10002, 1);
         TicketListNewActivity list = tickets();
-        shows(list, "2024年春季音乐统考模拟考试");
-        assertShows(root(list), "已报2人");
-        click(root(list), "2024年春季音乐统考模拟考试");
-        SignUpListNewActivity students = next(SignUpListNewActivity.class);
+        assertShows(root(list), "2024年春季音乐统考模拟考试", "已报2人", "已报1人");
+        SignUpListNewActivity students = tap(list, "2024年春季音乐统考模拟考试", SignUpListNewActivity.class);
         shows(students, "张雨桐");
         assertShows(root(students), "李晓雯", "13800000004", "声乐", "器乐");
 
-        click(root(students), "张雨桐");
-        TicketDownloadNewActivity ticket = next(TicketDownloadNewActivity.class);
+        TicketDownloadNewActivity ticket = tap(students, "张雨桐", TicketDownloadNewActivity.class);
         shows(ticket, "ZK2024040002");
     }
 }
