@@ -46,6 +46,19 @@
  * op fans (a follow table of user_id -> fuid): u_type 1 the user's fans (fuid = the user), else
  *   whom the user follows; each shown with uid/fuid, the other user's nickname/avatar and follow
  *   (1: followed back), as {"data": [...]}.
+ * where, filter and order_by also take flag and count fields (see flag, count). filter: under
+ *   ({param: "table"}: a value also takes the records whose field is a category below it in
+ *   that table, by pid, nested "data" lists included). list: order_by ({param: {value: field}}:
+ *   the records sorted by that number field, highest first), group ({"on": seconds field, "as",
+ *   "items"}: the records by day of that field, each day {as: yyyy-MM-dd, on: its first
+ *   record's value, items: shown records}; pages count days). Shown records also take copy
+ *   ({name: field}: the field's value as name, when name is missing). detail: step ({"param",
+ *   "same", "by"}: when the parameter is sent, the record before ("previous") or after it among
+ *   those sharing field same, by the number field by). add: from (as toggle). toggle: wrap
+ *   (answers {wrap: 0 or 1}). upload: wrap (answers {wrap: the first file's URL}). ok: echo (a
+ *   parameter: its value is the data).
+ * op clear: deletes the user's (owner) records that match the filter parameters sent, a "0" or
+ *   empty one left out; answers how many.
  */
 package stubserver;
 
@@ -160,7 +173,8 @@ final class StubApi {
             String op = rowText("op", "");
             switch (op) {
                 case "ok": {
-                    JsonElement data = row.has("data") ? row.get("data").deepCopy() : null;
+                    JsonElement data = row.has("data") ? row.get("data").deepCopy()
+                            : row.has("echo") ? new JsonPrimitive(req.param(rowText("echo", ""))) : null;
                     if (data != null && row.has("origin")) {
                         URI base = URI.create(baseUrl);
                         data.getAsJsonObject().addProperty(rowText("origin", ""), base.getScheme() + "://" + base.getRawAuthority());
@@ -176,7 +190,7 @@ final class StubApi {
                     return found.isEmpty() ? null : shown(found.get(0));
                 }
                 case "detail":
-                    return shown(row.has("or_me") && !req.has(pair(rowText("key", "id"))[0]) ? me() : byKey(false));
+                    return shown(row.has("or_me") && !req.has(pair(rowText("key", "id"))[0]) ? me() : step(byKey(false)));
                 case "add":
                     return add();
                 case "edit":
@@ -185,6 +199,8 @@ final class StubApi {
                     return delete();
                 case "toggle":
                     return toggle();
+                case "clear":
+                    return clear();
                 case "feed":
                     return list();
                 case "comments":
@@ -232,6 +248,7 @@ final class StubApi {
             if (row.has("desc") && row.get("desc").getAsBoolean()) {
                 Collections.reverse(found);
             }
+            orderBy(found);
             String after = rowText("after", "");
             if (!after.isEmpty() && !req.param(after).isEmpty()) {
                 JsonObject cursor = store.find(table, "id", req.param(after));
@@ -243,6 +260,9 @@ final class StubApi {
                     }
                 }
                 found = rest;
+            }
+            if (row.has("group")) {
+                found = byDay(found);
             }
             String sizeParam = rowText("size_param", "");
             if (sizeParam.isEmpty()) {
@@ -263,7 +283,7 @@ final class StubApi {
             }
             JsonArray array = new JsonArray();
             for (JsonObject record : items) {
-                array.add(shown(record));
+                array.add(row.has("group") ? record : shown(record));
             }
             if (!row.has("wrap")) {
                 return array;
@@ -356,6 +376,12 @@ final class StubApi {
                     view.addProperty(field.getAsString(), new SimpleDateFormat(DATE, Locale.CHINA).format(new Date(Long.parseLong(seconds) * 1000)));
                 }
             }
+            JsonObject copy = row.has("copy") ? row.getAsJsonObject("copy") : new JsonObject();
+            for (Map.Entry<String, JsonElement> e : copy.entrySet()) {
+                if (!view.has(e.getKey()) && view.has(e.getValue().getAsString())) {
+                    view.add(e.getKey(), view.get(e.getValue().getAsString()).deepCopy());
+                }
+            }
             return view;
         }
 
@@ -375,13 +401,13 @@ final class StubApi {
         private boolean matches(JsonObject record) {
             if (row.has("where")) {
                 for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("where").entrySet()) {
-                    if (!e.getValue().getAsString().equals(StubStore.text(record, e.getKey()))) {
+                    if (!e.getValue().getAsString().equals(value(record, e.getKey()))) {
                         return false;
                     }
                 }
             }
             for (String[] pair : pairs("filter")) {
-                if (req.has(pair[0]) && !accepted(pair[0]).contains(StubStore.text(record, pair[1]))) {
+                if (req.has(pair[0]) && !accepted(pair[0]).contains(value(record, pair[1]))) {
                     return false;
                 }
             }
@@ -415,6 +441,9 @@ final class StubApi {
                 values.add(owner, me().get("id"));
             }
             JsonObject record = write(store.insert(table, values));
+            if (row.has("from")) {
+                addLinked(record, rowText("from", ""), record);
+            }
             String thread = rowText("thread", "");
             JsonObject to = thread.isEmpty() ? null : store.find(table, "id", req.param(thread));
             if (to != null && !StubStore.text(to, thread).isEmpty()) {
@@ -493,6 +522,9 @@ final class StubApi {
         private List<String> accepted(String param) {
             JsonObject alias = row.has("alias") ? row.getAsJsonObject("alias").getAsJsonObject(param) : null;
             String value = req.param(param);
+            if (row.has("under") && row.getAsJsonObject("under").has(param)) {
+                return below(row.getAsJsonObject("under").get(param).getAsString(), value);
+            }
             return Arrays.asList(alias != null && alias.has(value) ? alias.get(value).getAsString().split(",") : new String[]{value});
         }
 
@@ -605,14 +637,24 @@ final class StubApi {
                 if (same) {
                     it.remove();
                     info = rowText("info_off", "已取消");
-                    return new JsonPrimitive(0);
+                    return toggled(0);
                 }
             }
             if (row.has("from")) {
                 addLinked(values, rowText("from", ""), values);
             }
             store.insert(table, values);
-            return new JsonPrimitive(1);
+            return toggled(1);
+        }
+
+        /** The toggle's answer: the state, or {wrap: state} when the row has wrap. */
+        private JsonElement toggled(int state) {
+            if (!row.has("wrap")) {
+                return new JsonPrimitive(state);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty(rowText("wrap", ""), state);
+            return data;
         }
 
         /** Puts the user's records the key parameter lists in that order, in the places they held. */
@@ -636,6 +678,151 @@ final class StubApi {
                 records.set(places.get(i), moved.get(i));
             }
             return new JsonPrimitive(places.size());
+        }
+
+        // ---- flags, neighbours, days, orders and category trees (dictation, sight-singing, vocal) ----
+
+        /** 1 when the user has a record in the flag's table ("table:field=recordField") linked to the record, else 0. */
+        private int flag(String spec, JsonObject record) {
+            String[] on = spec.split(":", 2);
+            String[] pair = pair(on[1].contains("=") ? on[1] : on[1] + "=id");
+            return me != null && related(on[0], StubStore.text(me, "id"), pair[0], StubStore.text(record, pair[1])) ? 1 : 0;
+        }
+
+        /** How many records of the count's table ("table:field=recordField") are linked to the record. */
+        private int count(String spec, JsonObject record) {
+            String[] on = spec.split(":", 2);
+            String[] pair = pair(on[1].contains("=") ? on[1] : on[1] + "=id");
+            int count = 0;
+            for (JsonObject other : store.table(on[0])) {
+                count += StubStore.text(record, pair[1]).equals(StubStore.text(other, pair[0])) ? 1 : 0;
+            }
+            return count;
+        }
+
+        /** The record's field as text; a flag or count of the row when it names one. */
+        private String value(JsonObject record, String field) {
+            JsonObject flags = row.has("flag") ? row.getAsJsonObject("flag") : new JsonObject();
+            JsonObject counts = row.has("count") ? row.getAsJsonObject("count") : new JsonObject();
+            if (flags.has(field)) {
+                return String.valueOf(flag(flags.get(field).getAsString(), record));
+            }
+            return counts.has(field) ? String.valueOf(count(counts.get(field).getAsString(), record)) : StubStore.text(record, field);
+        }
+
+        /** The record itself, or its neighbour that the row's step parameter asks for (see step above). */
+        private JsonObject step(JsonObject record) {
+            JsonObject spec = row.has("step") ? row.getAsJsonObject("step") : null;
+            if (spec == null || req.param(spec.get("param").getAsString()).isEmpty()) {
+                return record;
+            }
+            String same = spec.get("same").getAsString();
+            String by = spec.get("by").getAsString();
+            List<JsonObject> line = new ArrayList<>();
+            for (JsonObject other : store.table(table)) {
+                if (StubStore.text(other, same).equals(StubStore.text(record, same))) {
+                    line.add(other);
+                }
+            }
+            line.sort((a, b) -> Double.compare(decimal(a, by), decimal(b, by)));
+            int at = line.indexOf(record) + ("previous".equals(req.param(spec.get("param").getAsString())) ? -1 : 1);
+            if (at < 0 || at >= line.size()) {
+                throw refuse(0, at < 0 ? "已经是第一条了" : "已经是最后一条了");
+            }
+            return line.get(at);
+        }
+
+        /** Deletes the user's records that match the filter parameters sent (see op clear above). */
+        private JsonElement clear() {
+            String myId = StubStore.text(me(), "id");
+            String owner = rowText("owner", "user_id");
+            int count = 0;
+            for (Iterator<JsonObject> it = store.table(table).iterator(); it.hasNext(); ) {
+                JsonObject record = it.next();
+                boolean match = myId.equals(StubStore.text(record, owner));
+                for (String[] pair : pairs("filter")) {
+                    String sent = req.param(pair[0]);
+                    match &= sent.isEmpty() || sent.equals("0") || sent.equals(StubStore.text(record, pair[1]));
+                }
+                if (match) {
+                    it.remove();
+                    count++;
+                }
+            }
+            return new JsonPrimitive(count);
+        }
+
+        /** Sorts the records by the number field that the row's order_by gives for the parameter's value, highest first. */
+        private void orderBy(List<JsonObject> found) {
+            if (!row.has("order_by")) {
+                return;
+            }
+            for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("order_by").entrySet()) {
+                JsonObject fields = e.getValue().getAsJsonObject();
+                String value = req.param(e.getKey());
+                if (fields.has(value)) {
+                    String field = fields.get(value).getAsString();
+                    found.sort((a, b) -> Double.compare(decimal(b, field), decimal(a, field)));
+                }
+            }
+        }
+
+        private double decimal(JsonObject record, String field) {
+            try {
+                return Double.parseDouble(value(record, field));
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+
+        /** The records grouped by the day of the row's group field (see group above), days in the records' order. */
+        private List<JsonObject> byDay(List<JsonObject> found) {
+            JsonObject spec = row.getAsJsonObject("group");
+            String on = spec.get("on").getAsString();
+            Map<String, JsonObject> days = new java.util.LinkedHashMap<>();
+            for (JsonObject record : found) {
+                String day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date((long) decimal(record, on) * 1000));
+                JsonObject group = days.get(day);
+                if (group == null) {
+                    group = new JsonObject();
+                    group.addProperty(spec.get("as").getAsString(), day);
+                    group.add(on, record.get(on).deepCopy());
+                    group.add(spec.get("items").getAsString(), new JsonArray());
+                    days.put(day, group);
+                }
+                group.getAsJsonArray(spec.get("items").getAsString()).add(shown(record));
+            }
+            return new ArrayList<>(days.values());
+        }
+
+        /** The value and the ids of the categories below it in the table (by pid; nested "data" lists included). */
+        private List<String> below(String categories, String value) {
+            Map<String, String> parents = new HashMap<>();
+            List<JsonElement> open = new ArrayList<>(store.table(categories));
+            while (!open.isEmpty()) {
+                JsonElement next = open.remove(open.size() - 1);
+                if (next.isJsonArray()) {
+                    next.getAsJsonArray().forEach(open::add);
+                } else if (next.isJsonObject()) {
+                    JsonObject category = next.getAsJsonObject();
+                    if (category.has("pid")) {
+                        parents.put(StubStore.text(category, "id"), StubStore.text(category, "pid"));
+                    }
+                    category.entrySet().forEach(e -> open.add(e.getValue()));
+                }
+            }
+            List<String> ids = new ArrayList<>();
+            ids.add(value);
+            for (String id : parents.keySet()) {
+                Set<String> seen = new HashSet<>();
+                for (String up = parents.get(id); up != null && seen.add(up); up = parents.get(up)) {
+                    if (up.equals(value)) {
+                        ids.add(id);
+                        break;
+                    }
+                }
+            }
+            return ids;
         }
 
         // ---- accounts ----
@@ -822,6 +1009,11 @@ final class StubApi {
                 values.addProperty("path", baseUrl + FILES.substring(1) + URLEncoder.encode(stored, StandardCharsets.UTF_8));
                 values.addProperty("name", upload.fileName);
                 data.add(store.view("upload", store.insert("upload", values)));
+            }
+            if (row.has("wrap")) {
+                JsonObject first = new JsonObject();
+                first.add(rowText("wrap", ""), data.get(0).getAsJsonObject().get("path"));
+                return first;
             }
             return data;
         }

@@ -4,6 +4,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.started;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,13 +23,13 @@ import com.ixvera.musicpalace.ui.ListenWritenMnsjListActivity;
 import com.ixvera.musicpalace.ui.ListenWriterActivity;
 import com.ixvera.musicpalace.ui.TestPaperDetailNewActivity;
 import com.ixvera.musicpalace.ui.TestPaperDetailNewDelegateActivity;
+import com.ixvera.musicpalace.ui.TestPaperOtherDetailNewActivity;
 import com.ixvera.musicpalace.ui.TestPaperTitleActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.util.Arrays;
 
@@ -68,7 +69,14 @@ public class ListenWriterJobsTest extends DictationKit {
         assertTrue(texts(root(book)).containsAll(Arrays.asList("听写秘籍", "听写秘籍（上）", "VIP")));
         click(root(book), "听写秘籍（上）");
         waitFor(() -> shadowOf(book).peekNextStartedActivity() != null);
-        started(TestPaperTitleActivity.class);
+        TestPaperTitleActivity papers = follow(TestPaperTitleActivity.class);
+        waitForText(papers, "第2课 节奏型");
+        assertTrue(texts(root(papers)).contains("第1课 单音与音程"));
+        assertFalse(texts(root(papers)).contains("第1课 和弦听辨")); // 听写秘籍（下）
+        click(root(papers), "第1课 单音与音程");
+        TestPaperOtherDetailNewActivity paper = follow(TestPaperOtherDetailNewActivity.class);
+        waitForText(paper, "音程听写");
+        assertTrue(texts(root(paper)).contains("单音听写"));
     }
 
     @Test
@@ -85,8 +93,7 @@ public class ListenWriterJobsTest extends DictationKit {
         click(root(sub), "单音听写 第1组");
         waitFor(() -> shadowOf(sub).peekNextStartedActivity() != null);
 
-        String audio = "https://media.example/dictation/20311.mp3";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(75_000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(audio -> new ShadowMediaPlayer.MediaInfo(75_000, 0));
         TestPaperDetailNewActivity detail = follow(TestPaperDetailNewActivity.class);
         waitForText(detail, "单音 2");
         assertTrue(texts(root(detail)).containsAll(Arrays.asList("单音听写 第1组", "分项听写", "第一题 单音", "单音 1")));
@@ -106,11 +113,11 @@ public class ListenWriterJobsTest extends DictationKit {
         ListenWritenMnsjListActivity papers = follow(ListenWritenMnsjListActivity.class);
         waitForText(papers, "模拟试卷 第二套");
         assertTrue(texts(root(papers)).contains("听写模拟试卷100套"));
-        click(root(papers), "模拟试卷 第一套");
+        click(root(papers), "模拟试卷 第二套");
         waitFor(() -> shadowOf(papers).peekNextStartedActivity() != null);
         TestPaperDetailNewDelegateActivity detail = follow(TestPaperDetailNewDelegateActivity.class);
-        waitForText(detail, "节奏 第1小题");
-        assertTrue(texts(root(detail)).containsAll(Arrays.asList("模拟试卷 第一套", "查看答案", "下载试卷", "一、节奏听写")));
+        waitForText(detail, "和弦 第1小题");
+        assertTrue(texts(root(detail)).containsAll(Arrays.asList("模拟试卷 第二套", "查看答案", "下载试卷", "一、音程听写", "音程 第1小题")));
     }
 
     @Test

@@ -1,48 +1,56 @@
 package com.ixvera.musicpalace.sightsing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
-import com.ixvera.musicpalace.theory.TheoryKit;
-import com.ixvera.musicpalace.ui.HomeSightSingingListNewActivity;
 import com.ixvera.musicpalace.ui.HomeSightSingingNewCollectionListActivity;
 import com.ixvera.musicpalace.ui.MyJobActivity;
 import com.ixvera.musicpalace.ui.ShareClassGroupListActivity;
 import com.ixvera.musicpalace.ui.ShiChangDetailsActivity;
+import com.ixvera.musicpalace.ui.ShiChangDetailsNewActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Jobs 5 and 6: my sight-singing collection; my sing jobs, sharing the chosen ones and deleting one. */
-public class CollectionAndJobsTest extends TheoryKit {
+/** Jobs 5 and 6: collecting and uncollecting items, as my sight-singing collection lists them; my sing jobs, sharing the chosen ones and deleting one. */
+public class CollectionAndJobsTest extends SightSingKit {
 
-    private HomeSightSingingListNewActivity items;
-
-    @Before
-    public void openItems() {
-        items = sightSingItems();
-        shows(items, "第3条");
+    private static int star(ImageView star) {
+        return shadowOf(star.getDrawable()).getCreatedFromResId();
     }
 
     @Test
-    public void collectionOpensTheItem() {
+    public void collectingTogglesWhatTheCollectionLists() {
+        click(items, "第1条");
+        ShiChangDetailsNewActivity detail = ScreenKit.next(ShiChangDetailsNewActivity.class);
+        shows(detail, "初级视唱（一） 第1条");
+        ImageView star = detail.findViewById(R.id.iv_collection);
+        assertEquals(R.mipmap.ic_shichang_sc_no, star(star));
+        click(detail, "收藏");
+        ScreenKit.waitFor(() -> star(star) == R.mipmap.ic_shichang_sc);
+        click(detail, "下一条");
+        shows(detail, "初级视唱（一） 第2条");
+        assertEquals(R.mipmap.ic_shichang_sc, star(star)); // collected before
+        click(detail, "收藏");
+        ScreenKit.waitFor(() -> star(star) == R.mipmap.ic_shichang_sc_no);
+
         click(items, "我的收藏");
         HomeSightSingingNewCollectionListActivity collection = ScreenKit.next(HomeSightSingingNewCollectionListActivity.class);
-        shows(collection, "第2条");
-        assertTrue(texts(collection).containsAll(Arrays.asList("收藏", "第2条")));
-        click(collection, "第2条");
-        ShiChangDetailsActivity detail = ScreenKit.next(ShiChangDetailsActivity.class);
-        shows(detail, "初级视唱（一） 第2条");
+        shows(collection, "第1条");
+        assertFalse(texts(collection).contains("第2条"));
+        click(collection, "第1条");
+        shows(ScreenKit.next(ShiChangDetailsActivity.class), "初级视唱（一） 第1条");
     }
 
     @Test

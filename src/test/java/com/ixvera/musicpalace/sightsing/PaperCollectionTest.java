@@ -4,41 +4,38 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.theory.TheoryKit;
-import com.ixvera.musicpalace.ui.ShiChangXiaoKaoDetailsActivity;
+import com.ixvera.musicpalace.ui.HomeSightSingingExamActivity;
+import com.ixvera.musicpalace.ui.ListenWriterActivity;
 import com.ixvera.musicpalace.ui.TestPaperOtherDetailNewActivity;
+import com.ixvera.musicpalace.ui.TestPaperTitleActivity;
 import com.ixvera.musicpalace.ui.TestPaperTitleCollectionActivity;
 
 import org.junit.Test;
 
-import java.util.Arrays;
-
-/** Jobs 8 and 9: a paper's small test with the keyboard; the collected papers, a paper opening with its audio items. */
+/** Jobs 8 and 9: a dictation category's papers, a paper's items; an item collected there is in the category's collection. */
 public class PaperCollectionTest extends TheoryKit {
 
     @Test
-    public void smallTestWithKeyboard() {
-        ShiChangXiaoKaoDetailsActivity test = start(ShiChangXiaoKaoDetailsActivity.class, new Intent()
-                .putExtra("EXTRA_KEY_TITLE", "2023年视唱真题（一）").putExtra("EXTRA_KEY_EID", 82501).putExtra("EXTRA_KEY_MODEL", 4));
-        shows(test, "2023年视唱真题（一）");
-        ScreenKit.waitFor(() -> ((RecyclerView) test.findViewById(R.id.rlv_list)).getAdapter().getItemCount() == 4);
-        click(test, "›");
-        click(test, "‹");
-    }
-
-    @Test
-    public void collectedPaperOpens() {
-        TestPaperTitleCollectionActivity collection = start(TestPaperTitleCollectionActivity.class,
-                new Intent().putExtra("EXTRA_KEY_CID", 2801));
-        shows(collection, "2023年视唱真题（一）");
-        assertTrue(!texts(collection).contains("2023年视唱真题（二）"));
-        click(collection, "2023年视唱真题（一）");
+    public void collectedPaperItemIsInTheCategoryCollection() {
+        ListenWriterActivity home = start(ListenWriterActivity.class, new Intent());
+        shows(home, "节奏听写");
+        click(home, "节奏听写");
+        HomeSightSingingExamActivity papers = ScreenKit.next(HomeSightSingingExamActivity.class);
+        shows(papers, "节奏听写真题");
+        click(papers, "节奏听写真题");
+        TestPaperTitleActivity titles = ScreenKit.next(TestPaperTitleActivity.class);
+        shows(titles, "2023年节奏听写真题（二）");
+        click(titles, "2023年节奏听写真题（二）");
         TestPaperOtherDetailNewActivity paper = ScreenKit.next(TestPaperOtherDetailNewActivity.class);
-        shows(paper, "第二题 二声部视唱");
-        assertTrue(texts(paper).containsAll(Arrays.asList("2023年视唱真题（一）", "第一题 单声部视唱", "已收藏")));
+        shows(paper, "第一题 节奏听写");
+        click(paper, "收藏");
+        shows(paper, "已收藏");
+
+        click(papers, "我的收藏");
+        TestPaperTitleCollectionActivity collection = ScreenKit.next(TestPaperTitleCollectionActivity.class);
+        shows(collection, "2023年节奏听写真题（二）");
+        assertTrue(texts(collection).contains("2023年节奏听写真题（一）")); // collected before
     }
 }

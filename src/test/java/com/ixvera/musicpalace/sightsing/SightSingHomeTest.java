@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.theory.TheoryKit;
 import com.ixvera.musicpalace.ui.HomeMusicTheoryMoreActivity;
@@ -54,8 +57,10 @@ public class SightSingHomeTest extends TheoryKit {
 
     @Test
     public void typePracticeOpensTheItem() {
-        HomeSightSingingListActivity items = start(HomeSightSingingListActivity.class,
-                new Intent().putExtra("EXTRA_KEY_TITLE", "单声部视唱").putExtra("EXTRA_KEY_CID", 2391));
+        HomeSightSingingNewActivity home = start(HomeSightSingingNewActivity.class, new Intent());
+        shows(home, "单声部视唱");
+        click(home, "单声部视唱");
+        HomeSightSingingListActivity items = ScreenKit.next(HomeSightSingingListActivity.class);
         shows(items, "单声部第2条");
         click(items, "单声部第1条");
         ShiChangDetailsActivity detail = ScreenKit.next(ShiChangDetailsActivity.class);
@@ -64,8 +69,10 @@ public class SightSingHomeTest extends TheoryKit {
 
     @Test
     public void gradedDocumentsBehindTheirGate() {
-        HomeSightSingingExamNewActivity docs = start(HomeSightSingingExamNewActivity.class,
-                new Intent().putExtra("EXTRA_KEY_TITLE", "初级视唱").putExtra("EXTRA_KEY_CID", 2521));
+        HomeSightSingingNewActivity home = start(HomeSightSingingNewActivity.class, new Intent());
+        shows(home, "初级视唱");
+        click(home, "初级视唱");
+        HomeSightSingingExamNewActivity docs = ScreenKit.next(HomeSightSingingExamNewActivity.class);
         shows(docs, "初级视唱（三）");
         click(docs, "初级视唱（一）");
         Intent items = ScreenKit.started(HomeSightSingingListNewActivity.class);
@@ -87,9 +94,11 @@ public class SightSingHomeTest extends TheoryKit {
         shows(papers, "简谱视唱（一）");
         click(papers, "简谱视唱（一）");
         TestPaperTitleActivity titles = ScreenKit.next(TestPaperTitleActivity.class);
-        shows(titles, "简谱视唱第2首");
-        click(titles, "简谱视唱第1首");
+        shows(titles, "简谱视唱第1首");
+        click(titles, "简谱视唱第2首");
         ShiChangXiaoKaoDetailsActivity test = ScreenKit.next(ShiChangXiaoKaoDetailsActivity.class);
-        shows(test, "简谱视唱第1首");
+        shows(test, "简谱视唱第2首");
+        // the item's score image and its audio
+        ScreenKit.waitFor(() -> ((RecyclerView) test.findViewById(R.id.rlv_list)).getAdapter().getItemCount() == 2);
     }
 }

@@ -1,59 +1,67 @@
 package com.ixvera.musicpalace.sightsing;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ixvera.commoncore.config.BaseSystemDir;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
-import com.ixvera.musicpalace.theory.TheoryKit;
-import com.ixvera.musicpalace.ui.HomeSightSingingListNewActivity;
+import com.ixvera.musicpalace.ui.MyJobActivity;
 import com.ixvera.musicpalace.ui.ShiChangDetailsNewActivity;
+import com.ixvera.musicpalace.vocal.VocalKit;
 
-import org.junit.Before;
 import org.junit.Test;
 
-import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
-/** Jobs 2 to 4: a graded document's items; singing along with an item; retrying the document. */
-public class SingAlongTest extends TheoryKit {
-
-    private HomeSightSingingListNewActivity items;
-
-    @Before
-    public void openItems() {
-        items = sightSingItems();
-        shows(items, "第3条");
-    }
+/** Jobs 2 to 4: a graded document's items; singing along with an item, the next item, the submitted recording; retrying the document. */
+public class SingAlongTest extends SightSingKit {
 
     @Test
-    public void itemsOfADocument() {
-        assertTrue(texts(items).containsAll(Arrays.asList("初级视唱（一）", "重新练习", "第1条", "第2条", "第3条", "我的作业", "我的收藏")));
+    public void shownItemsArePractisedUntilRetried() {
+        assertTrue(practised("第3条"));
+        assertFalse(practised("第2条"));
+        click(items, "第1条");
+        ShiChangDetailsNewActivity detail = ScreenKit.next(ShiChangDetailsNewActivity.class);
+        shows(detail, "初级视唱（一） 第1条");
+        click(detail, "下一条");
+        shows(detail, "初级视唱（一） 第2条");
+
+        backToItems();
+        ScreenKit.waitFor(() -> practised("第2条"));
         click(items, "重新练习");
-        ScreenKit.waitFor(() -> texts(items).contains("第1条"));
+        ScreenKit.waitFor(() -> !practised("第1条") && !practised("第2条") && !practised("第3条"));
     }
 
     @Test
-    public void singAlongRecordAndSubmit() {
+    public void submittedRecordingIsListedUnderToday() {
+        VocalKit.microphone();
         click(items, "第1条");
         ShiChangDetailsNewActivity detail = ScreenKit.next(ShiChangDetailsNewActivity.class);
         shows(detail, "初级视唱（一） 第1条");
         assertTrue(texts(detail).containsAll(Arrays.asList("00:00", "01:05", "播放", "上一条", "下一条", "收藏", "录制作业")));
 
-        click(detail, "收藏");
-        ImageView star = detail.findViewById(R.id.iv_collection);
-        ScreenKit.waitFor(() -> shadowOf(star.getDrawable()).getCreatedFromResId() == R.mipmap.ic_shichang_sc);
-
         click(detail, "录制作业");
         TextView recorded = detail.findViewById(R.id.tv_lz_text);
-        ScreenKit.waitFor(() -> recorded.getText().toString().matches("00:0[1-9]"));
+        ScreenKit.waitFor(() -> recorded.getText().toString().matches("00:0[2-9]"));
         detail.findViewById(R.id.sll_lzzy).performClick();
+        ScreenKit.settle(300);
+        String length = recorded.getText().toString();
         click(detail, "提交作业");
-        File dir = new File(BaseSystemDir.DIR_AUDIO_FILE);
-        ScreenKit.waitFor(() -> dir.list((d, name) -> name.endsWith("record_decode.mp3")).length == 1);
+        ScreenKit.waitFor(() -> !detail.findViewById(R.id.sll_lzzy).isEnabled());
+
+        click(items, "我的作业");
+        MyJobActivity jobs = ScreenKit.next(MyJobActivity.class);
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()) + " 作业";
+        shows(jobs, today);
+        List<String> shown = texts(jobs);
+        int at = shown.indexOf(today);
+        assertEquals(Arrays.asList(today, "分享", "初级视唱（一）", "第1条", length), shown.subList(at, at + 5));
     }
 }

@@ -4,75 +4,63 @@ import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.net.Uri;
+import android.view.View;
 
 import com.ixvera.commoncore.config.BaseSystemDir;
 import com.ixvera.musicpalace.home.ScreenKit;
-import com.ixvera.musicpalace.record.utils.AudioEncodeUtil1;
 import com.ixvera.musicpalace.ui.AudioRecordResultActivity;
+import com.ixvera.musicpalace.ui.HomeMusicListActivity;
 import com.ixvera.musicpalace.ui.HomeScoringCenterActivity;
+import com.ixvera.musicpalace.ui.HomeVocalMusicNewActivity;
+import com.ixvera.musicpalace.ui.ShengYueRecordDetailActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
 
-/** Job 3: after singing over a song, the voice is mixed with the accompaniment, uploaded, merged and saved as a work. */
+/** Job 3: singing over a song: its accompaniment downloaded from the server, the voice mixed with it, uploaded, merged and saved as a work. */
 public class AudioRecordResultTest extends VocalKit {
 
     private static final String TITLE = "我爱你中国";
 
-    /** 16-bit mono PCM at 44100 Hz: a quiet saw wave of the given length. */
-    static byte[] pcm(int millis) {
-        byte[] data = new byte[44100 * 2 * millis / 1000];
-        for (int i = 0; i < data.length / 2; i++) {
-            int s = (i % 100) * 40 - 2000;
-            data[2 * i] = (byte) s;
-            data[2 * i + 1] = (byte) (s >> 8);
-        }
-        return data;
-    }
-
-    static File write(String name, byte[] bytes) throws IOException {
-        File file = new File(BaseSystemDir.DIR_AUDIO_FILE, name);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(bytes);
-        }
-        return file;
+    @Before
+    public void microphoneAllowed() {
+        grantPermissions();
+        microphone();
+        playable(3000);
     }
 
     @Test
-    public void savingMixesUploadsAndListsTheWork() throws IOException {
-        saveAndFindTheWork(1000); // the accompaniment is cut to the voice first
-    }
+    public void songSungOverIsSavedAsATodaysWork() {
+        View home = root(start(HomeVocalMusicNewActivity.class, new Intent()));
+        ScreenKit.see(home, "艺术歌曲");
+        click(home, "艺术歌曲");
+        View songs = root(ScreenKit.next(HomeMusicListActivity.class));
+        ScreenKit.see(songs, TITLE);
+        click(songs, TITLE);
+        View song = root(ScreenKit.next(ShengYueRecordDetailActivity.class));
+        ScreenKit.see(song, TITLE);
+        File accompaniment = new File(BaseSystemDir.DIR_AUDIO_FILE, "doc1001.mp3");
+        ScreenKit.waitFor(() -> accompaniment.length() > 0); // downloaded from the server
 
-    @Test
-    public void aVoiceAsLongAsTheAccompanimentIsSavedToo() throws IOException {
-        saveAndFindTheWork(2000);
-    }
-
-    private void saveAndFindTheWork(int voiceMillis) throws IOException {
-        // what ShengYueRecordDetailActivity leaves: the downloaded accompaniment and the recorded voice
-        File pcm = write("banzou.pcm", pcm(2000));
-        File accompaniment = new File(BaseSystemDir.DIR_AUDIO_FILE, "banzou.mp3");
-        AudioEncodeUtil1.convertPcm2Wav(pcm.getPath(), accompaniment.getPath(), 44100, 1, 16);
-        File voice = write("record_" + TITLE + ".pcm", pcm(voiceMillis));
-        playable(BaseSystemDir.DIR_AUDIO_FILE + "/" + TITLE + "_decode.wav", 2000);
-        playable(BaseSystemDir.DIR_AUDIO_FILE + "/" + TITLE + "record_decode.wav", voiceMillis);
-
-        Intent intent = new Intent().putExtra("title", TITLE).putExtra("recordFilePath", voice.getPath())
-                .putExtra("mp3FilePath", accompaniment.getPath()).setData(Uri.parse(voice.getPath()));
-        AudioRecordResultActivity result = start(AudioRecordResultActivity.class, intent);
+        click(song, "录制");
+        ScreenKit.see(song, "完成");
+        ScreenKit.settle(1500);
+        click(song, "完成");
+        AudioRecordResultActivity result = ScreenKit.next(AudioRecordResultActivity.class);
         assertTrue(texts(result).containsAll(Arrays.asList(TITLE, "原声", "考场", "录音棚", "音乐厅", "伴奏音量", "人声音量")));
         ScreenKit.settle(2500); // decoding, then the players start after a second
 
         click(root(result), "考场");
         click(root(result), "保存作品");
-        HomeScoringCenterActivity works = ScreenKit.next(HomeScoringCenterActivity.class);
-        ScreenKit.see(root(works), TITLE);
-        assertTrue(new File(BaseSystemDir.DIR_AUDIO_FILE, TITLE + "_out_last.mp3").length() > 44100 * 2);
+        View works = root(ScreenKit.next(HomeScoringCenterActivity.class));
+        ScreenKit.see(works, TITLE);
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        assertTrue(ScreenKit.texts(works).stream().anyMatch(shown -> shown.startsWith(today))); // stamped when saved
     }
 }

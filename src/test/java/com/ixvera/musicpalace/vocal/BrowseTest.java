@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.HomeLyricDetailActivity;
 import com.ixvera.musicpalace.ui.HomeLyricsReadActivity;
@@ -24,8 +26,11 @@ import com.ixvera.musicpalace.ui.NewestDynamicActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** Jobs 4, 5, 10, 11 and 14: lyrics reading, the practice zone, newest works, another user's recording, the old vocal home. */
 public class BrowseTest extends VocalKit {
@@ -64,20 +69,33 @@ public class BrowseTest extends VocalKit {
         ScreenKit.see(player, "气息练习一：慢吸慢呼");
     }
 
+    /** The titles of the vocal works in the order the tab shows them. */
+    private static List<String> works(View tab) {
+        List<String> shown = new ArrayList<>(ScreenKit.texts(tab));
+        shown.retainAll(Arrays.asList("我爱你中国", "鼓浪屿之波", "茉莉花"));
+        return shown;
+    }
+
     @Test
+    @Config(qualifiers = "w400dp-h1400dp")
     public void newestAndHottestWorks() {
         click(home, "最新动态");
         NewestDynamicActivity newest = ScreenKit.next(NewestDynamicActivity.class);
-        View root = root(newest);
-        ScreenKit.see(root, "鼓浪屿之波");
-        assertTrue(texts(newest).containsAll(Arrays.asList("最新", "最热", "茉莉花", "清唱", "于浙江发布")));
-        click(root, "最热");
+        List<Fragment> tabs = newest.getSupportFragmentManager().getFragments();
+        View latest = tabs.get(0).getView();
+        View hottest = tabs.get(1).getView();
+        ScreenKit.see(latest, "鼓浪屿之波");
+        ScreenKit.see(hottest, "鼓浪屿之波");
+        assertTrue(texts(newest).containsAll(Arrays.asList("最新", "最热", "清唱", "于浙江发布")));
         assertFalse(texts(newest).contains("钢琴练习曲 Op.100")); // instrument works are not vocal dynamics
+        assertEquals(Arrays.asList("茉莉花", "鼓浪屿之波", "我爱你中国"), works(latest)); // newest first
+        click(root(newest), "最热");
+        assertEquals(Arrays.asList("茉莉花", "我爱你中国", "鼓浪屿之波"), works(hottest)); // most liked first: 3, 2, 1
     }
 
     @Test
     public void anotherUsersRecordingPlays() {
-        playable("https://media-host.example/works/502.mp3", 65_000);
+        playable(65_000);
         HomeOtherSingActivity sing = start(HomeOtherSingActivity.class, new Intent()
                 .putExtra("EXTRA_KEY_ID", 502).putExtra("EXTRA_KEY_TITLE", "鼓浪屿之波").putExtra("EXTRA_KEY_USER_NAME", "王建国"));
         View root = root(sing);

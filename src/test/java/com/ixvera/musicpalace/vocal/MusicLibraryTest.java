@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
+import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.HomeMusicListActivity;
 import com.ixvera.musicpalace.ui.HomeVocalMusicNewActivity;
@@ -45,6 +48,17 @@ public class MusicLibraryTest extends VocalKit {
         ShengYueRecordDetailActivity detail = ScreenKit.next(ShengYueRecordDetailActivity.class);
         ScreenKit.see(root(detail), "我爱你中国");
         assertTrue(texts(detail).contains("录制"));
+    }
+
+    @Test
+    public void searchFindsSongsByTitleInTheSongCategories() {
+        EditText search = home.findViewById(R.id.edt_input_value);
+        search.setText("之");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MusicLibraryActivity library = ScreenKit.next(MusicLibraryActivity.class);
+        ScreenKit.see(root(library), "长江之歌"); // 440首统考曲库
+        assertTrue(texts(library).contains("鼓浪屿之波")); // 作品情趣 抒情
+        assertFalse(texts(library).contains("黄河颂"));
     }
 
     @Test

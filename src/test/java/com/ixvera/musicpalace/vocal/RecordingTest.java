@@ -22,7 +22,10 @@ import org.junit.Before;
 import org.junit.Test;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
 
 /** Jobs 6 and 8: record a song (recording system of the vocal home) or an instrument, then pick the effect and name the work; a named song is uploaded (the stand-in's OSS bucket) and listed among my works. */
 public class RecordingTest extends VocalKit {
@@ -58,7 +61,10 @@ public class RecordingTest extends VocalKit {
         ScreenKit.settle(2000); // the recording is decoded to WAV first
         ((EditText) result.findViewById(R.id.edt_input_title)).setText("我的清唱");
         click(root(result), "保存作品");
-        ScreenKit.see(root(ScreenKit.next(MyProductionActivity.class)), "我的清唱");
+        View works = root(ScreenKit.next(MyProductionActivity.class));
+        ScreenKit.see(works, "我的清唱");
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        assertTrue(ScreenKit.texts(works).stream().anyMatch(shown -> shown.startsWith(today))); // stamped when saved
     }
 
     @Test

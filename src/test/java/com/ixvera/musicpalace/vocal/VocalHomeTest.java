@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.HomeVocalMusicNewActivity;
+import com.ixvera.musicpalace.ui.NewestDynamicActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +40,15 @@ public class VocalHomeTest extends VocalKit {
         ScreenKit.see(root, "我爱你中国");
     }
 
+    /** The like count shown in the row of the work with the title. */
+    static String likes(View list, String title) {
+        View row = findText(list, title);
+        while (row.findViewById(R.id.ic_production_zan_num) == null) {
+            row = (View) row.getParent();
+        }
+        return ((TextView) row.findViewById(R.id.ic_production_zan_num)).getText().toString();
+    }
+
     @Test
     public void showsCategoriesAndLatestWorks() {
         assertTrue(texts(activity).containsAll(Arrays.asList("作品类别", "艺术歌曲", "民族歌曲", "440首统考曲库",
@@ -47,15 +57,19 @@ public class VocalHomeTest extends VocalKit {
 
     @Test
     public void playsLikesAndCommentsTheNewestWork() {
-        String url = "https://media-host.example/works/503.mp3";
-        playable(url, 95_000);
+        playable(95_000);
         RecyclerView works = activity.findViewById(R.id.rlv_content);
         works.getChildAt(0).findViewById(R.id.ll_play).performClick();
         waitFor(() -> "01:35".equals(((TextView) activity.findViewById(R.id.tv_time_total)).getText().toString()));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_bottom).getVisibility());
 
+        assertEquals("3", likes(works, "茉莉花"));
         click(root, "点赞");
-        see(root, "4"); // 茉莉花 had 3 likes
+        waitFor(() -> likes(works, "茉莉花").equals("4"));
+        click(root, "最新动态");
+        View newest = root(ScreenKit.next(NewestDynamicActivity.class));
+        see(newest, "茉莉花");
+        assertEquals("4", likes(newest, "茉莉花")); // as the server counts the likes now
 
         click(root, "评论");
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -64,5 +78,7 @@ public class VocalHomeTest extends VocalKit {
         ((EditText) popRoot.findViewById(R.id.edt_content)).setText("唱得很投入");
         click(popRoot, "发送");
         waitFor(() -> findText(popRoot, "1条评论") != null && findText(popRoot, "唱得很投入") != null);
+        String when = ((TextView) popRoot.findViewById(R.id.tv_comment_time)).getText().toString();
+        assertTrue(when, when.equals("刚刚") || when.matches("\\d+秒前"));
     }
 }

@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.util.List;
 
@@ -62,7 +61,7 @@ public abstract class VocalKit {
     }
 
     /** A microphone that delivers a quiet tone in real time (10 ms a read). */
-    static void microphone() {
+    public static void microphone() {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
@@ -79,9 +78,9 @@ public abstract class VocalKit {
         });
     }
 
-    /** Lets MediaPlayer "play" the given source for the given time. */
-    static void playable(String source, int millis) {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(source), new ShadowMediaPlayer.MediaInfo(millis, 0));
+    /** Lets MediaPlayer "play" any source (the stand-in's media, the app's own files) for the given time. */
+    static void playable(int millis) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(millis, 0));
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
