@@ -96,6 +96,19 @@
  *   that match counts' {name: {field: value}}}. op grade: list, each record's "data" items with
  *   user_answer(_text) and is_correct from the JSON list [{id, answer}] in the "answers" field of
  *   the record that the row's answers ("table:field=param") names.
+ * where, filter and order_by also take flag and count fields (see flag, count). filter: under
+ *   ({param: "table"}: a value also takes the records whose field is a category below it in
+ *   that table, by pid, nested "data" lists included). list: order_by ({param: {value: field}}:
+ *   the records sorted by that number field, highest first), days ({"on": seconds field, "as",
+ *   "items"}: the records by day of that field, each day {as: yyyy-MM-dd, on: its first
+ *   record's value, items: shown records}; pages count days). Shown records also take copy
+ *   ({name: field}: the field's value as name, when name is missing). detail: step ({"param",
+ *   "same", "by"}: when the parameter is sent, the record before ("previous") or after it among
+ *   those sharing field same, by the number field by). toggle: wrap
+ *   (answers {wrap: 0 or 1}). upload: wrap (answers {wrap: the first file's URL}). ok: echo (a
+ *   parameter: its value is the data).
+ * op clear: deletes the user's (owner) records that match the filter parameters sent, a "0" or
+ *   empty one left out; answers how many.
  */
 package stubserver;
 
@@ -248,7 +261,8 @@ final class StubApi {
             String op = rowText("op", "");
             switch (op) {
                 case "ok": {
-                    JsonElement data = row.has("data") ? row.get("data").deepCopy() : null;
+                    JsonElement data = row.has("data") ? row.get("data").deepCopy()
+                            : row.has("echo") ? new JsonPrimitive(req.param(rowText("echo", ""))) : null;
                     if (data != null && row.has("origin")) {
                         data.getAsJsonObject().addProperty(rowText("origin", ""), origin(baseUrl));
                     }
@@ -267,7 +281,7 @@ final class StubApi {
                     return found.isEmpty() ? null : shown(found.get(0));
                 }
                 case "detail":
-                    return shown(row.has("or_me") && !req.has(pair(rowText("key", "id"))[0]) ? me() : byKey(false));
+                    return shown(row.has("or_me") && !req.has(pair(rowText("key", "id"))[0]) ? me() : step(byKey(false)));
                 case "add":
                     return add();
                 case "edit":
@@ -276,6 +290,8 @@ final class StubApi {
                     return delete();
                 case "toggle":
                     return toggle();
+                case "clear":
+                    return clear();
                 case "feed":
                     return list();
                 case "comments":
@@ -331,6 +347,7 @@ final class StubApi {
             if (row.has("desc") && row.get("desc").getAsBoolean()) {
                 Collections.reverse(found);
             }
+            orderBy(found);
             String after = rowText("after", "");
             if (!after.isEmpty() && !req.param(after).isEmpty()) {
                 JsonObject cursor = store.find(table, "id", req.param(after));
@@ -342,6 +359,9 @@ final class StubApi {
                     }
                 }
                 found = rest;
+            }
+            if (row.has("days")) {
+                found = byDay(found);
             }
             String sizeParam = rowText("size_param", "");
             if (sizeParam.isEmpty()) {
@@ -362,7 +382,7 @@ final class StubApi {
             }
             JsonArray array = new JsonArray();
             for (JsonObject record : items) {
-                array.add(shown(record));
+                array.add(row.has("days") ? record : shown(record));
             }
             array = row.has("group") ? grouped(array) : array;
             if (!row.has("wrap")) {
@@ -417,21 +437,12 @@ final class StubApi {
             addYours(view, record);
             if (row.has("flag")) {
                 for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("flag").entrySet()) {
-                    String[] on = e.getValue().getAsString().split(":", 2);
-                    String[] pair = pair(on[1].contains("=") ? on[1] : on[1] + "=id");
-                    boolean set = me != null && related(on[0], StubStore.text(me, "id"), pair[0], StubStore.text(record, pair[1]));
-                    view.addProperty(e.getKey(), set ? 1 : 0);
+                    view.addProperty(e.getKey(), flag(e.getValue().getAsString(), record));
                 }
             }
             if (row.has("count")) {
                 for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("count").entrySet()) {
-                    String[] on = e.getValue().getAsString().split(":", 2);
-                    String[] pair = pair(on[1].contains("=") ? on[1] : on[1] + "=id");
-                    int count = 0;
-                    for (JsonObject other : store.table(on[0])) {
-                        count += StubStore.text(record, pair[1]).equals(StubStore.text(other, pair[0])) ? 1 : 0;
-                    }
-                    view.addProperty(e.getKey(), count);
+                    view.addProperty(e.getKey(), count(e.getValue().getAsString(), record));
                 }
             }
             if (row.has("many")) {
@@ -492,6 +503,12 @@ final class StubApi {
                     view.addProperty(e.getKey(), fill(spec[spec.length - 1], from));
                 }
             }
+            JsonObject copy = row.has("copy") ? row.getAsJsonObject("copy") : new JsonObject();
+            for (Map.Entry<String, JsonElement> e : copy.entrySet()) {
+                if (!view.has(e.getKey()) && view.has(e.getValue().getAsString())) {
+                    view.add(e.getKey(), view.get(e.getValue().getAsString()).deepCopy());
+                }
+            }
             return view;
         }
 
@@ -533,7 +550,7 @@ final class StubApi {
         private boolean matches(JsonObject record) {
             if (row.has("where")) {
                 for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("where").entrySet()) {
-                    if (!e.getValue().getAsString().equals(StubStore.text(record, e.getKey()))) {
+                    if (!e.getValue().getAsString().equals(value(record, e.getKey()))) {
                         return false;
                     }
                 }
@@ -541,7 +558,7 @@ final class StubApi {
             for (String[] pair : pairs("filter")) {
                 String param = pair[0].replace("?", "");
                 String field = pair[1].replace("?", "");
-                if (req.has(param) && !(pair[1].endsWith("?") && !record.has(field)) && !accepted(param).contains(StubStore.text(record, field))) {
+                if (req.has(param) && !(pair[1].endsWith("?") && !record.has(field)) && !accepted(param).contains(value(record, field))) {
                     return false;
                 }
             }
@@ -762,6 +779,9 @@ final class StubApi {
         private List<String> accepted(String param) {
             JsonObject alias = row.has("alias") ? row.getAsJsonObject("alias").getAsJsonObject(param) : null;
             String value = req.param(param);
+            if (row.has("under") && row.getAsJsonObject("under").has(param)) {
+                return below(row.getAsJsonObject("under").get(param).getAsString(), value);
+            }
             return Arrays.asList(alias != null && alias.has(value) ? alias.get(value).getAsString().split(",") : new String[]{value});
         }
 
@@ -874,14 +894,24 @@ final class StubApi {
                 if (same) {
                     it.remove();
                     info = rowText("info_off", "已取消");
-                    return new JsonPrimitive(0);
+                    return toggled(0);
                 }
             }
             if (row.has("from")) {
                 addLinked(values, rowText("from", ""), values);
             }
             store.insert(table, stamped(values));
-            return new JsonPrimitive(1);
+            return toggled(1);
+        }
+
+        /** The toggle's answer: the state, or {wrap: state} when the row has wrap. */
+        private JsonElement toggled(int state) {
+            if (!row.has("wrap")) {
+                return new JsonPrimitive(state);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty(rowText("wrap", ""), state);
+            return data;
         }
 
         /** Puts the user's records the key parameter lists in that order, in the places they held. */
@@ -947,7 +977,7 @@ final class StubApi {
                 }
                 group.getAsJsonArray(into).add(record);
                 for (Map.Entry<String, JsonElement> e : spec.has("sum") ? spec.getAsJsonObject("sum").entrySet() : new JsonObject().entrySet()) {
-                    group.add(e.getKey(), amount(amount(group, e.getKey()) + amount(record, e.getValue().getAsString())));
+                    group.add(e.getKey(), amount(decimal(group, e.getKey()) + decimal(record, e.getValue().getAsString())));
                 }
             }
             JsonArray out = new JsonArray();
@@ -973,6 +1003,93 @@ final class StubApi {
             }
         }
 
+        // ---- flags, neighbours, days, orders and category trees (dictation, sight-singing, vocal) ----
+
+        /** 1 when the user has a record in the flag's table ("table:field=recordField") linked to the record, else 0. */
+        private int flag(String spec, JsonObject record) {
+            String[] on = spec.split(":", 2);
+            String[] pair = pair(on[1].contains("=") ? on[1] : on[1] + "=id");
+            return me != null && related(on[0], StubStore.text(me, "id"), pair[0], StubStore.text(record, pair[1])) ? 1 : 0;
+        }
+
+        /** How many records of the count's table ("table:field=recordField") are linked to the record. */
+        private int count(String spec, JsonObject record) {
+            String[] on = spec.split(":", 2);
+            String[] pair = pair(on[1].contains("=") ? on[1] : on[1] + "=id");
+            int count = 0;
+            for (JsonObject other : store.table(on[0])) {
+                count += StubStore.text(record, pair[1]).equals(StubStore.text(other, pair[0])) ? 1 : 0;
+            }
+            return count;
+        }
+
+        /** The record's field as text; a flag or count of the row when it names one. */
+        private String value(JsonObject record, String field) {
+            JsonObject flags = row.has("flag") ? row.getAsJsonObject("flag") : new JsonObject();
+            JsonObject counts = row.has("count") ? row.getAsJsonObject("count") : new JsonObject();
+            if (flags.has(field)) {
+                return String.valueOf(flag(flags.get(field).getAsString(), record));
+            }
+            return counts.has(field) ? String.valueOf(count(counts.get(field).getAsString(), record)) : StubStore.text(record, field);
+        }
+
+        /** The record itself, or its neighbour that the row's step parameter asks for (see step above). */
+        private JsonObject step(JsonObject record) {
+            JsonObject spec = row.has("step") ? row.getAsJsonObject("step") : null;
+            if (spec == null || req.param(spec.get("param").getAsString()).isEmpty()) {
+                return record;
+            }
+            String same = spec.get("same").getAsString();
+            String by = spec.get("by").getAsString();
+            List<JsonObject> line = new ArrayList<>();
+            for (JsonObject other : store.table(table)) {
+                if (StubStore.text(other, same).equals(StubStore.text(record, same))) {
+                    line.add(other);
+                }
+            }
+            line.sort((a, b) -> Double.compare(decimal(a, by), decimal(b, by)));
+            int at = line.indexOf(record) + ("previous".equals(req.param(spec.get("param").getAsString())) ? -1 : 1);
+            if (at < 0 || at >= line.size()) {
+                throw refuse(0, at < 0 ? "已经是第一条了" : "已经是最后一条了");
+            }
+            return line.get(at);
+        }
+
+        /** Deletes the user's records that match the filter parameters sent (see op clear above). */
+        private JsonElement clear() {
+            String myId = StubStore.text(me(), "id");
+            String owner = rowText("owner", "user_id");
+            int count = 0;
+            for (Iterator<JsonObject> it = store.table(table).iterator(); it.hasNext(); ) {
+                JsonObject record = it.next();
+                boolean match = myId.equals(StubStore.text(record, owner));
+                for (String[] pair : pairs("filter")) {
+                    String sent = req.param(pair[0]);
+                    match &= sent.isEmpty() || sent.equals("0") || sent.equals(StubStore.text(record, pair[1]));
+                }
+                if (match) {
+                    it.remove();
+                    count++;
+                }
+            }
+            return new JsonPrimitive(count);
+        }
+
+        /** Sorts the records by the number field that the row's order_by gives for the parameter's value, highest first. */
+        private void orderBy(List<JsonObject> found) {
+            if (!row.has("order_by")) {
+                return;
+            }
+            for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("order_by").entrySet()) {
+                JsonObject fields = e.getValue().getAsJsonObject();
+                String value = req.param(e.getKey());
+                if (fields.has(value)) {
+                    String field = fields.get(value).getAsString();
+                    found.sort((a, b) -> Double.compare(decimal(b, field), decimal(a, field)));
+                }
+            }
+        }
+
         /** Scores the user's answers to the questions, adds the attempt and keeps the scored questions. */
         private JsonElement mark() {
             String[] on = rowText("questions", "").split(":", 2);
@@ -993,7 +1110,7 @@ final class StubApi {
                 String[] sum = e.getValue().getAsString().split(":", 2);
                 double total = 0;
                 for (JsonObject view : scored) {
-                    total += StubStore.text(view, sum[1]).equals("1") ? amount(view, sum[0]) : 0;
+                    total += StubStore.text(view, sum[1]).equals("1") ? decimal(view, sum[0]) : 0;
                 }
                 attempt.add(e.getKey(), amount(total));
             }
@@ -1046,10 +1163,10 @@ final class StubApi {
             return data;
         }
 
-        /** The field's value as a number (0 when it is none). */
-        private double amount(JsonObject record, String field) {
+        /** The field's value (a flag or count of the row when it names one) as a number (0 when it is none). */
+        private double decimal(JsonObject record, String field) {
             try {
-                return Double.parseDouble(StubStore.text(record, field));
+                return Double.parseDouble(value(record, field));
             } catch (NumberFormatException e) {
                 return 0;
             }
@@ -1162,6 +1279,56 @@ final class StubApi {
                 store.insert(rowText("into", ""), values);
             }
             return null;
+        }
+
+        /** The records grouped by the day of the row's days field (see days above), days in the records' order. */
+        private List<JsonObject> byDay(List<JsonObject> found) {
+            JsonObject spec = row.getAsJsonObject("days");
+            String on = spec.get("on").getAsString();
+            Map<String, JsonObject> days = new java.util.LinkedHashMap<>();
+            for (JsonObject record : found) {
+                String day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date((long) decimal(record, on) * 1000));
+                JsonObject group = days.get(day);
+                if (group == null) {
+                    group = new JsonObject();
+                    group.addProperty(spec.get("as").getAsString(), day);
+                    group.add(on, record.get(on).deepCopy());
+                    group.add(spec.get("items").getAsString(), new JsonArray());
+                    days.put(day, group);
+                }
+                group.getAsJsonArray(spec.get("items").getAsString()).add(shown(record));
+            }
+            return new ArrayList<>(days.values());
+        }
+
+        /** The value and the ids of the categories below it in the table (by pid; nested "data" lists included). */
+        private List<String> below(String categories, String value) {
+            Map<String, String> parents = new HashMap<>();
+            List<JsonElement> open = new ArrayList<>(store.table(categories));
+            while (!open.isEmpty()) {
+                JsonElement next = open.remove(open.size() - 1);
+                if (next.isJsonArray()) {
+                    next.getAsJsonArray().forEach(open::add);
+                } else if (next.isJsonObject()) {
+                    JsonObject category = next.getAsJsonObject();
+                    if (category.has("pid")) {
+                        parents.put(StubStore.text(category, "id"), StubStore.text(category, "pid"));
+                    }
+                    category.entrySet().forEach(e -> open.add(e.getValue()));
+                }
+            }
+            List<String> ids = new ArrayList<>();
+            ids.add(value);
+            for (String id : parents.keySet()) {
+                Set<String> seen = new HashSet<>();
+                for (String up = parents.get(id); up != null && seen.add(up); up = parents.get(up)) {
+                    if (up.equals(value)) {
+                        ids.add(id);
+                        break;
+                    }
+                }
+            }
+            return ids;
         }
 
         // ---- accounts ----
@@ -1348,6 +1515,11 @@ final class StubApi {
                 values.addProperty("path", baseUrl + FILES.substring(1) + URLEncoder.encode(stored, StandardCharsets.UTF_8));
                 values.addProperty("name", upload.fileName);
                 data.add(store.view("upload", store.insert("upload", values)));
+            }
+            if (row.has("wrap")) {
+                JsonObject first = new JsonObject();
+                first.add(rowText("wrap", ""), data.get(0).getAsJsonObject().get("path"));
+                return first;
             }
             return data;
         }

@@ -13,7 +13,7 @@
  * (PUT /bucket/key); the bytes are kept and a later GET of that path serves them.
  * The records name media by paths on this server ("/files/..."); answers give them, and the keys
  * of objects put here, as full URLs, and a GET serves an uploaded file of that name or else the
- * made-up file of its type (stubserver/media: a short tone, a plain image, a clip, a one-page PDF).
+ * made-up file of its type (stubserver/media: a short WAV tone for any audio, a plain image, a clip, a one-page PDF).
  */
 package stubserver;
 

@@ -198,12 +198,15 @@ final class StubStore {
         return stored;
     }
 
-    /** An uploaded file, else the made-up media file of the name's type (stubserver/media/sample.*), else null. */
+    /**
+     * An uploaded file, else the made-up media file of the name's type (stubserver/media/sample.*),
+     * else null. Audio is a WAV tone whatever its name says: the JVM host has no MP3 decoder.
+     */
     byte[] file(String name) {
         if (files.containsKey(name)) {
             return files.get(name);
         }
-        String type = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT).replace("jpeg", "jpg");
+        String type = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT).replace("jpeg", "jpg").replace("mp3", "wav");
         try (InputStream in = StubStore.class.getResourceAsStream(MEDIA + type)) {
             return in == null ? null : in.readAllBytes();
         } catch (IOException e) {
