@@ -46,6 +46,16 @@
  * op fans (a follow table of user_id -> fuid): u_type 1 the user's fans (fuid = the user), else
  *   whom the user follows; each shown with uid/fuid, the other user's nickname/avatar and follow
  *   (1: followed back), as {"data": [...]}.
+ * add, edit: number (fields written as the number their value ends in: a class's chat group id
+ *   "group-1" as "1").
+ * add: chat_group ({"prefix", "name", "face"}: also makes the record's group in the chat stand-in,
+ *   id prefix + the record's id, owned by the user's IM account "yydt-<id>", named and pictured by
+ *   those fields of the shown record; the answer's id is the group's).
+ * Shown records also take marks ({"at", "user", "day", "flag"}: each entry at the dotted path "at"
+ *   is a user's day, the user the entry's field user (else the record's), the day the record's
+ *   field day (else the day parameter); it gets give_like (the nicknames of the users with a
+ *   day_like record on it: liked_id, day), flag (1 when the user is one of them) and comment (its
+ *   day_comment records: commented_id, day; with user_nick_name and to_user_nick_name)).
  */
 package stubserver;
 
@@ -54,6 +64,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.tencent.imsdk.v2.ImCloud;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.net.URI;
 import java.net.URLEncoder;
@@ -384,6 +396,9 @@ final class StubApi {
                 view.add("children", shownKids);
                 view.addProperty(spec.get("count").getAsString(), kids.size());
             }
+            if (row.has("marks")) {
+                mark(view, record, row.getAsJsonObject("marks"));
+            }
             for (JsonElement field : row.has("dates") ? row.getAsJsonArray("dates") : new JsonArray()) {
                 String seconds = StubStore.text(record, field.getAsString());
                 if (seconds.matches("\\d+")) {
@@ -391,6 +406,50 @@ final class StubApi {
                 }
             }
             return view;
+        }
+
+        /** Gives the users' days at the marks' path their likes and comments (see marks above). */
+        private void mark(JsonObject view, JsonObject record, JsonObject spec) {
+            JsonElement at = view;
+            for (String step : spec.get("at").getAsString().split("\\.")) {
+                at = at != null && at.isJsonObject() ? at.getAsJsonObject().get(step) : null;
+            }
+            JsonArray entries = new JsonArray();
+            if (at != null && at.isJsonArray()) {
+                entries = at.getAsJsonArray();
+            } else if (at != null && at.isJsonObject()) {
+                entries.add(at);
+            }
+            String userField = spec.get("user").getAsString();
+            String dayField = spec.has("day") ? spec.get("day").getAsString() : "";
+            String day = record.has(dayField) ? StubStore.text(record, dayField) : req.param("day");
+            for (JsonElement element : entries) {
+                JsonObject entry = element.getAsJsonObject();
+                String user = StubStore.text(entry.has(userField) ? entry : record, userField);
+                JsonArray likes = new JsonArray();
+                boolean mine = false;
+                for (JsonObject like : store.table("day_like")) {
+                    if (user.equals(StubStore.text(like, "liked_id")) && day.equals(StubStore.text(like, "day"))) {
+                        likes.add(nickname(StubStore.text(like, "user_id")));
+                        mine |= me != null && StubStore.text(me, "id").equals(StubStore.text(like, "user_id"));
+                    }
+                }
+                JsonArray comments = new JsonArray();
+                for (JsonObject comment : store.table("day_comment")) {
+                    if (user.equals(StubStore.text(comment, "commented_id")) && day.equals(StubStore.text(comment, "day"))) {
+                        JsonObject shownComment = new JsonObject();
+                        shownComment.add("commented_id", comment.get("commented_id"));
+                        shownComment.add("user_id", comment.get("user_id"));
+                        shownComment.addProperty("user_nick_name", nickname(StubStore.text(comment, "user_id")));
+                        shownComment.addProperty("to_user_nick_name", nickname(StubStore.text(comment, "to_user_id")));
+                        shownComment.add("content", comment.get("content"));
+                        comments.add(shownComment);
+                    }
+                }
+                entry.add("give_like", likes);
+                entry.addProperty(spec.get("flag").getAsString(), mine ? 1 : 0);
+                entry.add("comment", comments);
+            }
         }
 
         /** The records of the table that match where, filter, like and mine. */
@@ -455,7 +514,18 @@ final class StubApi {
                 record.add(thread, to.get(thread));
                 record.add("to_user_id", to.get(owner));
             }
-            return shown(record);
+            return row.has("chat_group") ? chatGroup(record) : shown(record);
+        }
+
+        /** Makes the record's group in the chat stand-in (see chat_group above) and answers the record under its id. */
+        private JsonObject chatGroup(JsonObject record) {
+            JsonObject spec = row.getAsJsonObject("chat_group");
+            JsonObject view = shown(record);
+            String groupId = spec.get("prefix").getAsString() + StubStore.text(record, "id");
+            ImCloud.createGroup(groupId, V2TIMManager.GROUP_TYPE_PUBLIC, StubStore.text(view, spec.get("name").getAsString()),
+                    StubStore.text(view, spec.get("face").getAsString()), "yydt-" + StubStore.text(me(), "id"), null);
+            view.addProperty("id", groupId);
+            return view;
         }
 
         /** Writes the request's parameters (only the row's fields when it lists them) and the row's set. */
@@ -475,6 +545,9 @@ final class StubApi {
                 if (allowed) {
                     record.addProperty(fields != null ? fields.get(p.getKey()) : p.getKey(), p.getValue());
                 }
+            }
+            for (JsonElement field : row.has("number") ? row.getAsJsonArray("number") : new JsonArray()) {
+                record.addProperty(field.getAsString(), StubStore.text(record, field.getAsString()).replaceAll("^\\D+", ""));
             }
             if (row.has("set")) {
                 for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("set").entrySet()) {
@@ -583,6 +656,12 @@ final class StubApi {
                 }
             }
             return data;
+        }
+
+        /** The nickname of the user with the given id (empty when unknown). */
+        private String nickname(String userId) {
+            JsonObject user = store.find(USERS, "id", userId);
+            return user == null ? "" : StubStore.text(user, "nickname");
         }
 
         /** Adds the nickname and avatar of the user with the given id (empty when unknown). */
@@ -801,6 +880,7 @@ final class StubApi {
                     values.addProperty(field, req.param(field));
                 }
             }
+            values.addProperty("loginCount", new SimpleDateFormat(DATE, Locale.CHINA).format(new Date()));
             JsonObject user = store.insert(USERS, values);
             user.addProperty("easemob", "u" + StubStore.text(user, "id"));
             return user;

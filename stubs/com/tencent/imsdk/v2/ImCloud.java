@@ -391,6 +391,23 @@ public final class ImCloud {
         return list;
     }
 
+    /** The group's members with their profiles, or null when the group doesn't exist or me is not in it. */
+    static synchronized List<V2TIMGroupMemberFullInfo> members(String me, String groupID) {
+        Group group = groups.get(groupID);
+        if (group == null || !group.members.contains(me)) {
+            return null;
+        }
+        List<V2TIMGroupMemberFullInfo> list = new ArrayList<>();
+        for (String id : group.members) {
+            V2TIMGroupMemberFullInfo member = new V2TIMGroupMemberFullInfo();
+            member.userID = id;
+            member.nickName = account(id, true).profile.nickName;
+            member.faceUrl = account(id, true).profile.faceUrl;
+            list.add(member);
+        }
+        return list;
+    }
+
     static synchronized boolean isMember(String me, String groupID) {
         Group group = groups.get(groupID);
         return group != null && group.members.contains(me);

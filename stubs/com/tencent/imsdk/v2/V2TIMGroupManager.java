@@ -17,6 +17,18 @@ public class V2TIMGroupManager {
         V2TIMManager.post(() -> callback.onSuccess(list));
     }
 
+    /** All members of a group the user is in (filter and nextSeq are not used: one page holds them all). */
+    public void getGroupMemberList(String groupID, int filter, long nextSeq,
+                                   V2TIMValueCallback<V2TIMGroupMemberInfoResult> callback) {
+        String me = V2TIMManager.getInstance().getLoginUser();
+        List<V2TIMGroupMemberFullInfo> members = me == null ? null : ImCloud.members(me, groupID);
+        if (members == null) {
+            V2TIMManager.fail(callback, ImCloud.ERR_GROUP_NOT_FOUND, "not a member of " + groupID);
+            return;
+        }
+        V2TIMManager.post(() -> callback.onSuccess(new V2TIMGroupMemberInfoResult(members)));
+    }
+
     public void inviteUserToGroup(String groupID, List<String> userList,
                                   V2TIMValueCallback<List<V2TIMGroupMemberOperationResult>> callback) {
         String me = V2TIMManager.getInstance().getLoginUser();

@@ -16,7 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 3: the teacher finds a student by phone and invites them into the class group. */
+/** Job 3: the teacher finds a student by phone and invites them into the class group (no opener in the tree: README). */
 public class AddMemberTest extends ClassKit {
 
     @Before

@@ -1,12 +1,19 @@
 package com.ixvera.musicpalace.classes;
 
+import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Process;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
@@ -16,6 +23,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.commoncore.utils.LoginCheckUtils;
+import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.home.WithServer;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -24,9 +32,15 @@ import com.luck.picture.lib.utils.DoubleUtils;
 import com.tecent.tui_im_combine_lib.TencentIMApplication;
 import com.tencent.imsdk.v2.ImCloud;
 import com.tencent.qcloud.tuicore.TUILogin;
+import com.tencent.qcloud.tuicore.component.TitleBarLayout;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.ChatInfoActivity;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIBaseChatActivity;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -36,7 +50,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Test helpers of the class part: sign a seed user in (app server and chat), open screens, read them. */
+/** Test helpers of the class part: sign a seed user in (app server and chat), open a chat's page from the start, read screens. */
 public abstract class ClassKit extends WithServer {
 
     /** What the login screen stores for a seed user, then the chat login that follows it. */
@@ -51,6 +65,44 @@ public abstract class ClassKit extends WithServer {
         // the picker ignores a tap within 600 ms of its last one (a static time that outlives a test)
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** ARouter keeps the application of its first start (one a process); each test has an application of its own. */
+    @Before
+    public void routerOnThisApplication() throws ClassNotFoundException {
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+                RuntimeEnvironment.getApplication());
+    }
+
+    /** From the start: the messages tab, the chat of this conversation, then its info page (the chat's title bar icon). */
+    static View chatPage(String conversation, Class<? extends TUIBaseChatActivity> chat) {
+        View main = root(Robolectric.buildActivity(MainActivity.class).setup().get());
+        click(main, "消息");
+        see(main, conversation);
+        click(main, conversation);
+        return infoPage(next(chat));
+    }
+
+    /** The class page of 钢琴一班 (group-1), from the start. */
+    static View classPage() {
+        return chatPage("钢琴一班", TUIGroupChatActivity.class);
+    }
+
+    /** The chat's info page, which its title bar's icon opens. */
+    static View infoPage(TUIBaseChatActivity chat) {
+        ((TitleBarLayout) chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_title_bar)).getRightIcon().performClick();
+        return root(next(ChatInfoActivity.class));
+    }
+
+    /** Storage, microphone and phone-state permissions and all-files access, as a user who allowed them. */
+    static void grantPermissions() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
 
     static <A extends Activity> A open(Intent intent) {

@@ -20,7 +20,7 @@ import com.ixvera.musicpalace.second.myclass.activity.NewSettingActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: class settings (the group's settings entry): edit the class, pin it, dissolve it. */
+/** Job 2: class settings (no opener in the tree: README): edit the class, pin it, dissolve it. */
 public class ClassSettingsTest extends ClassKit {
 
     private static Intent settings(Class<? extends Activity> screen, boolean admin) {

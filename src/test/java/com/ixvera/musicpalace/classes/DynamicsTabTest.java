@@ -1,19 +1,24 @@
 package com.ixvera.musicpalace.classes;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
+import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.ixvera.musicpalace.MainActivity;
+import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.DayDynamicDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 10: the messages tab's "动态" page: friends' dynamics by day, opening one friend's day. */
+/** Job 10: the messages tab's "动态" page: friends' dynamics by day; like and comment; one friend's day. */
 public class DynamicsTabTest extends ClassKit {
 
     @Before
@@ -23,15 +28,30 @@ public class DynamicsTabTest extends ClassKit {
 
     @Test
     public void friendsDynamicsByDay() {
-        View main = root(Robolectric.buildActivity(MainActivity.class).setup().get());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View main = root(home);
         click(main, "消息");
         see(main, "动态");
         click(main, "动态");
         see(main, "2024-03-04");
         see(main, "停留时长：40分钟");
+        see(main, "李晓雯");
+        click(main, "··");
+        click(main, "取消");
+        waitFor(() -> findText(main, "李晓雯") == null);
+        // the finger lifting from the screen closes the row's menu (the reloaded row lost it)
+        home.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        click(main, "··");
+        click(main, "评论");
+        View pop = windowWith("发送");
+        ((EditText) pop.findViewById(R.id.edt_content)).setText("老师辛苦了");
+        click(pop, "发送");
+        see(main, "李晓雯：老师辛苦了");
+
         click(main, "时长：120秒");
         View day = root(next(DayDynamicDetailActivity.class));
         see(day, "王建国");
         see(day, "当日登录2次");
+        see(day, "李晓雯：老师辛苦了");
     }
 }

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 12: a class group's QR code, which a scanner reads back as the group id. */
+/** Job 12: a class group's QR code (no opener in the tree: README), which a scanner reads back as the group id. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupCodeTest {
 

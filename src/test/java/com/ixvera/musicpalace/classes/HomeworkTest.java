@@ -4,7 +4,6 @@ import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,7 +16,6 @@ import com.ixvera.musicpalace.ui.ShiChangDetailsTeacherScoreActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 5 and 6: who handed in a day's sight-singing homework; the teacher scores it, the student sees it. */
 public class HomeworkTest extends ClassKit {
@@ -25,13 +23,19 @@ public class HomeworkTest extends ClassKit {
     @Before
     public void reset() {
         signIn(10002, 1);
+        grantPermissions();
+    }
+
+    /** The class's sight-singing homework of the day, from its chat's class page and homework centre. */
+    private static View singing() {
+        click(classPage(), "作业中心");
+        click(root(next(WorkCenterNewActivity.class)), "视唱作业");
+        return root(next(ClassWorkDetailListActivity.class));
     }
 
     @Test
     public void completionByDayAndType() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkCenterNewActivity.class);
-        click(root(open(intent.putExtra("groupId", "group-1"))), "视唱作业");
-        View detail = root(next(ClassWorkDetailListActivity.class));
+        View detail = singing();
         see(detail, "1人完成学习");
         see(detail, "共完成2条作业");
         see(detail, "第1条《小星星》");
@@ -43,15 +47,10 @@ public class HomeworkTest extends ClassKit {
         see(missing, "用户0003");
     }
 
-    /** The extras that the work list's route to the scoring screens carries. */
-    private static Intent work(Class<?> screen, int id) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("EXTRA_KEY_EID", id)
-                .putExtra("strTitle", "第" + id + "条").putExtra("group_id", "1");
-    }
-
     @Test
     public void teacherScoresAndStudentSeesTheScore() {
-        ShiChangDetailsTeacherScoreActivity teacher = open(work(ShiChangDetailsTeacherScoreActivity.class, 2));
+        click(singing(), "第2条《欢乐颂》");
+        ShiChangDetailsTeacherScoreActivity teacher = next(ShiChangDetailsTeacherScoreActivity.class);
         see(root(teacher), "第2条 《欢乐颂》");
         click(root(teacher), "提交评分");
         toast("请输入得分或录制您的评语");
@@ -60,13 +59,14 @@ public class HomeworkTest extends ClassKit {
         toast("提交成功");
 
         signIn(10001, 2);
-        View student = root(open(work(ShiChangDetailsStudentScoreActivity.class, 2)));
-        see(student, "90");
+        click(singing(), "第2条《欢乐颂》");
+        see(root(next(ShiChangDetailsStudentScoreActivity.class)), "90");
     }
 
     @Test
     public void aReviewedWorkIsNotScoredTwice() {
-        ShiChangDetailsTeacherScoreActivity teacher = open(work(ShiChangDetailsTeacherScoreActivity.class, 1));
+        click(singing(), "第1条《小星星》");
+        ShiChangDetailsTeacherScoreActivity teacher = next(ShiChangDetailsTeacherScoreActivity.class);
         see(root(teacher), "第1条 《小星星》");
         ((EditText) teacher.findViewById(R.id.et_score)).setText("80");
         click(root(teacher), "提交评分");

@@ -15,17 +15,18 @@ import com.ixvera.musicpalace.ui.ClassFriendSettingActivity;
 import com.ixvera.musicpalace.ui.ClassNoticeSettingActivity;
 import com.ixvera.musicpalace.ui.MyDynamicCateActivity;
 import com.tencent.qcloud.tuikit.tuichat.config.TUIChatConfigs;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 11: the "me" page of the messages tab: profile, my dynamics, ring and friend-add settings. */
+/** Job 11: the "me" page of the messages tab: profile, my dynamics, ring and friend-add settings (also from the chats). */
 public class MeTabTest extends ClassKit {
 
     @Before
     public void reset() {
-        signIn(10301, 2);
+        signIn(10002, 1);
     }
 
     @Test
@@ -34,17 +35,18 @@ public class MeTabTest extends ClassKit {
         click(me, "消息");
         see(me, "我");
         click(me, "我");
-        see(me, "周雨桐");
-        see(me, "13800000301");
+        see(me, "王建国");
+        see(me, "13800000002");
+        see(me, "开通时间：2023-09-01");
+        see(me, "最近登陆：2024-03-04 07:50");
 
         click(me, "我的动态");
-        see(root(next(MyDynamicCateActivity.class)), "【浏览】乐理专区·音程练习");
+        see(root(next(MyDynamicCateActivity.class)), "【录制】视唱专区·《欢乐颂》范唱");
 
         click(me, "好友设置");
         View friends = root(next(ClassFriendSettingActivity.class));
         ImageView friendSwitch = friends.findViewById(R.id.iv_notice_switch);
         see(friends, "加我为好友时需要验证");
-        see(friends, "好友设置");
         assertEquals(R.mipmap.ic_switch_open, shadowOf(friendSwitch.getDrawable()).getCreatedFromResId());
         click(friends, "加我为好友时需要验证");
         assertEquals(R.mipmap.ic_switch_close, shadowOf(friendSwitch.getDrawable()).getCreatedFromResId());
@@ -54,5 +56,13 @@ public class MeTabTest extends ClassKit {
         boolean before = TUIChatConfigs.getConfigs().getGeneralConfig().isAndroidPrivateRing();
         click(ring, "消息提示音");
         assertEquals(!before, TUIChatConfigs.getConfigs().getGeneralConfig().isAndroidPrivateRing());
+    }
+
+    @Test
+    public void chatSettingsOpenTheNoticeSettings() {
+        click(classPage(), "消息设置");
+        see(root(next(ClassNoticeSettingActivity.class)), "消息提示音");
+        click(chatPage("李晓雯", TUIC2CChatActivity.class), "好友设置");
+        see(root(next(ClassFriendSettingActivity.class)), "加我为好友时需要验证");
     }
 }

@@ -4,14 +4,13 @@ import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
+import static com.ixvera.musicpalace.home.ScreenKit.settle;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.ixvera.musicpalace.R;
-import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.second.myclass.activity.ClassSignUpListActivity;
 import com.ixvera.musicpalace.second.myclass.activity.CreateExamActivity;
 import com.ixvera.musicpalace.second.myclass.activity.MockExamActivity;
@@ -20,27 +19,34 @@ import com.ixvera.musicpalace.second.myclass.activity.SelectMemberActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: a class's mock exams: list, delete one's own, sign-ups; build one with the students who sit it. */
+/** Job 7: a class's mock exams (its chat's class page): create one with its students, delete one's own, sign-ups. */
 public class MockExamTest extends ClassKit {
+
+    private View page;
 
     @Before
     public void reset() {
         signIn(10002, 1);
+        page = classPage();
+    }
+
+    private View exams() {
+        click(page, "模拟考试");
+        return root(next(MockExamActivity.class));
     }
 
     @Test
     public void createExamWithMembers() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateExamActivity.class);
-        CreateExamActivity create = open(intent.putExtra("groupId", "group-1"));
+        click(exams(), "自建考试");
+        CreateExamActivity create = next(CreateExamActivity.class);
         ((EditText) create.findViewById(R.id.edt_title)).setText("期中视唱模拟考");
         click(root(create), "下一步");
         toast("请上传封面");
         create.findViewById(R.id.iv_photo).performClick();
         pick("cover.png");
         click(root(create), "专业考试");
-        ScreenKit.settle(800);
+        settle(800);
         click(root(create), "下一步");
 
         SelectMemberActivity select = next(SelectMemberActivity.class);
@@ -53,12 +59,12 @@ public class MockExamTest extends ClassKit {
         click(members, "确定");
         toast("创建成功");
         waitFor(() -> select.isFinishing() && create.isFinishing());
+        see(exams(), "期中视唱模拟考");
     }
 
     @Test
-    public void listDeleteAndSignUps() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MockExamActivity.class);
-        View exams = root(open(intent.putExtra("groupId", "group-1")));
+    public void deleteOwnExamAndSeeSignUps() {
+        View exams = exams();
         see(exams, "2024春季乐理模拟考");
         see(exams, "官方");
         longClick(exams, "钢琴一班视唱小测");
@@ -74,18 +80,16 @@ public class MockExamTest extends ClassKit {
     }
 
     @Test
-    public void officialMockExamsLeadToTheClassSignUps() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MockExamNewActivity.class);
-        click(root(open(intent.putExtra("groupId", "group-1"))), "2024年春季音乐统考模拟考试");
-        see(root(next(ClassSignUpListActivity.class)), "已报名");
+    public void rankingWaitsForTheResults() {
+        click(exams(), "钢琴一班视唱小测");
+        click(root(next(ClassSignUpListActivity.class)), "查看排名");
+        toast("成绩未公布");
     }
 
     @Test
-    public void rankingWaitsForTheResults() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassSignUpListActivity.class)
-                .putExtra("groupId", "group-1").putExtra("examId", "2").putExtra("title", "钢琴一班视唱小测")
-                .putExtra("isOpen", "0");
-        click(root(open(intent)), "查看排名");
-        toast("成绩未公布");
+    public void officialMockExamsLeadToTheClassSignUps() {
+        click(page, "统考模拟考试");
+        click(root(next(MockExamNewActivity.class)), "2024年春季音乐统考模拟考试");
+        see(root(next(ClassSignUpListActivity.class)), "已报名");
     }
 }

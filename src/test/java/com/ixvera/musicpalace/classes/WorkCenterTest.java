@@ -5,8 +5,6 @@ import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,21 +14,20 @@ import com.ixvera.musicpalace.second.myclass.activity.WorkCenterActivity;
 import com.ixvera.musicpalace.second.myclass.activity.WorkCenterNewActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: the homework centre of a class: a student hands in pictures; the teacher's published work. */
+/** Job 4: the homework centre of a class (its chat's class page): a student hands in pictures; the class's work. */
 public class WorkCenterTest extends ClassKit {
 
-    private static <A extends Activity> A center(Class<A> screen) {
-        return open(new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("groupId", "group-1"));
+    private static View center() {
+        click(classPage(), "作业中心");
+        return root(next(WorkCenterNewActivity.class));
     }
 
     @Test
     public void studentHandsInPictures() {
         signIn(10001, 2);
-        View center = root(center(WorkCenterNewActivity.class));
+        View center = center();
         see(center, "2024-03-04");
-        see(center, "图片作业");
         click(center, "提交作业");
         clickInDialog("选择相册");
 
@@ -47,9 +44,10 @@ public class WorkCenterTest extends ClassKit {
     @Test
     public void teacherSeesTheClassWork() {
         signIn(10002, 1);
-        View center = root(center(WorkCenterActivity.class));
-        see(center, "视唱作业");
-        see(center, "《小星星》视唱");
-        see(center, "李晓雯");
+        click(center(), "图片作业");
+        View work = root(next(WorkCenterActivity.class));
+        see(work, "视唱作业");
+        see(work, "《小星星》视唱");
+        see(work, "李晓雯");
     }
 }

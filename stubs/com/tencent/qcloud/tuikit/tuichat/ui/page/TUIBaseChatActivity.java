@@ -1,12 +1,12 @@
 // Stand-in for TUIKit's TUIChat module (com.tencent.qcloud.tuikit.tuichat.ui.page), not served here:
 // the chat screen. Extras: chatId, chatType (V2TIMConversation.V2TIM_C2C / V2TIM_GROUP), chatName.
 // Shows the conversation's messages, marks them read, sends text, and reloads when a message of
-// this chat arrives.
+// this chat arrives. The title bar's icon opens the chat's info page (ChatInfoActivity).
 package com.tencent.qcloud.tuikit.tuichat.ui.page;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -59,7 +59,9 @@ public class TUIBaseChatActivity extends BaseLightActivity {
         TitleBarLayout titleBar = findViewById(R.id.chat_title_bar);
         titleBar.getMiddleTitle().setText(TextUtils.isEmpty(chatName) ? chatId : chatName);
         titleBar.getLeftGroup().setOnClickListener(v -> finish());
-        titleBar.getRightIcon().setVisibility(View.GONE);
+        titleBar.getRightIcon().setImageResource(R.drawable.mine_settings_icon);
+        titleBar.getRightIcon().setOnClickListener(v ->
+                startActivity(new Intent(this, ChatInfoActivity.class).putExtras(getIntent())));
 
         messageList = findViewById(R.id.chat_message_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
