@@ -40,6 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import stubserver.StubServer;
+
 import java.util.Arrays;
 
 /** The aspiration home (opened from the home tab's shortcut) and its 1v1 service ad. */
@@ -78,7 +80,7 @@ public class AspirationHomeTest extends AspirationKit {
         SysAdsActivity ads = next(SysAdsActivity.class);
         see(root(ads), "1v1志愿填报指导");
         WebView web = ((TopProgressWebView) ads.findViewById(R.id.wv_view)).mWebView;
-        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("https://img.example/aspiration/ads-1v1.jpg"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains(StubServer.baseUrl().replace("/api/", "/files/aspiration/ads-1v1.jpg")));
         settle(300);
 
         click(root(ads), "联系客服");

@@ -36,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.StubServer;
+
 import java.util.Arrays;
 
 /** A school's detail page: its info, collecting it, its images and the VIP-only score tests. */
@@ -82,7 +84,8 @@ public class AspirationSchoolDescTest extends AspirationKit {
         assertEquals(11, opened(AspirationSchoolCommentListActivity.class).getIntExtra("EXTRA_KEY_CID", 0));
         ViewPager pages = (ViewPager) ((Banner) desc.findViewById(R.id.banner)).getChildAt(0);
         pages.getChildAt(0).performClick();
-        assertEquals(Arrays.asList("https://img.example/aspiration/11-1.jpg", "https://img.example/aspiration/11-2.jpg"),
+        assertEquals(Arrays.asList(StubServer.baseUrl().replace("/api/", "/files/aspiration/11-1.jpg"),
+                StubServer.baseUrl().replace("/api/", "/files/aspiration/11-2.jpg")),
                 opened(ImagePreviewActivity.class).getExtras().getStringArrayList("imageList"));
     }
 

@@ -24,6 +24,8 @@ import com.ixvera.musicpalace.ui.aspiration.AspirationSimulationVoluteerListActi
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import stubserver.StubServer;
+
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -42,7 +44,7 @@ public class SimulationVolunteerListTest extends AspirationKit {
 
         click(root, "纯报音教");
         Intent picture = opened(ImagePreviewActivity.class);
-        assertEquals(Collections.singletonList("https://media.example/volunteer/v1.png"),
+        assertEquals(Collections.singletonList(StubServer.baseUrl().replace("/api/", "/files/volunteer/v1.png")),
                 picture.getStringArrayListExtra("imageList"));
 
         // the results are out (config gaokao_result_release = 1)
