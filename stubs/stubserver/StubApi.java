@@ -119,6 +119,16 @@
  *   field day (else the day parameter); it gets give_like (the nicknames of the users with a
  *   day_like record on it: liked_id, day), flag (1 when the user is one of them) and comment (its
  *   day_comment records: commented_id, day; with user_nick_name and to_user_nick_name)).
+ * list: works (a group's roll; the selected records are its members, by id): {name: {"table",
+ *   "where", "filter", "join", "copy"}}: a member's works of that name are the table's records
+ *   whose user_id is the member's id, with the where values and the filter parameters sent, on
+ *   the day parameter's date by their create_time (seconds; any day without it), shown with that
+ *   join and copy; each member is shown with them as name. status
+ *   ({"param", "done"}): only the members with works (the parameter absent or done) or without
+ *   (another value); roll ({"done", "undone", "in"}): the answer is {done: how many members have
+ *   works, undone: how many have none, in: the list}. by_day (a field): instead of the members,
+ *   the days of their works, newest first, each {by_day: the day, name: how many members have
+ *   works of that name that day}.
  */
 package stubserver;
 
@@ -252,6 +262,8 @@ final class StubApi {
         JsonObject me;
         /** The success message when the op chooses it (else the row's info). */
         String info;
+        /** How many members have works and how many none (op list with works and roll). */
+        int[] rollCounts;
 
         Call(StubRequest req, JsonObject row, String baseUrl) {
             this.req = req;
@@ -353,6 +365,9 @@ final class StubApi {
 
         private JsonElement list() {
             List<JsonObject> found = select();
+            if (row.has("works")) {
+                found = roll(found);
+            }
             if (rowText("op", "").equals("feed")) {
                 found = feed(found);
             }
@@ -410,7 +425,7 @@ final class StubApi {
                 paged.addProperty(rowText("total", ""), found.size());
             }
             paged.add(row.get("wrap").getAsString(), array);
-            return paged;
+            return row.has("roll") ? rolled(paged) : paged;
         }
 
         /** The record that a "table:field=recordField" spec links to the given record, or null. */
@@ -504,6 +519,9 @@ final class StubApi {
             }
             if (row.has("marks")) {
                 marked(view, record, row.getAsJsonObject("marks"));
+            }
+            if (row.has("works") && !row.has("by_day")) {
+                addWorks(view, record);
             }
             for (JsonElement field : row.has("dates") ? row.getAsJsonArray("dates") : new JsonArray()) {
                 String seconds = StubStore.text(record, field.getAsString());
@@ -1378,6 +1396,109 @@ final class StubApi {
                 group.getAsJsonArray(spec.get("items").getAsString()).add(shown(record));
             }
             return new ArrayList<>(days.values());
+        }
+
+        // ---- a group's roll: who of its members has works on a day (class homework) ----
+
+        /** The members the status keeps, or with by_day the days of their works (see works above). */
+        private List<JsonObject> roll(List<JsonObject> members) {
+            if (row.has("by_day")) {
+                Map<String, JsonObject> days = new java.util.TreeMap<>(Collections.reverseOrder());
+                for (JsonObject member : members) {
+                    for (Map.Entry<String, List<JsonObject>> e : works(member, "").entrySet()) {
+                        Set<String> counted = new HashSet<>();
+                        for (JsonObject work : e.getValue()) {
+                            JsonObject day = days.computeIfAbsent(day(work), this::emptyDay);
+                            if (counted.add(day(work))) {
+                                day.addProperty(e.getKey(), day.get(e.getKey()).getAsInt() + 1);
+                            }
+                        }
+                    }
+                }
+                return new ArrayList<>(days.values());
+            }
+            List<JsonObject> done = new ArrayList<>();
+            List<JsonObject> undone = new ArrayList<>();
+            for (JsonObject member : members) {
+                boolean any = false;
+                for (List<JsonObject> works : works(member, req.param("day")).values()) {
+                    any |= !works.isEmpty();
+                }
+                (any ? done : undone).add(member);
+            }
+            rollCounts = new int[]{done.size(), undone.size()};
+            JsonObject status = row.has("status") ? row.getAsJsonObject("status") : new JsonObject();
+            String asked = status.has("param") ? req.param(status.get("param").getAsString()) : "";
+            return asked.isEmpty() || asked.equals(status.get("done").getAsString()) ? done : undone;
+        }
+
+        /** Adds the member's works of the day parameter's date to its view, each shown with its spec's join and copy. */
+        private void addWorks(JsonObject view, JsonObject member) {
+            for (Map.Entry<String, List<JsonObject>> e : works(member, req.param("day")).entrySet()) {
+                JsonObject spec = row.getAsJsonObject("works").getAsJsonObject(e.getKey());
+                JsonArray shownWorks = new JsonArray();
+                for (JsonObject work : e.getValue()) {
+                    JsonObject workView = store.view(spec.get("table").getAsString(), work);
+                    for (JsonElement join : spec.has("join") ? spec.getAsJsonArray("join") : new JsonArray()) {
+                        addLinked(workView, join.getAsString(), work);
+                    }
+                    for (Map.Entry<String, JsonElement> copy : spec.has("copy") ? spec.getAsJsonObject("copy").entrySet() : new JsonObject().entrySet()) {
+                        if (!workView.has(copy.getKey()) && workView.has(copy.getValue().getAsString())) {
+                            workView.add(copy.getKey(), workView.get(copy.getValue().getAsString()).deepCopy());
+                        }
+                    }
+                    shownWorks.add(workView);
+                }
+                view.add(e.getKey(), shownWorks);
+            }
+        }
+
+        /** A day of the by_day list: the day, and 0 of each works name. */
+        private JsonObject emptyDay(String day) {
+            JsonObject tally = new JsonObject();
+            tally.addProperty(rowText("by_day", ""), day);
+            for (String name : row.getAsJsonObject("works").keySet()) {
+                tally.addProperty(name, 0);
+            }
+            return tally;
+        }
+
+        /** The member's works of each name (see works above), of the day unless it is empty. */
+        private Map<String, List<JsonObject>> works(JsonObject member, String day) {
+            Map<String, List<JsonObject>> all = new java.util.LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("works").entrySet()) {
+                JsonObject spec = e.getValue().getAsJsonObject();
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonObject work : store.table(spec.get("table").getAsString())) {
+                    boolean kept = StubStore.text(member, "id").equals(StubStore.text(work, "user_id")) && (day.isEmpty() || day.equals(day(work)));
+                    for (Map.Entry<String, JsonElement> where : spec.has("where") ? spec.getAsJsonObject("where").entrySet() : new JsonObject().entrySet()) {
+                        kept &= where.getValue().getAsString().equals(StubStore.text(work, where.getKey()));
+                    }
+                    for (JsonElement param : spec.has("filter") ? spec.getAsJsonArray("filter") : new JsonArray()) {
+                        kept &= !req.has(param.getAsString()) || req.param(param.getAsString()).equals(StubStore.text(work, param.getAsString()));
+                    }
+                    if (kept) {
+                        found.add(work);
+                    }
+                }
+                all.put(e.getKey(), found);
+            }
+            return all;
+        }
+
+        /** The yyyy-MM-dd of the record's create_time (seconds). */
+        private String day(JsonObject record) {
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date((long) decimal(record, "create_time") * 1000));
+        }
+
+        /** The roll's answer (see roll above): the counts of members with and without works, and the list. */
+        private JsonObject rolled(JsonObject list) {
+            JsonObject spec = row.getAsJsonObject("roll");
+            JsonObject answer = new JsonObject();
+            answer.addProperty(spec.get("done").getAsString(), rollCounts[0]);
+            answer.addProperty(spec.get("undone").getAsString(), rollCounts[1]);
+            answer.add(spec.get("in").getAsString(), list);
+            return answer;
         }
 
         /** The value and the ids of the categories below it in the table (by pid; nested "data" lists included). */

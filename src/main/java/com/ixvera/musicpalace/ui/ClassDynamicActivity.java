@@ -104,10 +104,8 @@ public class ClassDynamicActivity extends BaseActivity<ActClassWorkCenterBinding
                     break;
                 case R.id.ll_islike:
                     mPos = position;
-                    // This sends 1 when the item is not currently starred and 0 otherwise. For
-                    // example, is_star 1 sends 0, and is_star 0 or any other value sends 1.
                     jobListPresenter.setLike(classDynamicListAdapter.getItem(position).getGroup_id(),
-                            classDynamicListAdapter.getItem(position).getIs_star()!= 1 ? 1 : 0);
+                            classDynamicListAdapter.getItem(position).getId());
                     break;
                 case R.id.ll_comment:
                     mPos = position;

@@ -7,9 +7,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 
 import android.view.View;
-import android.widget.EditText;
 
-import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.ClassCompleteListActivity;
 import com.ixvera.musicpalace.ui.ClassDynamicCateActivity;
 import com.ixvera.musicpalace.ui.ClassDynamicListActivity;
@@ -31,13 +29,6 @@ public class ClassDynamicsTest extends ClassKit {
         see(list, "乐理专区动态");
         see(list, "【浏览】乐理专区·音程练习");
         return list;
-    }
-
-    private static void comment(String text) {
-        View pop = windowWith("发送");
-        ((EditText) pop.findViewById(R.id.edt_content)).setText(text);
-        click(pop, "发送");
-        waitFor(() -> !pop.isShown());
     }
 
     @Test

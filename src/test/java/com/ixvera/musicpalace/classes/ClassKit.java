@@ -17,12 +17,14 @@ import android.os.Process;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.musicpalace.MainActivity;
+import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.home.WithServer;
 import com.ixvera.musicpalace.im.ImKit;
@@ -147,6 +149,14 @@ public abstract class ClassKit extends WithServer {
             throw new AssertionError("no window shows: " + text);
         }
         return shownIn(text);
+    }
+
+    /** Writes the comment in the comment popup that shows and sends it. */
+    static void comment(String text) {
+        View pop = windowWith("发送");
+        ((EditText) pop.findViewById(R.id.edt_content)).setText(text);
+        click(pop, "发送");
+        waitFor(() -> !pop.isShown());
     }
 
     /** What the user picks in the image picker that the screen opened last: files of this names. */

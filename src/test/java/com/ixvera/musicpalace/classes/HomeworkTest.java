@@ -1,11 +1,14 @@
 package com.ixvera.musicpalace.classes;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.second.myclass.activity.WorkCenterNewActivity;
@@ -26,10 +29,14 @@ public class HomeworkTest extends ClassKit {
         grantPermissions();
     }
 
-    /** The class's sight-singing homework of the day, from its chat's class page and homework centre. */
+    /** The class's sight-singing homework of 2024-03-04, from its chat's class page and homework centre. */
     private static View singing() {
         click(classPage(), "作业中心");
-        click(root(next(WorkCenterNewActivity.class)), "视唱作业");
+        View center = root(next(WorkCenterNewActivity.class));
+        see(center, "2024-05-02");
+        ((RecyclerView) center.findViewById(R.id.rlv_work)).scrollToPosition(2); // its third day, after two of May
+        see(center, "2024-03-04");
+        click(inRow(center, "2024-03-04", R.id.rlv_content), "视唱作业");
         return root(next(ClassWorkDetailListActivity.class));
     }
 
@@ -38,7 +45,7 @@ public class HomeworkTest extends ClassKit {
         View detail = singing();
         see(detail, "1人完成学习");
         see(detail, "共完成2条作业");
-        see(detail, "第1条《小星星》");
+        see(detail, "初级视唱（一）第1条");
         see(detail, "92分");
 
         click(detail, "1人未完成");
@@ -49,9 +56,9 @@ public class HomeworkTest extends ClassKit {
 
     @Test
     public void teacherScoresAndStudentSeesTheScore() {
-        click(singing(), "第2条《欢乐颂》");
+        click(singing(), "初级视唱（一）第2条");
         ShiChangDetailsTeacherScoreActivity teacher = next(ShiChangDetailsTeacherScoreActivity.class);
-        see(root(teacher), "第2条 《欢乐颂》");
+        see(root(teacher), "初级视唱（一） 第2条");
         click(root(teacher), "提交评分");
         toast("请输入得分或录制您的评语");
         ((EditText) teacher.findViewById(R.id.et_score)).setText("90");
@@ -59,15 +66,15 @@ public class HomeworkTest extends ClassKit {
         toast("提交成功");
 
         signIn(10001, 2);
-        click(singing(), "第2条《欢乐颂》");
+        click(singing(), "初级视唱（一）第2条");
         see(root(next(ShiChangDetailsStudentScoreActivity.class)), "90");
     }
 
     @Test
     public void aReviewedWorkIsNotScoredTwice() {
-        click(singing(), "第1条《小星星》");
+        click(singing(), "初级视唱（一）第1条");
         ShiChangDetailsTeacherScoreActivity teacher = next(ShiChangDetailsTeacherScoreActivity.class);
-        see(root(teacher), "第1条 《小星星》");
+        see(root(teacher), "初级视唱（一） 第1条");
         ((EditText) teacher.findViewById(R.id.et_score)).setText("80");
         click(root(teacher), "提交评分");
         toast("老师已点评");

@@ -12,7 +12,7 @@ import com.ixvera.musicpalace.ui.UserDynamicDetailActivity;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 9: the class's dynamics feed, and one member's dynamics from the feed or from the class page's members. */
+/** Job 9: the class's dynamics feed (like, comment), and one member's dynamics from the feed or from the class page's members. */
 public class UserDynamicsTest extends ClassKit {
 
     @Before
@@ -27,6 +27,12 @@ public class UserDynamicsTest extends ClassKit {
         View feed = root(next(ClassDynamicActivity.class));
         see(feed, "王建国：节奏很稳");
         see(feed, "13800000001");
+        click(feed, "··"); // the teacher's own entry, at the top, which no one liked yet
+        click(feed, "点赞");
+        see(feed, "取消");
+        click(feed, "评论");
+        comment("注意和弦转位");
+        see(feed, "王建国：注意和弦转位");
         click(feed, "李晓雯");
         View member = root(next(UserDynamicDetailActivity.class));
         see(member, "个人动态");

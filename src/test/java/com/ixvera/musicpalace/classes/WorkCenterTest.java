@@ -1,12 +1,15 @@
 package com.ixvera.musicpalace.classes;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.second.myclass.activity.PublicWorkActivity;
@@ -15,7 +18,11 @@ import com.ixvera.musicpalace.second.myclass.activity.WorkCenterNewActivity;
 
 import org.junit.Test;
 
-/** Job 4: the homework centre of a class (its chat's class page): a student hands in pictures; the class's work. */
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** Job 4: the homework centre of a class (its chat's class page): a student hands in pictures; the teacher sees them counted and listed under the day. */
 public class WorkCenterTest extends ClassKit {
 
     private static View center() {
@@ -24,11 +31,9 @@ public class WorkCenterTest extends ClassKit {
     }
 
     @Test
-    public void studentHandsInPictures() {
+    public void studentHandsInPicturesAndTheTeacherSeesThem() {
         signIn(10001, 2);
-        View center = center();
-        see(center, "2024-03-04");
-        click(center, "提交作业");
+        click(center(), "提交作业");
         clickInDialog("选择相册");
 
         PublicWorkActivity publish = next(PublicWorkActivity.class);
@@ -39,15 +44,17 @@ public class WorkCenterTest extends ClassKit {
         click(root(publish), "发布");
         toast("提交成功");
         waitFor(publish::isFinishing);
-    }
 
-    @Test
-    public void teacherSeesTheClassWork() {
         signIn(10002, 1);
-        click(center(), "图片作业");
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        View center = center();
+        see(center, today);
+        View day = inRow(center, today, R.id.rlv_content);
+        assertEquals("今日1人已完成", ((TextView) inRow(day, "图片作业", R.id.tv_cate_num)).getText().toString());
+        click(day, "图片作业");
         View work = root(next(WorkCenterActivity.class));
-        see(work, "视唱作业");
-        see(work, "《小星星》视唱");
+        see(work, today);
+        see(work, "《小星星》识谱练习");
         see(work, "李晓雯");
     }
 }

@@ -10,6 +10,7 @@ import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.MyJobActivity;
 import com.ixvera.musicpalace.ui.ShiChangDetailsNewActivity;
+import com.ixvera.musicpalace.ui.ShiChangDetailsStudentScoreActivity;
 import com.ixvera.musicpalace.vocal.VocalKit;
 
 import org.junit.Test;
@@ -20,7 +21,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs 2 to 4: a graded document's items; singing along with an item, the next item, the submitted recording; retrying the document. */
+/** Jobs 2 to 4: a graded document's items; singing along with an item, the next item, the submitted recording and its detail; retrying the document. */
 public class SingAlongTest extends SightSingKit {
 
     @Test
@@ -63,5 +64,8 @@ public class SingAlongTest extends SightSingKit {
         List<String> shown = texts(jobs);
         int at = shown.indexOf(today);
         assertEquals(Arrays.asList(today, "分享", "初级视唱（一）", "第1条", length), shown.subList(at, at + 5));
+        ScreenKit.clickRow(root(jobs), length, R.id.tv_look);
+        ShiChangDetailsStudentScoreActivity submitted = ScreenKit.next(ShiChangDetailsStudentScoreActivity.class);
+        shows(submitted, "初级视唱（一） 第1条");
     }
 }
