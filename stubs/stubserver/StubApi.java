@@ -119,6 +119,8 @@
  *   field day (else the day parameter); it gets give_like (the nicknames of the users with a
  *   day_like record on it: liked_id, day), flag (1 when the user is one of them) and comment (its
  *   day_comment records: commented_id, day; with user_nick_name and to_user_nick_name)).
+ * Any op: log ({table: {field: param}}: first a record is added there with each field set to that
+ *   parameter's value and user_id to the user's id when signed in, e.g. a play of a work).
  */
 package stubserver;
 
@@ -269,6 +271,16 @@ final class StubApi {
         JsonElement run() {
             if (row.has("login") && row.get("login").getAsBoolean()) {
                 me();
+            }
+            for (Map.Entry<String, JsonElement> e : row.has("log") ? row.getAsJsonObject("log").entrySet() : new JsonObject().entrySet()) {
+                JsonObject logged = new JsonObject();
+                if (me != null) {
+                    logged.add("user_id", me.get("id"));
+                }
+                for (Map.Entry<String, JsonElement> field : e.getValue().getAsJsonObject().entrySet()) {
+                    logged.addProperty(field.getKey(), req.param(field.getValue().getAsString()));
+                }
+                store.insert(e.getKey(), logged);
             }
             String op = rowText("op", "");
             switch (op) {

@@ -19,9 +19,12 @@ import android.widget.ListView;
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.commoncore.config.BaseConstants;
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.home.WithServer;
+import com.ixvera.musicpalace.mine.MineKit;
 import com.ixvera.musicpalace.ui.AddressManagerActivity;
 import com.ixvera.musicpalace.ui.EnlargePhotoActivity;
+import com.ixvera.musicpalace.ui.MyCircleListActivity;
 import com.ixvera.musicpalace.ui.NormalWebViewActivity;
 import com.ixvera.musicpalace.utils.js.JsInterfaceFunction;
 import com.ixvera.musicpalace.widget.TopProgressWebView;
@@ -173,6 +176,9 @@ public class NormalWebViewTest extends WithServer {
         bridge.share_android("http://app.sample-host.example/html/p.html", "练琴打卡", "一起练琴", "");
         click(popup(), "音乐圈");
         waitFor(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+        click(MineKit.root(MineKit.mineTab()), "我的动态"); // 我的音乐圈 lists it
+        View posts = ScreenKit.next(MyCircleListActivity.class).getWindow().getDecorView();
+        waitFor(() -> findText(posts, "练琴打卡") != null);
     }
 
     @Test

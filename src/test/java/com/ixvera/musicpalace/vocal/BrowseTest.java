@@ -39,7 +39,7 @@ public class BrowseTest extends VocalKit {
 
     @Before
     public void open() {
-        home = root(start(HomeVocalMusicNewActivity.class, new Intent()));
+        home = root(fromHomeTab("声乐", HomeVocalMusicNewActivity.class));
         ScreenKit.see(home, "歌词范读专区");
     }
 

@@ -2,15 +2,14 @@ package com.ixvera.musicpalace.vocal;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
-import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
+import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.HomeInstrumentalActivity;
 import com.ixvera.musicpalace.ui.HomeInstrumentalMoreActivity;
@@ -30,7 +29,7 @@ public class InstrumentalTest extends VocalKit {
 
     @Before
     public void open() {
-        activity = start(HomeInstrumentalActivity.class, new Intent());
+        activity = fromHomeTab("器乐", HomeInstrumentalActivity.class);
         root = root(activity);
         ScreenKit.see(root, "小提琴：梁祝");
     }
@@ -51,7 +50,7 @@ public class InstrumentalTest extends VocalKit {
     @Test
     public void likeAndShareWithAFriend() {
         click(root, "点赞");
-        see(root, "3"); // 梁祝 had 2 likes
+        waitFor(() -> VocalHomeTest.shown(root, "小提琴：梁祝", R.id.ic_production_zan_num).equals("3")); // 梁祝 had 2 likes
         click(root, "分享");
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         click(pop, "好友");

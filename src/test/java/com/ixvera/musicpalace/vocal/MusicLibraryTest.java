@@ -31,7 +31,7 @@ public class MusicLibraryTest extends VocalKit {
     @Before
     public void open() {
         grantPermissions();
-        home = root(start(HomeVocalMusicNewActivity.class, new Intent()));
+        home = root(fromHomeTab("声乐", HomeVocalMusicNewActivity.class));
         ScreenKit.see(home, "艺术歌曲");
     }
 

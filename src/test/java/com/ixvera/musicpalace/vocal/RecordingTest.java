@@ -49,7 +49,7 @@ public class RecordingTest extends VocalKit {
 
     @Test
     public void choirRecordingNeedsATitleAndIsSavedToMyWorks() {
-        View home = root(start(HomeVocalMusicNewActivity.class, new Intent()));
+        View home = root(fromHomeTab("声乐", HomeVocalMusicNewActivity.class));
         click(home, "录音系统");
         ChoirRecordActivity recorder = ScreenKit.next(ChoirRecordActivity.class);
         VocalMusicRecordResultActivity result = start(VocalMusicRecordResultActivity.class,
@@ -69,7 +69,7 @@ public class RecordingTest extends VocalKit {
 
     @Test
     public void instrumentRecordingNeedsTheNameOfAnOtherInstrument() {
-        View home = root(start(HomeInstrumentalActivity.class, new Intent()));
+        View home = root(fromHomeTab("器乐", HomeInstrumentalActivity.class));
         click(home, "我要录制");
         HomeInstrumentalRecordActivity recorder = ScreenKit.next(HomeInstrumentalRecordActivity.class);
         QiYueRecordResultActivity result = start(QiYueRecordResultActivity.class,

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -35,18 +34,18 @@ public class VocalHomeTest extends VocalKit {
 
     @Before
     public void open() {
-        activity = start(HomeVocalMusicNewActivity.class, new Intent());
+        activity = fromHomeTab("声乐", HomeVocalMusicNewActivity.class);
         root = root(activity);
         ScreenKit.see(root, "我爱你中国");
     }
 
-    /** The like count shown in the row of the work with the title. */
-    static String likes(View list, String title) {
+    /** The number shown in the view with the id (likes, comments, plays) of the row of the work with the title. */
+    static String shown(View list, String title, int id) {
         View row = findText(list, title);
-        while (row.findViewById(R.id.ic_production_zan_num) == null) {
+        while (row.findViewById(id) == null) {
             row = (View) row.getParent();
         }
-        return ((TextView) row.findViewById(R.id.ic_production_zan_num)).getText().toString();
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -63,22 +62,32 @@ public class VocalHomeTest extends VocalKit {
         waitFor(() -> "01:35".equals(((TextView) activity.findViewById(R.id.tv_time_total)).getText().toString()));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_bottom).getVisibility());
 
-        assertEquals("3", likes(works, "茉莉花"));
+        assertEquals("3", shown(works, "茉莉花", R.id.ic_production_zan_num));
         click(root, "点赞");
-        waitFor(() -> likes(works, "茉莉花").equals("4"));
-        click(root, "最新动态");
-        View newest = root(ScreenKit.next(NewestDynamicActivity.class));
-        see(newest, "茉莉花");
-        assertEquals("4", likes(newest, "茉莉花")); // as the server counts the likes now
+        waitFor(() -> shown(works, "茉莉花", R.id.ic_production_zan_num).equals("4"));
 
         click(root, "评论");
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View popRoot = pop.getContentView();
         see(popRoot, "0条评论");
-        ((EditText) popRoot.findViewById(R.id.edt_content)).setText("唱得很投入");
+        EditText input = popRoot.findViewById(R.id.edt_content);
+        input.setText("唱得很投入");
         click(popRoot, "发送");
         waitFor(() -> findText(popRoot, "1条评论") != null && findText(popRoot, "唱得很投入") != null);
         String when = ((TextView) popRoot.findViewById(R.id.tv_comment_time)).getText().toString();
         assertTrue(when, when.equals("刚刚") || when.matches("\\d+秒前"));
+        assertEquals("李晓雯", ((TextView) popRoot.findViewById(R.id.tv_comment_name)).getText().toString());
+        popRoot.findViewById(R.id.rl_top).performClick(); // a reply to it
+        input.setText("谢谢大家");
+        click(popRoot, "发送");
+        waitFor(() -> findText(popRoot, "谢谢大家") != null); // under the comment
+        pop.dismiss();
+
+        click(root, "最新动态");
+        View newest = root(ScreenKit.next(NewestDynamicActivity.class));
+        see(newest, "茉莉花");
+        // as the server counts them now: likes, the comment and its reply, the seed's play and this one
+        assertEquals(Arrays.asList("4", "2", "2"), Arrays.asList(shown(newest, "茉莉花", R.id.ic_production_zan_num),
+                shown(newest, "茉莉花", R.id.ic_production_comment), shown(newest, "茉莉花", R.id.ic_production_listen_num)));
     }
 }

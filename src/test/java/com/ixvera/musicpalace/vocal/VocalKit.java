@@ -10,8 +10,14 @@ import android.os.Process;
 import android.view.View;
 
 import com.ixvera.commoncore.BaseApplication;
+import com.ixvera.commoncore.config.BaseSystemDir;
 import com.ixvera.commoncore.utils.LoginCheckUtils;
+import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.home.ScreenKit;
+import com.ixvera.musicpalace.ui.AudioRecordResultActivity;
+import com.ixvera.musicpalace.ui.HomeMusicListActivity;
+import com.ixvera.musicpalace.ui.HomeVocalMusicNewActivity;
+import com.ixvera.musicpalace.ui.ShengYueRecordDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,9 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -81,6 +89,47 @@ public abstract class VocalKit {
     /** Lets MediaPlayer "play" any source (the stand-in's media, the app's own files) for the given time. */
     static void playable(int millis) {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(millis, 0));
+    }
+
+    /** The home tab's entry with the label tapped (声乐, 器乐): the screen it opens. */
+    static <T extends Activity> T fromHomeTab(String label, Class<T> screen) {
+        View main = root(start(MainActivity.class, new Intent()));
+        ScreenKit.see(main, label);
+        ScreenKit.click(main, label);
+        return ScreenKit.next(screen);
+    }
+
+    /** The song of 艺术歌曲 that singOver sings. */
+    static final String SONG = "我爱你中国";
+
+    /**
+     * Sings over SONG, from the vocal home: the result screen, once its players have started (the
+     * microphone and the players allowed).
+     */
+    static AudioRecordResultActivity singOver() {
+        grantPermissions();
+        microphone();
+        playable(3000);
+        File accompaniment = new File(BaseSystemDir.DIR_AUDIO_FILE, "doc1001.mp3");
+        accompaniment.delete(); // an earlier test's
+        View home = root(fromHomeTab("声乐", HomeVocalMusicNewActivity.class));
+        ScreenKit.see(home, "艺术歌曲");
+        ScreenKit.click(home, "艺术歌曲");
+        View songs = root(ScreenKit.next(HomeMusicListActivity.class));
+        ScreenKit.see(songs, SONG);
+        ScreenKit.click(songs, SONG);
+        View song = root(ScreenKit.next(ShengYueRecordDetailActivity.class));
+        ScreenKit.see(song, SONG);
+        // downloaded from the server: the file written, the wait closed
+        ScreenKit.waitFor(() -> accompaniment.length() > 0 && !ShadowDialog.getLatestDialog().isShowing());
+
+        ScreenKit.click(song, "录制");
+        ScreenKit.see(song, "完成");
+        ScreenKit.settle(1500);
+        ScreenKit.click(song, "完成");
+        AudioRecordResultActivity result = ScreenKit.next(AudioRecordResultActivity.class);
+        ScreenKit.settle(2500); // decoding, then the players start after a second
+        return result;
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -1,6 +1,7 @@
 package com.ixvera.musicpalace.vocal;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.clickRow;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
@@ -8,10 +9,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
+import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
+import com.ixvera.musicpalace.ui.AudioRecordResultActivity;
 import com.ixvera.musicpalace.ui.HomeScoreResultActivity;
 import com.ixvera.musicpalace.ui.HomeScoringCenterActivity;
 import com.ixvera.musicpalace.ui.HomeVocalMusicNewActivity;
@@ -27,9 +29,16 @@ import java.util.Arrays;
 /** Jobs 9, 12 and 13: my works (delete, comment), the works center (delete, upload a video), a work's score and its payment. */
 public class WorksTest extends VocalKit {
 
+    /** The works center, as the app opens it once a song sung over is saved. */
+    private static HomeScoringCenterActivity worksCenter() {
+        AudioRecordResultActivity result = singOver();
+        click(root(result), "保存作品");
+        return ScreenKit.next(HomeScoringCenterActivity.class);
+    }
+
     @Test
     public void myWorksAreListedCommentedAndDeleted() {
-        View home = root(start(HomeVocalMusicNewActivity.class, new Intent()));
+        View home = root(fromHomeTab("声乐", HomeVocalMusicNewActivity.class));
         click(home, "作品展示");
         MyProductionActivity works = ScreenKit.next(MyProductionActivity.class);
         View root = root(works);
@@ -49,11 +58,11 @@ public class WorksTest extends VocalKit {
 
     @Test
     public void worksCenterDeletesAndUploadsVideoWorks() {
-        HomeScoringCenterActivity center = start(HomeScoringCenterActivity.class, new Intent().putExtra("EXTRA_KEY_TYPE", 1));
+        HomeScoringCenterActivity center = worksCenter();
         View root = root(center);
         ScreenKit.see(root, "我的作品：茉莉花");
-        assertTrue(texts(center).containsAll(Arrays.asList("作品中心", "92", "我要评分", "上传视频作品")));
-        click(root, "删除");
+        assertTrue(texts(center).containsAll(Arrays.asList("作品中心", SONG, "92", "我要评分", "上传视频作品")));
+        clickRow(root, "我的作品：茉莉花", R.id.btnDelete);
         waitFor(() -> findText(root, "我的作品：茉莉花") == null);
         click(root, "上传视频作品");
         ScreenKit.started(VideoSelectActivity.class);
@@ -61,8 +70,7 @@ public class WorksTest extends VocalKit {
 
     @Test
     public void unscoredWorkOffersPaidScoringAndScoredWorkShowsItsScore() {
-        HomeScoringCenterActivity center = start(HomeScoringCenterActivity.class, new Intent().putExtra("EXTRA_KEY_TYPE", 1));
-        View root = root(center);
+        View root = root(worksCenter());
         ScreenKit.see(root, "我要评分");
         click(root, "我要评分");
         HomeScoreResultActivity unscored = ScreenKit.next(HomeScoreResultActivity.class);
