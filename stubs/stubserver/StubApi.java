@@ -129,6 +129,8 @@
  *   works, undone: how many have none, in: the list}. by_day (a field): instead of the members,
  *   the days of their works, newest first, each {by_day: the day, name: how many members have
  *   works of that name that day}.
+ * Any op: log ({table: {field: param}}: first a record is added there with each field set to that
+ *   parameter's value and user_id to the user's id when signed in, e.g. a play of a work).
  */
 package stubserver;
 
@@ -281,6 +283,16 @@ final class StubApi {
         JsonElement run() {
             if (row.has("login") && row.get("login").getAsBoolean()) {
                 me();
+            }
+            for (Map.Entry<String, JsonElement> e : row.has("log") ? row.getAsJsonObject("log").entrySet() : new JsonObject().entrySet()) {
+                JsonObject logged = new JsonObject();
+                if (me != null) {
+                    logged.add("user_id", me.get("id"));
+                }
+                for (Map.Entry<String, JsonElement> field : e.getValue().getAsJsonObject().entrySet()) {
+                    logged.addProperty(field.getKey(), req.param(field.getValue().getAsString()));
+                }
+                store.insert(e.getKey(), logged);
             }
             String op = rowText("op", "");
             switch (op) {
