@@ -119,6 +119,10 @@
  *   field day (else the day parameter); it gets give_like (the nicknames of the users with a
  *   day_like record on it: liked_id, day), flag (1 when the user is one of them) and comment (its
  *   day_comment records: commented_id, day; with user_nick_name and to_user_nick_name)).
+ * A flag spec may end in two numbers after spaces (its values for yes and no instead of 1 and 0);
+ *   a yours spec in field names after spaces (only those fields are laid over).
+ * add: raise (a number field: with once, the user's earlier record with the same values is kept
+ *   instead of the new one, that field raised by the new one's).
  */
 package stubserver;
 
@@ -660,7 +664,7 @@ final class StubApi {
                 record.add(thread, to.get(thread));
                 record.add("to_user_id", to.get(owner));
             }
-            answered(record);
+            record = answered(record);
             JsonObject view = row.has("chat_group") ? chatGroup(record) : shown(record);
             for (Map.Entry<String, JsonElement> e : row.has("also") ? row.getAsJsonObject("also").entrySet() : new JsonObject().entrySet()) {
                 JsonObject other = store.insert(e.getKey(), new JsonObject());
@@ -1021,13 +1025,15 @@ final class StubApi {
         /** Lays the fields of the user's records that the row's yours specs link to the record over the view. */
         private void addYours(JsonObject view, JsonObject record) {
             for (JsonElement spec : me == null || !row.has("yours") ? new JsonArray() : row.getAsJsonArray("yours")) {
-                String[] on = spec.getAsString().split(":", 2);
+                String[] only = spec.getAsString().split(" ");
+                String[] on = only[0].split(":", 2);
                 String[] pair = pair(on[1]);
                 for (JsonObject mine : store.table(on[0])) {
                     if (StubStore.text(me, "id").equals(StubStore.text(mine, "user_id"))
                             && StubStore.text(record, pair[1]).equals(StubStore.text(mine, pair[0]))) {
                         for (Map.Entry<String, JsonElement> e : store.view(on[0], mine).entrySet()) {
-                            if (!PROTECTED.contains(e.getKey()) && !e.getKey().equals("user_id")) {
+                            if (!PROTECTED.contains(e.getKey()) && !e.getKey().equals("user_id")
+                                    && (only.length == 1 || Arrays.asList(only).contains(e.getKey()))) {
                                 view.add(e.getKey(), e.getValue().deepCopy());
                             }
                         }
@@ -1064,8 +1070,8 @@ final class StubApi {
             return out;
         }
 
-        /** The add row's check and once on the new record. */
-        private void answered(JsonObject record) {
+        /** The add row's check and once on the new record; answers the record kept (see raise). */
+        private JsonObject answered(JsonObject record) {
             for (Map.Entry<String, JsonElement> e : row.has("check") ? row.getAsJsonObject("check").entrySet() : new JsonObject().entrySet()) {
                 String[] pair = pair(e.getValue().getAsString());
                 record.addProperty(e.getKey(), StubStore.text(record, pair[0]).equals(StubStore.text(record, pair[1])) ? 1 : 0);
@@ -1076,19 +1082,27 @@ final class StubApi {
                 for (JsonElement field : row.getAsJsonArray("once")) {
                     same &= StubStore.text(other, field.getAsString()).equals(StubStore.text(record, field.getAsString()));
                 }
+                if (same && row.has("raise")) {
+                    String field = rowText("raise", "");
+                    other.add(field, amount(decimal(other, field) + decimal(record, field)));
+                    store.table(table).remove(record);
+                    return other;
+                }
                 if (same) {
                     it.remove();
                 }
             }
+            return record;
         }
 
         // ---- flags, neighbours, days, orders and category trees (dictation, sight-singing, vocal) ----
 
         /** 1 when the user has a record in the flag's table ("table:field=recordField") linked to the record, else 0. */
         private int flag(String spec, JsonObject record) {
-            String[] on = spec.split(":", 2);
+            String[] values = (spec + " 1 0").split(" ");
+            String[] on = values[0].split(":", 2);
             String[] pair = pair(on[1].contains("=") ? on[1] : on[1] + "=id");
-            return me != null && related(on[0], StubStore.text(me, "id"), pair[0], StubStore.text(record, pair[1])) ? 1 : 0;
+            return Integer.parseInt(me != null && related(on[0], StubStore.text(me, "id"), pair[0], StubStore.text(record, pair[1])) ? values[1] : values[2]);
         }
 
         /** How many records of the count's table ("table:field=recordField") are linked to the record. */

@@ -61,6 +61,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderListBinding> im
             fragments.add(fragment);
         }
         mBinding.tabLayout.setViewPager(mBinding.vpContent, tabName, this, fragments);
+        mBinding.tabLayout.setCurrentTab(pos);
     }
 
     private void initClick() {

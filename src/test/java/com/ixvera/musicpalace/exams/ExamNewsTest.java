@@ -15,7 +15,7 @@ public class ExamNewsTest extends ExamKit {
 
     @Before
     public void setUp() {
-        signIn(10001, 2);
+        signIn(10003, 2); // a student without a sign-up
     }
 
     @Test

@@ -34,6 +34,6 @@ public class ExamTabTest extends ExamKit {
 
         click(root, "2024年春季音乐统考模拟考试");
         Activity details = next(DynamicDetailsActivity.class);
-        shows(details, "立即报名");
+        shows(details, "您已报名，点击查看准考证"); // her sign-up in the seed
     }
 }

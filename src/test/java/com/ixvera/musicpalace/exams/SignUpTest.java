@@ -36,8 +36,8 @@ public class SignUpTest extends ExamKit {
 
     @Before
     public void setUp() {
-        signIn(10001, 2);
-        com.ixvera.commoncore.BaseApplication.mPreferenceProvider.setMobile("13800000001");
+        signIn(10102, 2); // a student without a sign-up yet
+        com.ixvera.commoncore.BaseApplication.mPreferenceProvider.setMobile("13800000102");
     }
 
     private static View popup() {
@@ -90,16 +90,21 @@ public class SignUpTest extends ExamKit {
         waitFor(() -> said("支付未完成"));
         assertNull("no success screen while the fee is unpaid", shadowOf(form).getNextStartedActivity());
 
-        // the tab's tickets now end with this sign-up's ticket
+        // the tab's tickets now show this sign-up's ticket
         TicketListNewActivity tickets = tap(tab, "准考证", TicketListNewActivity.class);
-        shows(tickets, "2023年冬季音乐统考模拟考试");
+        shows(tickets, SPRING);
         RecyclerView rows = root(tickets).findViewById(R.id.rlv_list);
-        waitFor(() -> rows.getChildCount() == 3);
-        click(rows.getChildAt(2), SPRING);
+        waitFor(() -> rows.getChildCount() == 1);
+        click(rows.getChildAt(0), SPRING);
         TicketDownloadNewActivity ticket = next(TicketDownloadNewActivity.class);
         shows(ticket, "王小雨");
         assertShows(root(ticket), SPRING, "女", "南京市第十三中学", "ZK2015004", "《茉莉花》", "《牧童短笛》",
                 "南京艺术学院考点", "04-13 09:00-04-13 11:30", "04-14 09:00-04-14 11:00", "南京市鼓楼区北京西路74号", "陈老师");
+
+        // the exam's details now show the sign-up and open its ticket
+        DynamicDetailsActivity signed = tap(tab, SPRING, DynamicDetailsActivity.class);
+        shows(signed, "您已报名，点击查看准考证");
+        shows(tap(signed, "您已报名，点击查看准考证", TicketDownloadNewActivity.class), "王小雨");
     }
 
     private static void fill(View block, String song1, String author1, String song2, String author2) {

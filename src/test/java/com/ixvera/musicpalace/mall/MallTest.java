@@ -41,6 +41,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -65,6 +66,9 @@ public class MallTest extends MineKit {
         see(detail, "评价(0)");
         detail.findViewById(R.id.mall1_bltv_add_cart).performClick();
         toast("加入购物车成功");
+        ShadowToast.reset();
+        detail.findViewById(R.id.mall1_bltv_add_cart).performClick(); // again: its one line counts 2
+        toast("加入购物车成功");
 
         home = mall();
         ScreenKit.see(home.findViewById(R.id.stv_cart_num), "3");
@@ -72,15 +76,15 @@ public class MallTest extends MineKit {
         MallCartListActivity cart = next(MallCartListActivity.class);
         see(cart, "￥ 1299.00");
         clickRow(root(cart), "雅马哈 入门电子琴", R.id.cart1_goods_select_ll);
-        see(cart, "￥ 1299.0");
+        see(cart, "￥ 2598.0");
         cart.findViewById(R.id.cart1_bt_settlement).performClick();
         CreateOrderActivity confirm = next(CreateOrderActivity.class);
         see(confirm, "雅马哈 入门电子琴");
-        see(confirm, "应付款：￥1299.00");
+        see(confirm, "应付款：￥2598.00");
         see(confirm, "江苏省 南京市 玄武区 中山路 18 号 ");
         confirm.findViewById(R.id.cart1_bt_submit).performClick();
         OrderPayActivity pay = next(OrderPayActivity.class);
-        see(pay, "￥1299.00");
+        see(pay, "￥2598.00");
         pay.findViewById(R.id.cart1_bt_pay).performClick();
         said("支付未完成");
 
@@ -101,9 +105,9 @@ public class MallTest extends MineKit {
         String sn = "订单编号：" + started(OrderPayActivity.class).getStringExtra("orderId");
 
         MyOrderActivity orders = myOrders(R.id.tv_btn_daifukuan);
-        click(root(orders), "待付款");
         ScreenKit.see(page(orders), sn);
         ScreenKit.see(page(orders), "订单编号：MO202404200004");
+        assertNull(findText(page(orders), "订单编号：MO202405010001"));
         click(root(orders), "全部");
         clickRow(page(orders), sn, R.id.tv_order_cancel);
         waitFor(() -> findText(page(orders), "已取消") != null);
@@ -114,8 +118,8 @@ public class MallTest extends MineKit {
     @Test
     public void receivedOrderIsEvaluatedWithAPhotoShownUnderTheGoods() throws IOException {
         MyOrderActivity orders = myOrders(R.id.tv_btn_daishouhuo);
-        click(root(orders), "待收货");
         ScreenKit.see(page(orders), "订单编号：MO202405010001");
+        assertNull(findText(page(orders), "订单编号：MO202404200004"));
         click(page(orders), "订单编号：MO202405010001");
         OrderDetailActivity detail = next(OrderDetailActivity.class);
         see(detail, "待收货");
@@ -124,6 +128,9 @@ public class MallTest extends MineKit {
         click(root(detail), "确认收货");
         toast("收货成功");
         see(detail, "待评价");
+        View waiting = page(myOrders(R.id.tv_btn_daipingjia));
+        ScreenKit.see(waiting, "订单编号：MO202405010001");
+        assertNull(findText(waiting, "订单编号：MO202404200004"));
         click(root(detail), "评价");
         EvaluateActivity evaluate = next(EvaluateActivity.class);
         ((EditText) evaluate.findViewById(R.id.et_content)).setText("节奏很准，孩子很喜欢。");
@@ -147,7 +154,7 @@ public class MallTest extends MineKit {
         goods.findViewById(R.id.tv_more_evaluate).performClick();
         see(next(GoodsEvaluateListActivity.class), "节奏很准，孩子很喜欢。");
 
-        View all = page(myOrders(R.id.tv_btn_daipingjia));
+        View all = page(myOrders(R.id.tv_btn_quanbu));
         ScreenKit.see(all, "订单编号：MO202405010001");
         click(all, "订单编号：MO202405010001");
         see(next(OrderDetailActivity.class), "订单完成");
