@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.EditText;
 
+import com.ixvera.musicpalace.R;
+
+import com.ixvera.musicpalace.second.myclass.activity.AddMemberActivity;
 import com.ixvera.musicpalace.ui.AchievementExamActivity;
 import com.ixvera.musicpalace.ui.QueryListNewActivity;
 import com.ixvera.musicpalace.ui.RankingListActivity;
@@ -14,7 +18,7 @@ import com.ixvera.musicpalace.ui.TestResultsNewActivity;
 
 import org.junit.Test;
 
-/** Job 6: score query, the exam's grade info, the transcript, the ranking, a teacher's students. */
+/** Job 6: score query, the exam's grade info, the transcript, the ranking, a member's look-up by phone, a teacher's students. */
 public class ScoresTest extends ExamKit {
 
     private static final String WINTER = "2023年冬季音乐统考模拟考试";
@@ -52,6 +56,15 @@ public class ScoresTest extends ExamKit {
         Activity other = tap(ranking, "周雨欣", TestResultsNewActivity.class);
         shows(other, "ZK2023120005");
         assertShows(root(other), WINTER, "周雨欣", "音乐教育方向  主项  声乐", "655.5", "190", "140");
+
+        Activity lookup = tap(ranking, "查询学生成绩", AddMemberActivity.class);
+        ((EditText) root(lookup).findViewById(R.id.edt_search)).setText("1380000000");
+        click(root(lookup), "查询");
+        org.junit.Assert.assertTrue(said("请输入正确的手机号"));
+        ((EditText) root(lookup).findViewById(R.id.edt_search)).setText("13800000004");
+        Activity found = tap(lookup, "查询", TestResultsNewActivity.class);
+        shows(found, "张雨桐");
+        assertShows(root(found), "音乐表演成绩单", "音乐表演方向  器乐", "241");
     }
 
     @Test
