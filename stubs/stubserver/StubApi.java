@@ -135,6 +135,9 @@
  *   a yours spec in field names after spaces (only those fields are laid over).
  * add: raise (a number field: with once, the user's earlier record with the same values is kept
  *   instead of the new one, that field raised by the new one's).
+ * list: within ({field: "low high"}: the field between those parameters' values). add: score_lines
+ *   ({"table", "filter", "sides": {field: "score rank"}}: as schools and schools_count, the filtered
+ *   records of a side (field 1) whose min_score the score, or first concerned_years ranking the rank, reaches).
  */
 package stubserver;
 
@@ -660,6 +663,13 @@ final class StubApi {
                     return false;
                 }
             }
+            for (Map.Entry<String, JsonElement> e : row.has("within") ? row.getAsJsonObject("within").entrySet() : new JsonObject().entrySet()) {
+                String[] bounds = e.getValue().getAsString().split(" ");
+                double line = decimal(record, e.getKey());
+                if (req.has(bounds[0]) && line < number(bounds[0]) || req.has(bounds[1]) && line > number(bounds[1])) {
+                    return false;
+                }
+            }
             return true;
         }
 
@@ -688,6 +698,9 @@ final class StubApi {
                 throw refuse(0, rowText("unique", ""));
             }
             JsonObject record = write(store.insert(table, values));
+            if (row.has("score_lines")) {
+                scoreLines(record);
+            }
             String thread = rowText("thread", "");
             JsonObject to = thread.isEmpty() ? null : store.find(table, "id", req.param(thread));
             if (to != null && !StubStore.text(to, thread).isEmpty()) {
@@ -703,6 +716,32 @@ final class StubApi {
                 }
             }
             return row.has("answer") ? view.get(rowText("answer", "id")) : view;
+        }
+
+        /** Gives the new record the records whose score or rank line the scores sent reach (see score_lines above). */
+        private void scoreLines(JsonObject record) {
+            JsonObject spec = row.getAsJsonObject("score_lines");
+            String from = spec.get("table").getAsString();
+            JsonArray schools = new JsonArray();
+            for (JsonObject school : store.table(from)) {
+                boolean reached = false;
+                for (Map.Entry<String, JsonElement> side : spec.getAsJsonObject("sides").entrySet()) {
+                    String[] params = side.getValue().getAsString().split(" ");
+                    JsonArray years = school.has("concerned_years") ? school.getAsJsonArray("concerned_years") : new JsonArray();
+                    reached |= StubStore.text(school, side.getKey()).equals("1")
+                            && (req.has(params[0]) && number(params[0]) >= decimal(school, "min_score")
+                            || req.has(params[1]) && years.size() > 0 && number(params[1]) <= years.get(0).getAsJsonObject().get("ranking").getAsInt());
+                }
+                for (JsonElement filter : spec.getAsJsonArray("filter")) {
+                    String[] pair = pair(filter.getAsString());
+                    reached &= req.param(pair[0]).equals(StubStore.text(school, pair[1]));
+                }
+                if (reached) {
+                    schools.add(store.view(from, school));
+                }
+            }
+            record.add("schools", schools);
+            record.addProperty("schools_count", schools.size());
         }
 
         /** Makes the record's group in the chat stand-in (see chat_group above) and answers the record under its id. */

@@ -90,7 +90,7 @@ public class AspirationSchoolTest extends AspirationKit {
         click(input, "提交");
         said("文化分不能低于350");
 
-        ((TextView) input.findViewById(R.id.ed_min)).setText("420");
+        ((TextView) input.findViewById(R.id.ed_min)).setText("640");
         click(input, "提交");
         waitFor(() -> popup() != input);
         View result = popup();

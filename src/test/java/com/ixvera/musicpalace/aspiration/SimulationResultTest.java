@@ -29,37 +29,45 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** Job 10: the match after the results are out, swapping schools (by the system, by the user), saving the plan as a picture. */
 @Config(qualifiers = "w360dp-h2600dp")
 public class SimulationResultTest extends AspirationKit {
 
+    private Activity form;
     private Activity result;
     private View root;
 
     @Before
     public void match() {
         signIn("10001", 2, 1);
-        Activity form = input(true, "2张");
-        type(form, "560", "1300", "575", "1200");
+        form = input(true, "2张");
+        // ranks within the lines of all four schools (音教 1268 and 1650, 音表 986 and 2105)
+        type(form, "560", "1200", "575", "900");
         click(root(form), "兼报");
         click(popup(), "求稳型");
         click(popup(), "确定");
         assertTrue(findText(root(form), "求稳型").isSelected());
+        result = matched();
+        root = root(result);
+    }
+
+    private Activity matched() {
         click(root(form), "开始匹配");
         // the loading film plays before the match is asked for
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4860));
-        result = next(AspirationSimulationResultActivity.class);
-        root = root(result);
-        see(root, "李晓雯");
+        Activity matched = next(AspirationSimulationResultActivity.class);
+        see(root(matched), "李晓雯");
+        return matched;
     }
 
     @Test
     public void schoolsAreSwappedAndThePlanIsSavedToMyList() {
         List<String> shown = texts(root);
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("历史类 声乐", "兼报", "音教投档分", "560", "投档分位次", "1300",
-                "音表投档分", "575", "1200", "01", "南京师范大学", "85%", "02", "南京艺术学院", "03", "江苏师范大学", "04", "扬州大学", "28%")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("历史类 声乐", "兼报", "音教投档分", "560", "投档分位次", "1200",
+                "音表投档分", "575", "900", "01", "南京师范大学", "85%", "02", "南京艺术学院", "03", "江苏师范大学", "04", "扬州大学", "28%")));
 
         // the system picks one of the 音教 schools offered for the first place
         clickRow(root, "南京师范大学", R.id.tv_change);
@@ -92,7 +100,15 @@ public class SimulationResultTest extends AspirationKit {
         View mine = root(next(AspirationSimulationVoluteerListActivity.class));
         assertTrue(result.isFinishing());
         see(mine, "刚刚");
-        assertTrue(texts(mine).containsAll(Arrays.asList("兼报", "音乐教育投档分 560分", "位次 1300名", "音乐表演投档分 575分", "位次 1200名")));
+        assertTrue(texts(mine).containsAll(Arrays.asList("兼报", "音乐教育投档分 560分", "位次 1200名", "音乐表演投档分 575分", "位次 900名")));
+    }
+
+    @Test
+    public void aLowerRankMatchesOnlyTheSchoolsWhoseLineAllowsIt() {
+        type(form, "560", "1500", "", "");
+        List<String> shown = texts(root(matched()));
+        assertTrue(shown.toString(), shown.contains("江苏师范大学"));
+        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("南京师范大学", "南京艺术学院", "扬州大学")));
     }
 
     @Test
