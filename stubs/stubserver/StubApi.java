@@ -135,6 +135,8 @@
  *   a yours spec in field names after spaces (only those fields are laid over).
  * add: raise (a number field: with once, the user's earlier record with the same values is kept
  *   instead of the new one, that field raised by the new one's).
+ * list with wrap: user_is ({name: "field=value"}: the page object's name = 1 when the user has
+ *   that value in that field, else 0; e.g. is_teacher from user_type).
  */
 package stubserver;
 
@@ -439,6 +441,10 @@ final class StubApi {
             paged.addProperty("last_page", Math.max(1, (found.size() + perPage - 1) / perPage));
             if (row.has("total")) {
                 paged.addProperty(rowText("total", ""), found.size());
+            }
+            for (Map.Entry<String, JsonElement> e : row.has("user_is") ? row.getAsJsonObject("user_is").entrySet() : new JsonObject().entrySet()) {
+                String[] is = pair(e.getValue().getAsString());
+                paged.addProperty(e.getKey(), me != null && is[1].equals(StubStore.text(me, is[0])) ? 1 : 0);
             }
             paged.add(row.get("wrap").getAsString(), array);
             return row.has("roll") ? rolled(paged) : paged;

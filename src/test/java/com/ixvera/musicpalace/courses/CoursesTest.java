@@ -2,8 +2,11 @@ package com.ixvera.musicpalace.courses;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.settle;
+import static com.ixvera.musicpalace.home.ScreenKit.shownPicture;
+import static com.ixvera.musicpalace.home.ScreenKit.shownVideo;
 import static com.ixvera.musicpalace.home.ScreenKit.tip;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertFalse;
@@ -173,12 +176,21 @@ public class CoursesTest extends MineKit {
     }
 
     @Test
-    public void teacherZoneListsVideosAndUploadPicksType() {
+    public void teacherZonePlaysVideosAndOnlyATeacherUploads() {
         signIn("10001", 2, 1);
         click(home(), "更多");
         CertifiedTeacherZoneActivity zone = next(CertifiedTeacherZoneActivity.class);
         see(zone, "小提琴换把技巧");
-        zone.findViewById(R.id.btn_upload_video).performClick();
+        assertFalse(zone.findViewById(R.id.btn_upload_video).isShown());
+        assertTrue(shownPicture(inRow(root(zone), "钢琴考级曲目示范", R.id.iv_class_pic)).length > 0);
+        click(root(zone), "钢琴考级曲目示范");
+        assertTrue(shownVideo(next(VideoDetailActivity.class).findViewById(R.id.gsy_video_player)).length > 0);
+
+        signIn("10002", 1, 2);
+        click(home(), "更多");
+        zone = next(CertifiedTeacherZoneActivity.class);
+        see(zone, "上传视频");
+        click(root(zone), "上传视频");
         UploadAuthActivity upload = next(UploadAuthActivity.class);
         settle(600);
         upload.findViewById(R.id.tv_type).performClick();

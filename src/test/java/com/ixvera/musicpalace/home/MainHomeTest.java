@@ -46,6 +46,7 @@ import com.ixvera.musicpalace.ui.NormalWebViewActivity;
 import com.ixvera.musicpalace.ui.OpenVipActivity;
 import com.ixvera.musicpalace.ui.ProvinceListActivity;
 import com.ixvera.musicpalace.ui.TestCenterActivity;
+import com.ixvera.musicpalace.ui.UploadMoreVideoActivity;
 import com.ixvera.musicpalace.ui.VideoDetailActivity;
 import com.ixvera.musicpalace.ui.ZnlxHomeActivity;
 import com.ixvera.musicpalace.ui.aspiration.AspirationHomeActivity;
@@ -277,6 +278,25 @@ public class MainHomeTest extends WithServer {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> findText(list, "五线谱入门") == null);
         assertNotNull(findText(list, "和声基础（会员）"));
+    }
+
+    @Test
+    public void otherVideosFindByTitlePlayAndTakeUploads() {
+        click(root, "其他");
+        waitFor(() -> shown("民乐合奏欣赏"));
+        click(root, "更多视频");
+        HomeMoreVideoActivity more = ScreenKit.next(HomeMoreVideoActivity.class);
+        View list = more.getWindow().getDecorView();
+        see(list, "民歌演唱示范");
+        EditText search = more.findViewById(R.id.edt_search);
+        search.setText("合唱");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> findText(list, "民歌演唱示范") == null);
+        click(list, "合唱排练花絮");
+        VideoDetailActivity video = ScreenKit.next(VideoDetailActivity.class);
+        assertTrue(ScreenKit.shownVideo(video.findViewById(R.id.gsy_video_player)).length > 0);
+        click(list, "上传视频");
+        assertOpens(UploadMoreVideoActivity.class);
     }
 
     // 7

@@ -147,8 +147,17 @@ public final class ScreenKit {
 
     /** The picture the image view shows: what the URL that the screen asked Glide to load into it serves. */
     public static byte[] shownPicture(android.widget.ImageView view) {
-        Object url = org.robolectric.util.ReflectionHelpers.getField(
-                new com.bumptech.glide.request.target.DrawableImageViewTarget(view).getRequest(), "model");
+        return served(org.robolectric.util.ReflectionHelpers.getField(
+                new com.bumptech.glide.request.target.DrawableImageViewTarget(view).getRequest(), "model"));
+    }
+
+    /** The video the player is set up with (waited for): what its URL serves. */
+    public static byte[] shownVideo(com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer player) {
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(player, "url") != null);
+        return served(org.robolectric.util.ReflectionHelpers.getField(player, "url"));
+    }
+
+    private static byte[] served(Object url) {
         try (java.io.InputStream in = new java.net.URL(String.valueOf(url)).openStream()) {
             return in.readAllBytes();
         } catch (java.io.IOException e) {
