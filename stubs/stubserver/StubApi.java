@@ -138,6 +138,8 @@
  * list: within ({field: "low high"}: the field between those parameters' values). add: score_lines
  *   ({"table", "filter", "sides": {field: "score rank"}}: as schools and schools_count, the filtered
  *   records of a side (field 1) whose min_score the score, or first concerned_years ranking the rank, reaches).
+ * list with wrap: user_is ({name: "field=value"}: the page object's name = 1 when the user has
+ *   that value in that field, else 0; e.g. is_teacher from user_type).
  */
 package stubserver;
 
@@ -442,6 +444,10 @@ final class StubApi {
             paged.addProperty("last_page", Math.max(1, (found.size() + perPage - 1) / perPage));
             if (row.has("total")) {
                 paged.addProperty(rowText("total", ""), found.size());
+            }
+            for (Map.Entry<String, JsonElement> e : row.has("user_is") ? row.getAsJsonObject("user_is").entrySet() : new JsonObject().entrySet()) {
+                String[] is = pair(e.getValue().getAsString());
+                paged.addProperty(e.getKey(), me != null && is[1].equals(StubStore.text(me, is[0])) ? 1 : 0);
             }
             paged.add(row.get("wrap").getAsString(), array);
             return row.has("roll") ? rolled(paged) : paged;
