@@ -135,6 +135,12 @@
  *   a yours spec in field names after spaces (only those fields are laid over).
  * add: raise (a number field: with once, the user's earlier record with the same values is kept
  *   instead of the new one, that field raised by the new one's).
+ * Shown records also take has ({name: a join spec, whose pairs may name a request parameter as
+ *   "field=@param"}: 1 when such a record exists, else 0; e.g. a member's sign-up for the exam sent).
+ *   marks: an empty at is the record itself; day_param (the parameter holding the day, default day;
+ *   "" for the likes and comments sent without one). list: rank (a field: each shown record's place,
+ *   from 1), page ({field: value} put on the page object too), on_day ({"field", "millis"}: only
+ *   the records whose field, in seconds or with millis in milliseconds, falls on the day parameter's date).
  */
 package stubserver;
 
@@ -427,6 +433,9 @@ final class StubApi {
             for (JsonObject record : items) {
                 array.add(row.has("days") ? record : shown(record));
             }
+            for (int i = 0; row.has("rank") && i < array.size(); i++) {
+                array.get(i).getAsJsonObject().addProperty(rowText("rank", ""), String.valueOf(i + 1));
+            }
             array = row.has("group") ? grouped(array) : array;
             if (!row.has("wrap")) {
                 return array;
@@ -440,6 +449,9 @@ final class StubApi {
             if (row.has("total")) {
                 paged.addProperty(rowText("total", ""), found.size());
             }
+            for (Map.Entry<String, JsonElement> e : row.has("page") ? row.getAsJsonObject("page").entrySet() : new JsonObject().entrySet()) {
+                paged.add(e.getKey(), e.getValue().deepCopy());
+            }
             paged.add(row.get("wrap").getAsString(), array);
             return row.has("roll") ? rolled(paged) : paged;
         }
@@ -451,7 +463,8 @@ final class StubApi {
                 boolean all = true;
                 for (String each : on[1].split(",")) {
                     String[] pair = pair(each);
-                    all &= StubStore.text(other, pair[0]).equals(StubStore.text(record, pair[1]));
+                    String value = pair[1].startsWith("@") ? req.param(pair[1].substring(1)) : StubStore.text(record, pair[1]);
+                    all &= StubStore.text(other, pair[0]).equals(value);
                 }
                 if (all) {
                     return other;
@@ -487,6 +500,9 @@ final class StubApi {
                 for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("count").entrySet()) {
                     view.addProperty(e.getKey(), count(e.getValue().getAsString(), record));
                 }
+            }
+            for (Map.Entry<String, JsonElement> e : row.has("has") ? row.getAsJsonObject("has").entrySet() : new JsonObject().entrySet()) {
+                view.addProperty(e.getKey(), linked(e.getValue().getAsString(), record) != null ? 1 : 0);
             }
             if (row.has("many")) {
                 for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("many").entrySet()) {
@@ -587,7 +603,7 @@ final class StubApi {
         private void marked(JsonObject view, JsonObject record, JsonObject spec) {
             JsonElement at = view;
             for (String step : spec.get("at").getAsString().split("\\.")) {
-                at = at != null && at.isJsonObject() ? at.getAsJsonObject().get(step) : null;
+                at = step.isEmpty() ? at : at != null && at.isJsonObject() ? at.getAsJsonObject().get(step) : null;
             }
             JsonArray entries = new JsonArray();
             if (at != null && at.isJsonArray()) {
@@ -597,7 +613,8 @@ final class StubApi {
             }
             String userField = spec.get("user").getAsString();
             String dayField = spec.has("day") ? spec.get("day").getAsString() : "";
-            String day = record.has(dayField) ? StubStore.text(record, dayField) : req.param("day");
+            String day = record.has(dayField) ? StubStore.text(record, dayField)
+                    : req.param(spec.has("day_param") ? spec.get("day_param").getAsString() : "day");
             for (JsonElement element : entries) {
                 JsonObject entry = element.getAsJsonObject();
                 String user = StubStore.text(entry.has(userField) ? entry : record, userField);
@@ -659,6 +676,11 @@ final class StubApi {
                 if (req.has(pair[0]) && !StubStore.text(record, pair[1]).contains(req.param(pair[0]))) {
                     return false;
                 }
+            }
+            JsonObject onDay = row.has("on_day") ? row.getAsJsonObject("on_day") : null;
+            if (onDay != null && req.has("day")) {
+                long at = (long) decimal(record, onDay.get("field").getAsString()) * (onDay.has("millis") ? 1 : 1000);
+                return req.param("day").equals(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(at)));
             }
             return true;
         }

@@ -4,7 +4,9 @@
  * stubserver/seed.json on the class path and from each file its "include" list names (same
  * folder): "endpoints" rows are merged by endpoint id, "tables" records appended, "hidden" and
  * "defaults" merged by table name; a table's defaults are the fields its records (seeded or added)
- * have unless they set them. Objects put to the OSS stand-in are kept by their path.
+ * have unless they set them. Objects put to the OSS stand-in are kept by their path. A seeded field
+ * written {"days_ago": n} holds the time n days before the tables were loaded, in seconds (with
+ * "millis": true, in milliseconds), so that dated records fall within the app's recent-days pickers.
  */
 package stubserver;
 
@@ -96,11 +98,19 @@ final class StubStore {
 
     void reset() {
         tables.clear();
+        long now = System.currentTimeMillis();
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("tables").entrySet()) {
             List<JsonObject> records = new ArrayList<>();
             JsonElement defaults = seed.getAsJsonObject("defaults").get(e.getKey());
             for (JsonElement record : e.getValue().getAsJsonArray()) {
                 JsonObject copy = record.getAsJsonObject().deepCopy();
+                for (String field : new ArrayList<>(copy.keySet())) {
+                    JsonElement value = copy.get(field);
+                    if (value.isJsonObject() && value.getAsJsonObject().has("days_ago")) {
+                        long at = now - value.getAsJsonObject().get("days_ago").getAsLong() * 86_400_000L;
+                        copy.addProperty(field, value.getAsJsonObject().has("millis") ? at : at / 1000);
+                    }
+                }
                 for (Map.Entry<String, JsonElement> field : defaults == null ? new JsonObject().entrySet() : defaults.getAsJsonObject().entrySet()) {
                     if (!copy.has(field.getKey())) {
                         copy.add(field.getKey(), field.getValue().deepCopy());

@@ -155,14 +155,16 @@ public class ClassWorkDetailListActivity extends BaseActivity<ActClassDynamicLis
         });
 
 
-        // The like and comment views only record the position here.
+        // A like or a comment goes to the student of the row; setLikeSuccess then reloads page 1.
         classDynamicListAdapter.setOnItemChildClickListener((adapter, view, pos) -> {
             switch (view.getId()) {
                 case R.id.ll_islike:
                     mPos = pos;
+                    jobListPresenter.setLike(classDynamicListAdapter.getItem(pos).getUser_id(), 1, group_id);
                     break;
                 case R.id.ll_comment:
                     mPos = pos;
+                    initPopComment(classDynamicListAdapter.getItem(pos).getUser_id(), -1);
                     break;
                 // This toggles the row's overflow menu. Hiding it also sets isClick, so
                 // dispatchTouchEvent skips its auto-hide on the next finger lift.

@@ -20,7 +20,7 @@ import com.ixvera.musicpalace.ui.ShiChangDetailsTeacherScoreActivity;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 5 and 6: who handed in a day's sight-singing homework; the teacher scores it, the student sees it. */
+/** Jobs 5 and 6: who handed in a day's sight-singing homework, liked and commented on; the teacher scores it, the student sees it. */
 public class HomeworkTest extends ClassKit {
 
     @Before
@@ -52,6 +52,21 @@ public class HomeworkTest extends ClassKit {
         View missing = root(next(ClassWorkCompleteListActivity.class));
         see(missing, "共1人未完成");
         see(missing, "用户0003");
+    }
+
+    @Test
+    public void likeAndCommentShowOnReopening() {
+        View detail = singing();
+        click(detail, "··");
+        click(detail, "点赞");
+        see(detail, "取消");
+        click(detail, "评论");
+        comment("交得很及时");
+        see(detail, "王建国：交得很及时");
+
+        View reopened = singing();
+        see(reopened, "王建国");
+        see(reopened, "王建国：交得很及时");
     }
 
     @Test

@@ -2,15 +2,19 @@ package com.ixvera.musicpalace.classes;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.settle;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.second.exam.RankingSignUpActivity;
 import com.ixvera.musicpalace.second.myclass.activity.ClassSignUpListActivity;
 import com.ixvera.musicpalace.second.myclass.activity.CreateExamActivity;
 import com.ixvera.musicpalace.second.myclass.activity.MockExamActivity;
@@ -63,7 +67,7 @@ public class MockExamTest extends ClassKit {
     }
 
     @Test
-    public void deleteOwnExamAndSeeSignUps() {
+    public void deleteOwnExam() {
         View exams = exams();
         see(exams, "2024春季乐理模拟考");
         see(exams, "官方");
@@ -71,12 +75,33 @@ public class MockExamTest extends ClassKit {
         clickInDialog("确定");
         toast("删除成功");
         waitFor(() -> findText(exams, "钢琴一班视唱小测") == null);
+    }
 
+    /** Who signed up for the exam opened, and the ended exam's ranking from its results. */
+    @Test
+    public void signUpsDifferByExamAndTheEndedOneIsRanked() {
+        View exams = exams();
+        see(exams, "钢琴一班视唱小测");
         click(exams, "2024春季乐理模拟考");
-        View signUps = root(next(ClassSignUpListActivity.class));
-        see(signUps, "学生报名情况");
-        see(signUps, "已报名");
-        see(signUps, "未报名");
+        View ended = root(next(ClassSignUpListActivity.class));
+        see(ended, "学生报名情况");
+        see(ended, "李晓雯");
+        assertEquals("已报名", signUp(ended, "李晓雯"));
+        assertEquals("未报名", signUp(ended, "用户0003"));
+        click(ended, "查看排名");
+        View ranking = root(next(RankingSignUpActivity.class));
+        see(ranking, "李晓雯");
+        see(ranking, "598");
+
+        click(exams, "钢琴一班视唱小测");
+        View quiz = root(next(ClassSignUpListActivity.class));
+        see(quiz, "李晓雯");
+        assertEquals("未报名", signUp(quiz, "李晓雯"));
+        assertEquals("已报名", signUp(quiz, "用户0003"));
+    }
+
+    private static String signUp(View list, String student) {
+        return ((TextView) inRow(list, student, R.id.tv_record)).getText().toString();
     }
 
     @Test

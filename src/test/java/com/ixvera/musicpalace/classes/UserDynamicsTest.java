@@ -1,18 +1,30 @@
 package com.ixvera.musicpalace.classes;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
+import static com.ixvera.musicpalace.home.ScreenKit.texts;
+import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 
+import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.ClassDynamicActivity;
 import com.ixvera.musicpalace.ui.UserDynamicDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 9: the class's dynamics feed (like, comment), and one member's dynamics from the feed or from the class page's members. */
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+/** Job 9: the class's dynamics feed by day (like, comment), and one member's dynamics from the feed or from the class page's members. */
 public class UserDynamicsTest extends ClassKit {
 
     @Before
@@ -42,5 +54,26 @@ public class UserDynamicsTest extends ClassKit {
         member = root(next(UserDynamicDetailActivity.class));
         see(member, "王建国：节奏很稳");
         see(member, "13800000001");
+    }
+
+    /** The feed opens on today's entries; the day picked shows that day's. */
+    @Test
+    public void feedByDay() {
+        click(classPage(), "班级动态");
+        View feed = root(next(ClassDynamicActivity.class));
+        see(feed, "王建国：节奏很稳");
+        assertFalse(texts(feed).toString().contains("乐理专区·节奏练习"));
+
+        Calendar twoDaysAgo = Calendar.getInstance();
+        twoDaysAgo.add(Calendar.DAY_OF_YEAR, -2);
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(twoDaysAgo.getTime());
+        feed.findViewById(R.id.ll_time).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(twoDaysAgo.get(Calendar.YEAR), twoDaysAgo.get(Calendar.MONTH), twoDaysAgo.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        see(feed, day);
+        waitFor(() -> texts(feed).toString().contains("乐理专区·节奏练习"));
+        see(feed, "13800000001");
+        assertNull(findText(feed, "王建国：节奏很稳"));
     }
 }

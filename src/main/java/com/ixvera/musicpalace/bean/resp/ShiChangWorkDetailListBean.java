@@ -3,7 +3,7 @@ package com.ixvera.musicpalace.bean.resp;
 import java.util.List;
 
 /**
- * 某天某类作业：各学员的作业记录与完成/未完成人数。
+ * 某天某类作业：各学员的作业记录、点赞与评论，及完成/未完成人数。
  */
 public class ShiChangWorkDetailListBean {
     private int learned_count;
@@ -30,10 +30,30 @@ public class ShiChangWorkDetailListBean {
         }
 
         public static class DataBean {
+            private int user_id;
             private String nickname;
             private String avatar;
             private String mobile;
+            private int is_give_like;
+            private List<String> give_like;
+            private List<DynamicCommentBean> comment;
             private List<LearningRecordBean> learning_record;
+
+            public int getUser_id() {
+                return user_id;
+            }
+
+            public int getIs_give_like() {
+                return is_give_like;
+            }
+
+            public List<String> getGive_like() {
+                return give_like;
+            }
+
+            public List<DynamicCommentBean> getComment() {
+                return comment;
+            }
 
             public String getNickname() {
                 return nickname;

@@ -1,10 +1,12 @@
 package com.ixvera.musicpalace.second.myclass.adapter;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixvera.base.widget.FlowLayoutManager;
 import com.ixvera.commoncore.utils.ImageUtils;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.bean.resp.ShiChangWorkDetailListBean;
@@ -16,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * One row per student: name, avatar, an optional phone number and a nested list of their learning
  * records. Taps inside the nested list are reported with both the row position and the record
- * position.
+ * position. The likes and comments the student got show below them.
  */
 public class ClassWorkDetailListNewAdapter extends BaseQuickAdapter<ShiChangWorkDetailListBean.ListBean.DataBean, BaseViewHolder> {
     public OnItemClickListener mOnItemClickListener;
@@ -59,6 +61,28 @@ public class ClassWorkDetailListNewAdapter extends BaseQuickAdapter<ShiChangWork
                 }
             }
         });
+        // As on the class dynamics list: the label offers 取消 once the viewer liked the student.
+        ImageView ivLike = holder.getView(R.id.iv_like);
+        ivLike.setImageResource(item.getIs_give_like() == 1 ? R.mipmap.ic_class_dynamic_like : R.mipmap.ic_class_dynamic_like_no);
+        holder.setText(R.id.tv_islike, item.getIs_give_like() == 1 ? "取消" : "点赞");
+        boolean noLikes = item.getGive_like() == null || item.getGive_like().isEmpty();
+        holder.setGone(R.id.ll_like, noLikes);
+        if (!noLikes) {
+            DynamicLikeNewAdapter likeAdapter = new DynamicLikeNewAdapter();
+            RecyclerView rlvLike = holder.getView(R.id.rlv_like);
+            rlvLike.setLayoutManager(new FlowLayoutManager());
+            rlvLike.setAdapter(likeAdapter);
+            likeAdapter.setNewInstance(item.getGive_like());
+        }
+        boolean noComments = item.getComment() == null || item.getComment().isEmpty();
+        holder.setGone(R.id.rlv_comment, noComments);
+        if (!noComments) {
+            DynamicCommentNewAdapter commentAdapter = new DynamicCommentNewAdapter();
+            RecyclerView rlvComment = holder.getView(R.id.rlv_comment);
+            rlvComment.setLayoutManager(new LinearLayoutManager(getContext()));
+            rlvComment.setAdapter(commentAdapter);
+            commentAdapter.setNewInstance(item.getComment());
+        }
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
