@@ -135,6 +135,8 @@
  *   a yours spec in field names after spaces (only those fields are laid over).
  * add: raise (a number field: with once, the user's earlier record with the same values is kept
  *   instead of the new one, that field raised by the new one's).
+ * add: member_joins ({"user", "group", "prefix"}: the new record takes the fields, mobile too, of the
+ *   user its field user names, who joins the chat stand-in's group prefix + its field group).
  */
 package stubserver;
 
@@ -688,6 +690,9 @@ final class StubApi {
                 throw refuse(0, rowText("unique", ""));
             }
             JsonObject record = write(store.insert(table, values));
+            if (row.has("member_joins")) {
+                memberJoins(record);
+            }
             String thread = rowText("thread", "");
             JsonObject to = thread.isEmpty() ? null : store.find(table, "id", req.param(thread));
             if (to != null && !StubStore.text(to, thread).isEmpty()) {
@@ -714,6 +719,19 @@ final class StubApi {
                     StubStore.text(view, spec.get("face").getAsString()), "yydt-" + StubStore.text(me(), "id"), null);
             view.addProperty("id", groupId);
             return view;
+        }
+
+        /** The user's fields for the new member record and the user in its chat group (see member_joins above). */
+        private void memberJoins(JsonObject record) {
+            JsonObject spec = row.getAsJsonObject("member_joins");
+            JsonObject user = store.find(USERS, "id", StubStore.text(record, spec.get("user").getAsString()));
+            for (Map.Entry<String, JsonElement> e : user == null ? new JsonObject().entrySet() : store.view(USERS, user).entrySet()) {
+                if (!record.has(e.getKey()) && (!PROTECTED.contains(e.getKey()) || e.getKey().equals("mobile"))) {
+                    record.add(e.getKey(), e.getValue().deepCopy());
+                }
+            }
+            ImCloud.addGroupMember(spec.get("prefix").getAsString() + StubStore.text(record, spec.get("group").getAsString()),
+                    "yydt-" + StubStore.text(record, spec.get("user").getAsString()));
         }
 
         /** Writes the request's parameters (only the row's fields when it lists them) and the row's set. */

@@ -2,7 +2,8 @@
 // to and that the app's own server fills through the IM REST API (accounts, groups). It holds
 // accounts, friends, friend requests, groups, conversations and messages in memory, starting from
 // the made-up records of the resource /imsdk/seed.json. The V2TIM* managers of this stand-in call it;
-// importAccount/createGroup are what an app server (or a test) may call, reset() restores the seed.
+// importAccount/createGroup/addGroupMember are what an app server (or a test) may call, reset()
+// restores the seed.
 package com.tencent.imsdk.v2;
 
 import com.google.gson.JsonArray;
@@ -107,6 +108,16 @@ public final class ImCloud {
                     group.members.add(member);
                 }
             }
+        }
+    }
+
+    /** Adds the account to the group, if there is such a group (REST: add_group_member). */
+    public static synchronized void addGroupMember(String groupID, String member) {
+        seed();
+        Group group = groups.get(groupID);
+        if (group != null && !group.members.contains(member)) {
+            account(member, true);
+            group.members.add(member);
         }
     }
 

@@ -23,4 +23,8 @@ public class V2TIMGroupInfo {
     public String getFaceUrl() {
         return faceUrl;
     }
+
+    public String getOwner() {
+        return owner;
+    }
 }
