@@ -146,6 +146,8 @@
  *   "" for the likes and comments sent without one). list: rank (a field: each shown record's place,
  *   from 1), page ({field: value} put on the page object too), on_day ({"field", "millis"}: only
  *   the records whose field, in seconds or with millis in milliseconds, falls on the day parameter's date).
+ * add, edit: values ({field: {sent: stored}}: a value written to that field is stored as the one
+ *   it maps to, e.g. a class unpinned by type 2 as is_top 0).
  * add: member_joins ({"user", "group", "prefix"}: the new record takes the fields, mobile too, of the
  *   user its field user names, who joins the chat stand-in's group prefix + its field group).
  */
@@ -818,6 +820,12 @@ final class StubApi {
                 if (allowed) {
                     String field = fields != null ? fields.get(p.getKey()) : p.getKey();
                     record.addProperty(field, uploaded(field, p.getValue()));
+                }
+            }
+            for (Map.Entry<String, JsonElement> e : row.has("values") ? row.getAsJsonObject("values").entrySet() : new JsonObject().entrySet()) {
+                JsonElement stored = e.getValue().getAsJsonObject().get(StubStore.text(record, e.getKey()));
+                if (stored != null) {
+                    record.add(e.getKey(), stored.deepCopy());
                 }
             }
             for (JsonElement field : row.has("number") ? row.getAsJsonArray("number") : new JsonArray()) {

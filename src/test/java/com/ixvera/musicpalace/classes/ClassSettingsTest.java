@@ -56,7 +56,8 @@ public class ClassSettingsTest extends ClassKit {
         Switch top = newSetting.findViewById(R.id.st_top_open);
         assertTrue(top.isChecked());
         top.performClick();
-        assertFalse(top.isChecked());
+        newSetting = newSettings(chatPage("视唱二班", TUIGroupChatActivity.class));
+        assertFalse(((Switch) newSetting.findViewById(R.id.st_top_open)).isChecked());
         click(root(newSetting), "解散班级");
         toast("班级已解散");
         assertTrue(newSetting.isFinishing());
