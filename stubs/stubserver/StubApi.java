@@ -94,7 +94,8 @@
  *   template}}: a record added there too, filled from the shown new one, its id included) and
  *   answer (a field: only it is answered). op counts: {name: the number of the selected records
  *   that match counts' {name: {field: value}}}. op grade: list, each record's "data" items with
- *   user_answer(_text) and is_correct from the JSON list [{id, answer}] in the "answers" field of
+ *   user_answer, user_answer_text (the texts of those options in the item's "options", numbered
+ *   from 1) and is_correct from the JSON list [{id, answer}] in the "answers" field of
  *   the record that the row's answers ("table:field=param") names.
  * where, filter and order_by also take flag and count fields (see flag, count). filter: under
  *   ({param: "table"}: a value also takes the records whose field is a category below it in
@@ -135,6 +136,15 @@
  *   a yours spec in field names after spaces (only those fields are laid over).
  * add: raise (a number field: with once, the user's earlier record with the same values is kept
  *   instead of the new one, that field raised by the new one's).
+ * op me: field (only that field of the user's record, 0 when it has none or no one is signed in).
+ *   add: also_once ({table: [fields]}: no also record there when one has the same values of those
+ *   fields). add, edit: range_of ({field: "table:a=b,... value from to"}: field = the id of the linked
+ *   record whose from..to holds the record's value, else 0). select: whose ("param=field": the
+ *   records whose field is the parameter, or the user's id when it is not sent).
+ * Shown records also take standing ({name: "field same ..."}: 1 + how many records sharing the same
+ *   fields have a higher field; a list is sorted by it) and graded ({name: "questions answers"}:
+ *   when name is empty, the summed score of the linked question groups' "data" items that the
+ *   linked sheet (see op grade) answers right).
  */
 package stubserver;
 
@@ -341,6 +351,10 @@ final class StubApi {
                 case "fans":
                     return fans();
                 case "me":
+                    if (row.has("field")) {
+                        String value = me == null ? "" : StubStore.text(me, rowText("field", ""));
+                        return new JsonPrimitive(value.isEmpty() ? "0" : value);
+                    }
                     return store.view(USERS, me());
                 case "edit_me":
                     return store.view(USERS, write(me()));
@@ -446,7 +460,14 @@ final class StubApi {
 
         /** The record that a "table:field=recordField" spec links to the given record, or null. */
         private JsonObject linked(String spec, JsonObject record) {
+            List<JsonObject> all = allLinked(spec, record);
+            return all.isEmpty() ? null : all.get(0);
+        }
+
+        /** All the records that a "table:field=recordField" spec links to the given record. */
+        private List<JsonObject> allLinked(String spec, JsonObject record) {
             String[] on = spec.split(":", 2);
+            List<JsonObject> found = new ArrayList<>();
             for (JsonObject other : store.table(on[0])) {
                 boolean all = true;
                 for (String each : on[1].split(",")) {
@@ -454,10 +475,10 @@ final class StubApi {
                     all &= StubStore.text(other, pair[0]).equals(StubStore.text(record, pair[1]));
                 }
                 if (all) {
-                    return other;
+                    found.add(other);
                 }
             }
-            return null;
+            return found;
         }
 
         /** Adds to view the fields of the linked record (see linked) that it lacks, protected fields excepted. */
@@ -544,6 +565,34 @@ final class StubApi {
                 if (seconds.matches("\\d+")) {
                     view.addProperty(field.getAsString(), new SimpleDateFormat(DATE, Locale.CHINA).format(new Date(Long.parseLong(seconds) * 1000)));
                 }
+            }
+            for (Map.Entry<String, JsonElement> e : row.has("standing") ? row.getAsJsonObject("standing").entrySet() : new JsonObject().entrySet()) {
+                String[] spec = e.getValue().getAsString().split(" ");
+                int above = 0;
+                for (JsonObject other : store.table(table)) {
+                    boolean same = true;
+                    for (String field : Arrays.asList(spec).subList(1, spec.length)) {
+                        same &= StubStore.text(other, field).equals(StubStore.text(record, field));
+                    }
+                    above += same && decimal(other, spec[0]) > decimal(record, spec[0]) ? 1 : 0;
+                }
+                view.addProperty(e.getKey(), String.valueOf(above + 1));
+            }
+            for (Map.Entry<String, JsonElement> e : row.has("graded") ? row.getAsJsonObject("graded").entrySet() : new JsonObject().entrySet()) {
+                if (!StubStore.text(record, e.getKey()).isEmpty()) {
+                    continue;
+                }
+                String[] spec = e.getValue().getAsString().split(" ");
+                Map<String, String> answers = answers(linked(spec[1], record));
+                double sum = 0;
+                for (JsonObject group : allLinked(spec[0], record)) {
+                    for (JsonElement question : group.getAsJsonArray("data")) {
+                        String id = StubStore.text(question.getAsJsonObject(), "id");
+                        sum += answers.containsKey(id) && answers.get(id).equals(StubStore.text(question.getAsJsonObject(), "answer"))
+                                ? decimal(question.getAsJsonObject(), "score") : 0;
+                    }
+                }
+                view.addProperty(e.getKey(), amount(sum).getAsString());
             }
             for (Map.Entry<String, JsonElement> e : row.has("show") ? row.getAsJsonObject("show").entrySet() : new JsonObject().entrySet()) {
                 String[] spec = e.getValue().getAsString().split(":", 2);
@@ -632,8 +681,11 @@ final class StubApi {
             List<JsonObject> found = new ArrayList<>();
             String mine = rowText("mine", "");
             String myId = mine.isEmpty() ? null : StubStore.text(me(), "id");
+            String[] whose = pair(rowText("whose", ""));
+            String who = whose[0].isEmpty() ? null : req.has(whose[0]) ? req.param(whose[0]) : StubStore.text(me(), "id");
             for (JsonObject record : store.table(table)) {
-                if (matches(record) && (myId == null || myId.equals(StubStore.text(record, mine)))) {
+                if (matches(record) && (myId == null || myId.equals(StubStore.text(record, mine)))
+                        && (who == null || who.equals(StubStore.text(record, whose[1])))) {
                     found.add(record);
                 }
             }
@@ -696,10 +748,23 @@ final class StubApi {
             }
             record = answered(record);
             JsonObject view = row.has("chat_group") ? chatGroup(record) : shown(record);
+            JsonObject alsoOnce = row.has("also_once") ? row.getAsJsonObject("also_once") : new JsonObject();
             for (Map.Entry<String, JsonElement> e : row.has("also") ? row.getAsJsonObject("also").entrySet() : new JsonObject().entrySet()) {
-                JsonObject other = store.insert(e.getKey(), new JsonObject());
+                JsonObject filled = new JsonObject();
                 for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) {
-                    other.addProperty(f.getKey(), fill(f.getValue().getAsString(), view));
+                    filled.addProperty(f.getKey(), fill(f.getValue().getAsString(), view));
+                }
+                boolean there = false;
+                for (JsonObject other : alsoOnce.has(e.getKey()) ? store.table(e.getKey()) : Collections.<JsonObject>emptyList()) {
+                    boolean same = true;
+                    for (JsonElement field : alsoOnce.getAsJsonArray(e.getKey())) {
+                        same &= StubStore.text(other, field.getAsString()).equals(StubStore.text(filled, field.getAsString()));
+                    }
+                    there |= same;
+                }
+                if (!there) {
+                    JsonObject other = store.insert(e.getKey(), new JsonObject());
+                    filled.entrySet().forEach(f -> other.add(f.getKey(), f.getValue()));
                 }
             }
             return row.has("answer") ? view.get(rowText("answer", "id")) : view;
@@ -744,6 +809,17 @@ final class StubApi {
                     record.add(e.getKey(), value.isJsonPrimitive() && value.getAsString().contains("{")
                             ? new JsonPrimitive(fill(value.getAsString(), record)) : value.deepCopy());
                 }
+            }
+            for (Map.Entry<String, JsonElement> e : row.has("range_of") ? row.getAsJsonObject("range_of").entrySet() : new JsonObject().entrySet()) {
+                String[] spec = e.getValue().getAsString().split(" ");
+                double value = decimal(record, spec[1]);
+                JsonElement found = new JsonPrimitive(0);
+                for (JsonObject range : allLinked(spec[0], record)) {
+                    if (decimal(range, spec[2]) <= value && value <= decimal(range, spec[3])) {
+                        found = range.get("id");
+                    }
+                }
+                record.add(e.getKey(), found);
             }
             stamped(record);
             JsonElement from = row.get("from");
@@ -831,23 +907,34 @@ final class StubApi {
         private JsonElement grade() {
             String[] on = rowText("answers", "").split(":", 2);
             String[] key = pair(on[1]);
-            JsonObject sheet = store.find(on[0], key[0], req.param(key[1]));
-            String given = sheet == null ? "" : StubStore.text(sheet, "answers");
-            Map<String, String> answers = new HashMap<>();
-            for (JsonElement answer : given.isEmpty() ? new JsonArray() : JsonParser.parseString(given).getAsJsonArray()) {
-                answers.put(StubStore.text(answer.getAsJsonObject(), "id"), StubStore.text(answer.getAsJsonObject(), "answer"));
-            }
+            Map<String, String> answers = answers(store.find(on[0], key[0], req.param(key[1])));
             JsonElement groups = list();
             for (JsonElement group : groups.getAsJsonArray()) {
                 for (JsonElement item : group.getAsJsonObject().getAsJsonArray("data")) {
                     JsonObject question = item.getAsJsonObject();
                     String answer = answers.getOrDefault(StubStore.text(question, "id"), "");
                     question.addProperty("user_answer", answer);
-                    question.addProperty("user_answer_text", answer);
+                    List<String> texts = new ArrayList<>();
+                    JsonArray options = question.has("options") ? question.getAsJsonArray("options") : new JsonArray();
+                    for (String number : answer.isEmpty() ? new String[0] : answer.split(",")) {
+                        int at = number.trim().matches("\\d+") ? Integer.parseInt(number.trim()) - 1 : -1;
+                        texts.add(at >= 0 && at < options.size() ? options.get(at).getAsString() : number);
+                    }
+                    question.addProperty("user_answer_text", String.join(",", texts));
                     question.addProperty("is_correct", answer.equals(StubStore.text(question, "answer")) ? 1 : 0);
                 }
             }
             return groups;
+        }
+
+        /** The answers [{id, answer}] that the sheet's "answers" field holds, by question id (none without a sheet). */
+        private Map<String, String> answers(JsonObject sheet) {
+            String given = sheet == null ? "" : StubStore.text(sheet, "answers");
+            Map<String, String> answers = new HashMap<>();
+            for (JsonElement answer : given.isEmpty() ? new JsonArray() : JsonParser.parseString(given).getAsJsonArray()) {
+                answers.put(StubStore.text(answer.getAsJsonObject(), "id"), StubStore.text(answer.getAsJsonObject(), "answer"));
+            }
+            return answers;
         }
 
         // ---- short videos, notes and scores (video part) ----
@@ -1198,8 +1285,12 @@ final class StubApi {
             return new JsonPrimitive(count);
         }
 
-        /** Sorts the records by the number field that the row's order_by gives for the parameter's value, highest first. */
+        /** Sorts the records by the standing field (see standing), then by the number field that the row's order_by gives for the parameter's value, highest first. */
         private void orderBy(List<JsonObject> found) {
+            for (Map.Entry<String, JsonElement> e : row.has("standing") ? row.getAsJsonObject("standing").entrySet() : new JsonObject().entrySet()) {
+                String field = e.getValue().getAsString().split(" ")[0];
+                found.sort((a, b) -> Double.compare(decimal(b, field), decimal(a, field)));
+            }
             if (!row.has("order_by")) {
                 return;
             }

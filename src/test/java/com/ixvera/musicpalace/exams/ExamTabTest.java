@@ -2,6 +2,7 @@ package com.ixvera.musicpalace.exams;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -27,9 +28,9 @@ public class ExamTabTest extends ExamKit {
     public void examTabShowsExamsBannerAndShortcuts() {
         MainActivity host = examTab();
         View root = root(host);
-        assertShows(root, "考试中心", "准考证", "成绩查询", "考试评分", "考核中心", "考试列表", "更多",
+        assertShows(root, "考试中心", "准考证", "成绩查询", "考核中心", "考试列表", "更多",
                 "2024年春季音乐统考模拟考试", "2023年冬季音乐统考模拟考试", "报名中", "已结束", "点击量：356");
-        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_exam_score).getVisibility());
+        waitFor(() -> root.findViewById(R.id.ll_exam_score).getVisibility() == View.GONE); // she is no examiner
         assertEquals(View.VISIBLE, root.findViewById(R.id.banner).getVisibility());
 
         click(root, "2024年春季音乐统考模拟考试");

@@ -13,6 +13,7 @@ import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.ExamDynamicListActivity;
 import com.ixvera.musicpalace.ui.ScoringCenterActivity;
 import com.ixvera.musicpalace.ui.ScoringSystemActivity;
+import com.ixvera.musicpalace.ui.ScoringSystemTesRankActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,10 +44,16 @@ public class ExaminerScoringTest extends ExamKit {
         View row = (View) findText(root, "KS2024040101").getParent().getParent();
         EditText score = row.findViewById(R.id.ed_num);
         score.requestFocus();
-        score.setText("85");
+        score.setText("70");
         click(row, "提交");
         waitFor(() -> findText(root, "KS2024040101") == null);
         shows(scoring, "未打分（1人）");
         assertShows(root, "已打分（2人）", "KS2024040102");
+
+        // the ranges count the scored works: 88 in 80-100, the 70 just given in 60-79
+        ScoringSystemTesRankActivity ranges = tap(scoring, "已打分（2人）", ScoringSystemTesRankActivity.class);
+        shows(ranges, "60-79分");
+        assertShows((View) findText(root(ranges), "60-79分").getParent(), "1人");
+        assertShows((View) findText(root(ranges), "80-100分").getParent(), "1人");
     }
 }

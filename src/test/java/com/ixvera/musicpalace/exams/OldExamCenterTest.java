@@ -1,12 +1,14 @@
 package com.ixvera.musicpalace.exams;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import com.ixvera.musicpalace.ui.ExamOnlineActivity;
@@ -84,10 +86,14 @@ public class OldExamCenterTest extends ExamKit {
         shows(center, "2023年下半年音乐考核成绩");
         Activity result = tap(center, "2023年下半年音乐考核成绩", ExamResultDetailActivity.class);
         shows(result, "李晓雯");
-        assertShows(root(result), "86.5", "12", "乐理", "90", "器乐", "89", "查看排名");
+        assertShows(root(result), "86.5", "3", "乐理", "90", "器乐", "89", "查看排名"); // her place among the stored results
         click(root(result), "查看排名");
         Activity ranking = next(RankingActivity.class);
         shows(ranking, "周雨欣");
-        assertShows(root(ranking), "孙浩然", "95");
+        assertShows((View) findText(root(ranking), "李晓雯").getParent(), "3", "86.5");
+        click((View) findText(root(ranking), "周雨欣").getParent(), "查看");
+        Activity first = next(ExamResultDetailActivity.class);
+        shows(first, "周雨欣");
+        assertShows(root(first), "95", "1");
     }
 }

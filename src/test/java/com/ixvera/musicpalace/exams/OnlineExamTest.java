@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.Camera;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
+import com.ixvera.musicpalace.ui.AchievementExamActivity;
 import com.ixvera.musicpalace.ui.FaceRecActivity;
 import com.ixvera.musicpalace.ui.FaceRecShiChangActivity;
 import com.ixvera.musicpalace.ui.TestOnlineActivity;
@@ -21,12 +23,17 @@ import com.ixvera.musicpalace.ui.TestOnlineYueliDetailActivity;
 import com.ixvera.musicpalace.ui.TestShiChangStartActivity;
 import com.ixvera.musicpalace.ui.TestOnlineYueliTipActivity;
 import com.ixvera.musicpalace.ui.TestOnlineYuliListActivity;
+import com.ixvera.musicpalace.ui.QueryListNewActivity;
+import com.ixvera.musicpalace.ui.TestResultsNewActivity;
 import com.ixvera.musicpalace.ui.TicketDownloadNewActivity;
 import com.ixvera.musicpalace.ui.TicketListNewActivity;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
@@ -91,21 +98,47 @@ public class OnlineExamTest extends ExamKit {
         waitFor(() -> "已考试".contentEquals(((TextView) root(exam).findViewById(R.id.tv_yl)).getText()));
         click(root(exam), "乐理");
         assertTrue(said("已考试！"));
+
+        // her transcript of the exam carries the grade of her answers: C and A right (2 + 2), D wrong
+        QueryListNewActivity query = tap(examTab(), "成绩查询", QueryListNewActivity.class);
+        shows(query, "2024年春季音乐统考模拟考试");
+        AchievementExamActivity grade = tap(query, "2024年春季音乐统考模拟考试", AchievementExamActivity.class);
+        TestResultsNewActivity transcript = tap(grade, "我的成绩及详情", TestResultsNewActivity.class);
+        waitFor(() -> "4".contentEquals(((TextView) root(transcript).findViewById(R.id.tv_yueli_score)).getText()));
+
+        // her graded answers: the analysis gives the text of the option she chose
+        root(transcript).findViewById(R.id.ll_yueli_online).performClick();
+        TestOnlineYuliListActivity review = next(TestOnlineYuliListActivity.class);
+        shows(review, "C大调音阶中第五级音是？A. E  B. F  C. G  D. A");
+        TestOnlineYueliDetailActivity analysis = tap(review, "C大调音阶中第五级音是？A. E  B. F  C. G  D. A", TestOnlineYueliDetailActivity.class);
+        click(root(analysis), "答案解析");
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue("G".contentEquals(((TextView) popup.findViewById(R.id.tv_answer_you)).getText()));
     }
 
     @Test
-    public void sightSingingGoesThroughItsOwnFaceCheck() {
+    public void sightSingingGoesThroughItsOwnFaceCheckAndIsHandedIn() {
         frontCamera();
         playableMedia();
         FaceRecActivity face = faceCheck();
         click(root(face), "开始识别");
-        TestOnlineActivity exam = next(TestOnlineActivity.class);
+        ActivityController<TestOnlineActivity> examScreen = Robolectric.buildActivity(TestOnlineActivity.class,
+                ScreenKit.started(TestOnlineActivity.class)).setup();
+        TestOnlineActivity exam = examScreen.get();
         TestOnlineShiChangActivity guide = tap(exam, "视唱", TestOnlineShiChangActivity.class);
         assertShows(root(guide), "简谱视唱", "五线谱视唱", "开始考试");
         FaceRecShiChangActivity singFace = tap(guide, "开始考试", FaceRecShiChangActivity.class);
         TestShiChangStartActivity sing = tap(singFace, "开始识别", TestShiChangStartActivity.class);
         ScreenKit.settle(500);
         assertShows(root(sing), "提交");
+
+        // the opening, the 30 s countdown and the cue play; then she sings and hands the recording in
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+        click(root(sing), "提交");
+        waitFor(sing::isFinishing);
+        assertTrue(said("提交成功！"));
+        examScreen.pause().resume();
+        waitFor(() -> "已考试".contentEquals(((TextView) root(exam).findViewById(R.id.tv_sc)).getText()));
     }
 
     @Test

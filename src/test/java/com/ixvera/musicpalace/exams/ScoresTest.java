@@ -39,9 +39,7 @@ public class ScoresTest extends ExamKit {
     public void studentReadsTranscriptAndRanking() {
         signIn(10001, 2);
         Activity list = scoreQuery();
-        assertShows(root(list), "成绩查询", "已公布", "未公布");
-        click(root(list), "2024年春季音乐统考模拟考试");
-        org.junit.Assert.assertTrue(said("成绩未公布"));
+        assertShows(root(list), "成绩查询", "已公布");
         Activity grade = tap(list, WINTER, AchievementExamActivity.class);
         assertShows(root(grade), WINTER, "我的成绩及详情", "成绩排名");
 
@@ -80,7 +78,11 @@ public class ScoresTest extends ExamKit {
     @Test
     public void teacherSeesTheirStudentsScores() {
         signIn(10002, 1);
-        Activity students = tap(gradeInfo(), "我的学生成绩及详情", RankingSignUpActivity.class);
+        Activity list = scoreQuery();
+        assertShows(root(list), "已公布", "未公布");
+        click(root(list), "2024年春季音乐统考模拟考试");
+        org.junit.Assert.assertTrue(said("成绩未公布"));
+        Activity students = tap(tap(list, WINTER, AchievementExamActivity.class), "我的学生成绩及详情", RankingSignUpActivity.class);
         shows(students, "周雨欣");
         assertShows(root(students), "孙浩然", "李晓雯", "655.5", "630", "612");
     }
