@@ -135,6 +135,8 @@
  *   a yours spec in field names after spaces (only those fields are laid over).
  * add: raise (a number field: with once, the user's earlier record with the same values is kept
  *   instead of the new one, that field raised by the new one's).
+ * register, bind_mobile (a new user) and edit_me: the user's chat account ("yydt-<id>") is made or
+ *   updated from the record: nickname, avatar, mobile as phone and provice + city as area.
  */
 package stubserver;
 
@@ -343,7 +345,7 @@ final class StubApi {
                 case "me":
                     return store.view(USERS, me());
                 case "edit_me":
-                    return store.view(USERS, write(me()));
+                    return store.view(USERS, chatAccount(write(me())));
                 case "login":
                     return login();
                 case "register":
@@ -1689,6 +1691,16 @@ final class StubApi {
             values.addProperty("loginCount", new SimpleDateFormat(DATE, Locale.CHINA).format(new Date()));
             JsonObject user = store.insert(USERS, values);
             user.addProperty("easemob", "u" + StubStore.text(user, "id"));
+            return chatAccount(user);
+        }
+
+        /** Makes or updates the user's chat account from the record, as the server does through the IM REST API. */
+        private JsonObject chatAccount(JsonObject user) {
+            Map<String, String> custom = new HashMap<>();
+            custom.put("phone", StubStore.text(user, "mobile"));
+            custom.put("area", StubStore.text(user, "provice") + StubStore.text(user, "city"));
+            ImCloud.importAccount("yydt-" + StubStore.text(user, "id"), StubStore.text(user, "nickname"),
+                    StubStore.text(user, "avatar"), custom);
             return user;
         }
 

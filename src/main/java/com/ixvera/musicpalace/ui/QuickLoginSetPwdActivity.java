@@ -10,14 +10,22 @@ import cn.jpush.android.api.JPushInterface;
 import com.ixvera.commoncore.api.BaseNetUrlUtils;
 import com.ixvera.commoncore.http.BaseOkHttpClient;
 import com.ixvera.commoncore.http.HttpBaseCallBack;
+import com.ixvera.commoncore.presenter.LoginImPresenter;
 import com.ixvera.commoncore.ui.base.BaseActivity;
 import com.ixvera.commoncore.ui.bean.UserLoginSucBean;
+import com.ixvera.commoncore.ui.bean.UserSigBean;
+import com.ixvera.commoncore.utils.ActivityManagerUtils;
 import com.ixvera.commoncore.utils.AppManager;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.LogUtils;
 import com.ixvera.commoncore.utils.LoginCheckUtils;
+import com.ixvera.commoncore.utils.StringUtils;
+import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.databinding.ActivityQuickLoginSetPwdBinding;
+import com.kongzue.dialog.v3.MessageDialog;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.qcloud.tuicore.TUILogin;
 
 import java.io.IOException;
 
@@ -89,13 +97,16 @@ public class QuickLoginSetPwdActivity extends BaseActivity<ActivityQuickLoginSet
                     @Override
                     public void onSuccess(String data, String msg) {
                         UserLoginSucBean loginBean = JSONUtils.jsonString2Bean(data, UserLoginSucBean.class);
-                        // Login info is saved only when the body parses, but the flow still moves
-                        // on to type selection either way.
+                        // Login info is saved and the chat signed in (which goes on to type
+                        // selection for the new user) only when the body parses; else type
+                        // selection opens at once.
+                        AppManager.getInstance().addActivity(mActivity);
                         if (loginBean != null) {
                             // 保存登录信息
                             LoginCheckUtils.saveLoginInfo(loginBean, loginBean.getMobile());
+                            loginJChat(loginBean);
+                            return;
                         }
-                        AppManager.getInstance().addActivity(mActivity);
                         UserTypeActivity.start(mActivity, CODE_CHOOSE_TYPE);
                         // Finishing after starting the next screen keeps back navigation from
                         // returning to this form.
@@ -119,7 +130,51 @@ public class QuickLoginSetPwdActivity extends BaseActivity<ActivityQuickLoginSet
 
     }
 
+    /**
+     * As RegisterActivity's: gets the chat signature and signs in to the chat, then opens type
+     * selection for a user without a type, else the main screen (after the user_log notice).
+     */
     private void loginJChat(UserLoginSucBean bean) {
+        new LoginImPresenter(mActivity, new LoginImPresenter.IView() {
+            @Override
+            public void getTimSigSuccess(UserSigBean userSigBean) {
+                TUILogin.login(userSigBean.getUserID(), userSigBean.getUserSig(), new V2TIMCallback() {
+                    @Override
+                    public void onSuccess() {
+                        LoginCheckUtils.saveLoginImInfo(userSigBean.getUserID(), userSigBean.getUserSig());
+                        if (bean.getUser_type() == 0) {
+                            UserTypeActivity.start(mActivity, CODE_CHOOSE_TYPE);
+                            // Finishing after starting the next screen keeps back navigation from
+                            // returning to this form.
+                            finish();
+                        } else if (!StringUtils.isEmpty(bean.getUser_log())) {
+                            MessageDialog.show(mActivity, "温馨提示", bean.getUser_log(), "确定")
+                                    .setOnOkButtonClickListener((baseDialog, v) -> {
+                                        toMain();
+                                        return false;
+                                    });
+                        } else {
+                            toMain();
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                        toast(desc);
+                    }
+                });
+            }
+
+            @Override
+            public void getTimSigError() {
+            }
+        }).getTimSig();
+    }
+
+    private void toMain() {
+        ActivityManagerUtils.removeAll();
+        startActivity(new Intent(mActivity, MainActivity.class));
+        finish();
     }
 
     private static final int CODE_CHOOSE_TYPE = 102;

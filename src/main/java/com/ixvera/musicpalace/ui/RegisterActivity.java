@@ -272,14 +272,16 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
             @Override
             public void onSuccess(String data, String msg) {
                 UserLoginSucBean userLoginSucBean = JSONUtils.jsonString2Bean(data, UserLoginSucBean.class);
-                // Login info is saved only when the body parses, but the flow moves on to
-                // user-type selection either way.
+                // This screen is added to AppManager before UserTypeActivity starts with
+                // CODE_CHOOSE_TYPE. Login info is saved and the chat signed in (which opens type
+                // selection for the new user) only when the body parses; else type selection
+                // opens at once and finish() follows.
+                AppManager.getInstance().addActivity(mContext);
                 if (userLoginSucBean != null) {
                     LoginCheckUtils.saveLoginInfo(userLoginSucBean, account);
+                    loginJChat(userLoginSucBean);
+                    return;
                 }
-                // This screen is added to AppManager before UserTypeActivity starts with
-                // CODE_CHOOSE_TYPE; finish() follows at once.
-                AppManager.getInstance().addActivity(mContext);
                 UserTypeActivity.start(mContext, CODE_CHOOSE_TYPE);
                 finish();
             }

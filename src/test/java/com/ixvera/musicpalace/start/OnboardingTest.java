@@ -24,6 +24,8 @@ public class OnboardingTest extends Screens {
 
     @Test
     public void setPasswordAfterOneTap_createsAccountAndAsksUserType() {
+        // the launcher screen first, where the user agrees to the policy (one-tap login, which opens the next screen, is not available)
+        loginScreen();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuickLoginSetPwdActivity.class)
                 .putExtra("token", "one-tap-token").putExtra("mobile", "13900000004");
         QuickLoginSetPwdActivity setPwd = Robolectric.buildActivity(QuickLoginSetPwdActivity.class, intent).setup().get();
