@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 视唱详情（旧）: a sight-singing document (dtype 10) by its eid: title, answer images, the audio to
+ * 视唱详情（旧）: a sight-singing document (dtype 15) by its eid: title, answer images, the audio to
  * sing along with, previous / next item and collecting. Opened from the sight-singing lists and
  * collections, and by route from a shared sight-singing message.
  */
@@ -93,7 +93,7 @@ public class ShiChangDetailsActivity extends BaseActivity<ActivityShichangDetail
                 break;
             case R.id.rl_collection:
                 if (detailBean != null) {
-                    collectionPresenter.addCollection(detailBean.getEid(), 10);
+                    collectionPresenter.addCollection(detailBean.getEid(), 15);
                 }
                 break;
         }

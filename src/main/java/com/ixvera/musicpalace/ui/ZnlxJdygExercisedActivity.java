@@ -351,7 +351,7 @@ public class ZnlxJdygExercisedActivity extends BaseActivity<ActivityJdygExercise
                     time = -150;
                 }
                 com.ixvera.commoncore.utils.LogUtils.e("111", "time = " + time + "  playTime = " + playTime);
-                showTureNote(-1);
+                runOnUiThread(() -> showTureNote(-1));
                 com.ixvera.commoncore.utils.LogUtils.e("111", "time1111111111 = " + time + "  timeStart = -350");
             }
             setTimerView(time);

@@ -1,7 +1,9 @@
 package com.ixvera.musicpalace.dictation;
 
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
+import static com.ixvera.musicpalace.home.ScreenKit.settle;
 import static com.ixvera.musicpalace.home.ScreenKit.started;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
@@ -176,7 +178,25 @@ public class SmartDictationTest extends DictationKit {
         ZnlxJdygExercisedActivity test = follow(ZnlxJdygExercisedActivity.class);
         assertTrue(texts(root(test)).containsAll(Arrays.asList("绝对音感-第一课", "1/25")));
         answer(test, findText(root(test), "a¹"), R.id.sll_root_right_jdyg);
-        waitForText(test, "2/25");
+        View key = clickable(findText(root(test), "a¹"));
+        for (int question = 2; question < 25; question++) {
+            waitForText(test, question + "/25");
+            settle(500); // a moment to listen
+            tap(key);
+        }
+        // the 25th question is left to run out of its 15 s: counted wrong, and the test ends
+        waitForText(test, "25/25");
+        settle(9_000);
+        Activity result = follow(ZnlxExercisedResultActivity.class);
+        assertTrue(texts(root(result)).containsAll(Arrays.asList("很好！", "恭喜你完成了绝对音感 第一课！", "a¹", "96%")));
+
+        ZnlxLearnListActivity again = fromHome(R.id.stv_jdyg_learn, ZnlxLearnListActivity.class);
+        waitForText(again, "第三课");
+        assertEquals(1f, inRow(root(again), "第一课", R.id.iv_star3).getAlpha(), 0f);
+        settle(1_500); // the list takes the loaded lessons as its snapshot half a second later
+        click(root(again), "重新练习");
+        waitFor(() -> inRow(root(again), "第一课", R.id.iv_star1).getAlpha() == 0f);
+        assertEquals(View.VISIBLE, inRow(root(again), "第一课", R.id.rl_start).getVisibility());
     }
 
     @Test

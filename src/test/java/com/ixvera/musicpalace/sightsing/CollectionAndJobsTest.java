@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Jobs 5 and 6: collecting and uncollecting items, as my sight-singing collection lists them; my sing jobs, sharing the chosen ones and deleting one. */
+/** Jobs 5 and 6: collecting and uncollecting items, as my sight-singing collection lists them, and uncollecting from it; my sing jobs, sharing the chosen ones and deleting one. */
 public class CollectionAndJobsTest extends SightSingKit {
 
     private static int star(ImageView star) {
@@ -50,7 +50,12 @@ public class CollectionAndJobsTest extends SightSingKit {
         shows(collection, "第1条");
         assertFalse(texts(collection).contains("第2条"));
         click(collection, "第1条");
-        shows(ScreenKit.next(ShiChangDetailsActivity.class), "初级视唱（一） 第1条");
+        ShiChangDetailsActivity collected = ScreenKit.next(ShiChangDetailsActivity.class);
+        shows(collected, "初级视唱（一） 第1条");
+        click(collected, "收藏");
+        ScreenKit.waitFor(() -> star(collected.findViewById(R.id.iv_collection)) == R.mipmap.ic_shichang_sc_no);
+        click(items, "我的收藏");
+        shows(ScreenKit.next(HomeSightSingingNewCollectionListActivity.class), "暂无数据");
     }
 
     @Test

@@ -39,7 +39,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Reporting a post's author (8), opened as the video pager's 举报 opens it: type, reason and screenshot required. */
+/** Reporting a post (8), opened as the video pager's 举报 opens it: type, reason and screenshot required. */
 @Config(qualifiers = "w360dp-h2600dp")
 public class ReportTest extends FeedKit {
 
@@ -49,7 +49,7 @@ public class ReportTest extends FeedKit {
     @Before
     public void open() {
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportDynamicActivity.class).putExtra("id", 10002);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportDynamicActivity.class).putExtra("id", 501);
         screen = Robolectric.buildActivity(ReportDynamicActivity.class, intent).setup().get();
         form = screen.getWindow().getDecorView();
         see(form, "垃圾广告");

@@ -96,7 +96,7 @@ public class VideoPagerTest extends FeedKit {
 
         video.findViewById(R.id.tv_report).performClick();
         Intent report = opened(ReportDynamicActivity.class);
-        assertEquals(10002, report.getIntExtra("id", 0));
+        assertEquals(501, report.getIntExtra("id", 0));
         video.findViewById(R.id.iv_header).performClick();
         assertEquals("10002", opened(OtherInfoActivity.class).getStringExtra("userId"));
 

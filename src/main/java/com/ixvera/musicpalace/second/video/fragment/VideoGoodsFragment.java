@@ -239,7 +239,7 @@ public class VideoGoodsFragment extends LazyBaseFragments<ActivityVideoSellBindi
             // mVideoBean for null.
             case R.id.tv_report:
                 if (mVideoBean != null) {
-                    ReportDynamicActivity.start(mContext, mVideoBean.getUser_id());
+                    ReportDynamicActivity.start(mContext, mVideoBean.getId());
                 }
                 break;
             case R.id.tv_comment:
