@@ -85,7 +85,7 @@ public class ShiChangDetailsActivity extends BaseActivity<ActivityShichangDetail
             case R.id.rl_to_right:
                 if (detailBean != null) {
                     stop();
-                    detailPresenter.getDetailData(detailBean.getEid(), 0, v.getId() == R.id.rl_to_left ? "prev" : "next");
+                    detailPresenter.getDetailData(detailBean.getEid(), 0, v.getId() == R.id.rl_to_left ? "previous" : "next");
                 }
                 break;
             case R.id.rl_play:

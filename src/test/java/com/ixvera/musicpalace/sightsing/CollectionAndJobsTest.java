@@ -54,6 +54,8 @@ public class CollectionAndJobsTest extends SightSingKit {
         shows(collected, "初级视唱（一） 第1条");
         click(collected, "收藏");
         ScreenKit.waitFor(() -> star(collected.findViewById(R.id.iv_collection)) == R.mipmap.ic_shichang_sc_no);
+        click(collected, "下一条");
+        shows(collected, "初级视唱（一） 第2条");
         click(items, "我的收藏");
         shows(ScreenKit.next(HomeSightSingingNewCollectionListActivity.class), "暂无数据");
     }
