@@ -162,6 +162,8 @@
  *   linked sheet (see op grade) answers right).
  * register, bind_mobile (a new user) and edit_me: the user's chat account ("yydt-<id>") is made or
  *   updated from the record: nickname, avatar, mobile as phone and provice + city as area.
+ * select: whose may list several "param=field": the first sent (not "0") selects; whose_by (the field
+ *   of the user's record that the first whose field takes when none is sent, default id; e.g. mobile).
  */
 package stubserver;
 
@@ -713,8 +715,21 @@ final class StubApi {
             List<JsonObject> found = new ArrayList<>();
             String mine = rowText("mine", "");
             String myId = mine.isEmpty() ? null : StubStore.text(me(), "id");
-            String[] whose = pair(rowText("whose", ""));
-            String who = whose[0].isEmpty() ? null : req.has(whose[0]) ? req.param(whose[0]) : StubStore.text(me(), "id");
+            List<String[]> whoseSpecs = new ArrayList<>();
+            for (JsonElement spec : !row.has("whose") ? new JsonArray() : row.get("whose").isJsonArray() ? row.getAsJsonArray("whose") : Collections.singletonList(row.get("whose"))) {
+                whoseSpecs.add(pair(spec.getAsString()));
+            }
+            String[] whose = whoseSpecs.isEmpty() ? null : whoseSpecs.get(0);
+            String who = null;
+            for (String[] sent : whoseSpecs) {
+                if (who == null && req.has(sent[0]) && !req.param(sent[0]).equals("0")) {
+                    whose = sent;
+                    who = req.param(sent[0]);
+                }
+            }
+            if (whose != null && who == null) {
+                who = StubStore.text(me(), rowText("whose_by", "id"));
+            }
             for (JsonObject record : store.table(table)) {
                 if (matches(record) && (myId == null || myId.equals(StubStore.text(record, mine)))
                         && (who == null || who.equals(StubStore.text(record, whose[1])))) {

@@ -20,6 +20,7 @@ import com.ixvera.musicpalace.second.myclass.activity.CreateExamActivity;
 import com.ixvera.musicpalace.second.myclass.activity.MockExamActivity;
 import com.ixvera.musicpalace.second.myclass.activity.MockExamNewActivity;
 import com.ixvera.musicpalace.second.myclass.activity.SelectMemberActivity;
+import com.ixvera.musicpalace.ui.TestResultsNewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,6 +93,8 @@ public class MockExamTest extends ClassKit {
         View ranking = root(next(RankingSignUpActivity.class));
         see(ranking, "李晓雯");
         see(ranking, "598");
+        click(ranking, "李晓雯");
+        see(root(next(TestResultsNewActivity.class)), "598");
 
         click(exams, "钢琴一班视唱小测");
         View quiz = root(next(ClassSignUpListActivity.class));

@@ -68,7 +68,9 @@ public class ScoresTest extends ExamKit {
     @Test
     public void rankingRowsOpenTranscriptsOnlyForMembers() {
         signIn(10003, 0);
-        Activity ranking = tap(gradeInfo(), "成绩排名", RankingListActivity.class);
+        Activity grade = gradeInfo();
+        shows(tap(grade, "我的成绩及详情", TestResultsNewActivity.class), "ZK2023120007"); // his own transcript, not the exam's first
+        Activity ranking = tap(grade, "成绩排名", RankingListActivity.class);
         shows(ranking, "周雨欣");
         click(root(ranking), "周雨欣");
         org.junit.Assert.assertTrue(said("会员专享"));
