@@ -138,7 +138,9 @@
  *   instead of the new one, that field raised by the new one's).
  * list: within ({field: "low high"}: the field between those parameters' values). add: score_lines
  *   ({"table", "filter", "sides": {field: "score rank"}}: as schools and schools_count, the filtered
- *   records of a side (field 1) whose min_score the score, or first concerned_years ranking the rank, reaches).
+ *   records of a side (field 1) whose min_score the score, or first concerned_years ranking the rank, reaches;
+ *   each: at most that many of a side). first: score_lines too, from the record's scores, leaving out the
+ *   schools it holds (schools_id); desc (the last selected record).
  * list with wrap: user_is ({name: "field=value"}: the page object's name = 1 when the user has
  *   that value in that field, else 0; e.g. is_teacher from user_type).
  * Shown records also take has ({name: a join spec, whose pairs may name a request parameter as
@@ -345,7 +347,12 @@ final class StubApi {
                     return grade();
                 case "first": {
                     List<JsonObject> found = select();
-                    return found.isEmpty() ? null : shown(found.get(0));
+                    JsonObject record = found.isEmpty() ? null : found.get(row.has("desc") ? found.size() - 1 : 0);
+                    JsonObject view = record == null ? null : shown(record);
+                    if (view != null && row.has("score_lines")) {
+                        scoreLines(record, view);
+                    }
+                    return view;
                 }
                 case "detail":
                     return shown(row.has("or_me") && !req.has(pair(rowText("key", "id"))[0]) ? me() : step(byKey(false)));
@@ -785,7 +792,7 @@ final class StubApi {
             }
             JsonObject record = write(store.insert(table, values));
             if (row.has("score_lines")) {
-                scoreLines(record);
+                scoreLines(record, record);
             }
             if (row.has("member_joins")) {
                 memberJoins(record);
@@ -820,30 +827,39 @@ final class StubApi {
             return row.has("answer") ? view.get(rowText("answer", "id")) : view;
         }
 
-        /** Gives the new record the records whose score or rank line the scores sent reach (see score_lines above). */
-        private void scoreLines(JsonObject record) {
+        /** Gives into the records whose score or rank line the record's scores reach (see score_lines above). */
+        private void scoreLines(JsonObject record, JsonObject into) {
             JsonObject spec = row.getAsJsonObject("score_lines");
             String from = spec.get("table").getAsString();
+            Set<String> held = new HashSet<>();
+            for (JsonElement school : record.has("schools") ? record.getAsJsonArray("schools") : new JsonArray()) {
+                held.add(StubStore.text(school.getAsJsonObject(), "schools_id"));
+            }
+            Map<String, Integer> taken = new HashMap<>();
             JsonArray schools = new JsonArray();
             for (JsonObject school : store.table(from)) {
-                boolean reached = false;
+                String reached = null;
                 for (Map.Entry<String, JsonElement> side : spec.getAsJsonObject("sides").entrySet()) {
-                    String[] params = side.getValue().getAsString().split(" ");
+                    String[] fields = side.getValue().getAsString().split(" ");
                     JsonArray years = school.has("concerned_years") ? school.getAsJsonArray("concerned_years") : new JsonArray();
-                    reached |= StubStore.text(school, side.getKey()).equals("1")
-                            && (req.has(params[0]) && number(params[0]) >= decimal(school, "min_score")
-                            || req.has(params[1]) && years.size() > 0 && number(params[1]) <= years.get(0).getAsJsonObject().get("ranking").getAsInt());
+                    if (StubStore.text(school, side.getKey()).equals("1")
+                            && (!StubStore.text(record, fields[0]).isEmpty() && decimal(record, fields[0]) >= decimal(school, "min_score")
+                            || !StubStore.text(record, fields[1]).isEmpty() && years.size() > 0
+                            && decimal(record, fields[1]) <= years.get(0).getAsJsonObject().get("ranking").getAsInt())) {
+                        reached = side.getKey();
+                    }
                 }
                 for (JsonElement filter : spec.getAsJsonArray("filter")) {
                     String[] pair = pair(filter.getAsString());
-                    reached &= req.param(pair[0]).equals(StubStore.text(school, pair[1]));
+                    reached = req.param(pair[0]).equals(StubStore.text(school, pair[1])) ? reached : null;
                 }
-                if (reached) {
+                if (reached != null && !held.contains(StubStore.text(school, "schools_id"))
+                        && (!spec.has("each") || taken.merge(reached, 1, Integer::sum) <= spec.get("each").getAsInt())) {
                     schools.add(store.view(from, school));
                 }
             }
-            record.add("schools", schools);
-            record.addProperty("schools_count", schools.size());
+            into.add("schools", schools);
+            into.addProperty("schools_count", schools.size());
         }
 
         /** Makes the record's group in the chat stand-in (see chat_group above) and answers the record under its id. */

@@ -104,11 +104,16 @@ public class SimulationResultTest extends AspirationKit {
     }
 
     @Test
-    public void aLowerRankMatchesOnlyTheSchoolsWhoseLineAllowsIt() {
+    public void aLowerRankMatchesAndOffersOnlyTheSchoolsWhoseLineAllowsIt() {
         type(form, "560", "1500", "", "");
-        List<String> shown = texts(root(matched()));
+        View lower = root(matched());
+        List<String> shown = texts(lower);
         assertTrue(shown.toString(), shown.contains("江苏师范大学"));
         assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("南京师范大学", "南京艺术学院", "扬州大学")));
+
+        // the system offers in its place the other schools this match's rank reaches: none
+        clickRow(lower, "江苏师范大学", R.id.tv_change);
+        waitFor(() -> findText(popup(), "系统智能替换(无推荐)") != null);
     }
 
     @Test
