@@ -179,14 +179,17 @@ public class SmartDictationTest extends DictationKit {
         assertTrue(texts(root(test)).containsAll(Arrays.asList("绝对音感-第一课", "1/25")));
         answer(test, findText(root(test), "a¹"), R.id.sll_root_right_jdyg);
         View key = clickable(findText(root(test), "a¹"));
-        for (int question = 2; question < 25; question++) {
-            waitForText(test, question + "/25");
+        // the test runs on its own 10 ms timer thread, which a busy machine slows: each question may take a while
+        for (int question = 2; question <= 25; question++) {
+            String shown = question + "/25";
+            waitFor(() -> findText(root(test), shown) != null, 60_000);
             settle(500); // a moment to listen
-            tap(key);
+            if (question < 25) {
+                tap(key);
+            }
         }
         // the 25th question is left to run out of its 15 s: counted wrong, and the test ends
-        waitForText(test, "25/25");
-        settle(9_000);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 120_000);
         Activity result = follow(ZnlxExercisedResultActivity.class);
         assertTrue(texts(root(result)).containsAll(Arrays.asList("很好！", "恭喜你完成了绝对音感 第一课！", "a¹", "96%")));
 

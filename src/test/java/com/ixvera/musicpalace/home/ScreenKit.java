@@ -67,7 +67,12 @@ public final class ScreenKit {
 
     /** Runs the main looper (frames included) with short real waits until done, at most 10 s. */
     public static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        waitFor(done, 10_000);
+    }
+
+    /** As waitFor, at most the given time (a screen run by its own real-time clock). */
+    public static void waitFor(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean()) {
