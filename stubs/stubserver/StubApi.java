@@ -164,6 +164,8 @@
  *   linked sheet (see op grade) answers right).
  * register, bind_mobile (a new user) and edit_me: the user's chat account ("yydt-<id>") is made or
  *   updated from the record: nickname, avatar, mobile as phone and provice + city as area.
+ * flag: "table:field yes no userField" (the values given, and the linked record is one whose userField
+ *   is the user's own, e.g. a sign-up with the user's mobile: a teacher's sign-ups for students are not).
  * select: whose may list several "param=field": the first sent (not "0") selects; whose_by (the field
  *   of the user's record that the first whose field takes when none is sent, default id; e.g. mobile).
  */
@@ -1072,10 +1074,10 @@ final class StubApi {
             List<JsonObject> kept = new ArrayList<>();
             for (JsonObject record : found) {
                 String author = StubStore.text(record, "user_id");
-                if (vType.equals("1") ? related("video_follow", user, "fuid", author)
+                if (vType.equals("1") ? related("video_follow", user, "user_id", "fuid", author)
                         : vType.equals("2") ? StubStore.text(record, "jx_status").equals("1")
                         : vType.equals("3") ? author.equals(user)
-                        : !vType.equals("4") || related("video_praise", user, "dynamic_id", StubStore.text(record, "id"))) {
+                        : !vType.equals("4") || related("video_praise", user, "user_id", "dynamic_id", StubStore.text(record, "id"))) {
                     if (visible(record)) {
                         kept.add(record);
                     }
@@ -1117,7 +1119,7 @@ final class StubApi {
                     JsonObject view = store.view(table, record);
                     view.addProperty("uid", from);
                     addName(view, fans ? from : to);
-                    view.addProperty("follow", related(table, to, "fuid", from) ? 1 : 0);
+                    view.addProperty("follow", related(table, to, "user_id", "fuid", from) ? 1 : 0);
                     list.add(view);
                 }
             }
@@ -1127,9 +1129,9 @@ final class StubApi {
         }
 
         /** Whether the user has a record in the table whose field holds the value. */
-        private boolean related(String relation, String user, String field, String value) {
+        private boolean related(String relation, String user, String userField, String field, String value) {
             for (JsonObject other : store.table(relation)) {
-                if (!user.isEmpty() && user.equals(StubStore.text(other, "user_id")) && value.equals(StubStore.text(other, field))) {
+                if (!user.isEmpty() && user.equals(StubStore.text(other, userField)) && value.equals(StubStore.text(other, field))) {
                     return true;
                 }
             }
@@ -1345,7 +1347,10 @@ final class StubApi {
             String[] values = (spec + " 1 0").split(" ");
             String[] on = values[0].split(":", 2);
             String[] pair = pair(on[1].contains("=") ? on[1] : on[1] + "=id");
-            return Integer.parseInt(me != null && related(on[0], StubStore.text(me, "id"), pair[0], StubStore.text(record, pair[1])) ? values[1] : values[2]);
+            // "table:field yes no userField": the linked record is one whose userField is the user's own
+            boolean byField = values.length == 6;
+            String user = me == null ? "" : StubStore.text(me, byField ? values[3] : "id");
+            return Integer.parseInt(related(on[0], user, byField ? values[3] : "user_id", pair[0], StubStore.text(record, pair[1])) ? values[1] : values[2]);
         }
 
         /** How many records of the count's table ("table:field=recordField") are linked to the record. */

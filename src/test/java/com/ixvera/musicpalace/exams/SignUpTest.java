@@ -60,26 +60,7 @@ public class SignUpTest extends ExamKit {
         InputSignUpSiteActivity sites = openSites(tab);
         click(root(sites), "下一步");
         assertTrue(said("请选择考点"));
-
-        click(root(sites), "南京艺术学院考点");
-        View pop = popup();
-        see(pop, "04-13 09:00-04-13 11:30");
-        assertEquals("04-14 09:00 - 04-14 11:00", ((android.widget.TextView) pop.findViewById(R.id.ed_written_time)).getText().toString());
-        click(pop, "04-13 09:00-04-13 11:30");
-        click(pop, "确定");
-        click(root(sites), "下一步");
-
-        InputSignUpActivity form = next(InputSignUpActivity.class);
-        shows(form, "音乐教育方向报名费：300元");
-        View root = root(form);
-        ((EditText) root.findViewById(R.id.ed_signup_name)).setText("王小雨");
-        ((EditText) root.findViewById(R.id.ed_signup_school_name)).setText("南京市第十三中学");
-        fill(root.findViewById(R.id.layout_vocal), "《茉莉花》", "江苏民歌", "《玛依拉》", "哈萨克族民歌");
-        View minor = root.findViewById(R.id.layout_vocal1);
-        click(minor, "钢琴");
-        fill(minor, "《牧童短笛》", "贺绿汀", "《献给爱丽丝》", "贝多芬");
-        click(root, "确认报名");
-        click(popup(), "确认提交");
+        InputSignUpActivity form = signUp(sites, "王小雨");
 
         // the fee order of this sign-up is made, and paying it stays unpaid
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -105,6 +86,44 @@ public class SignUpTest extends ExamKit {
         DynamicDetailsActivity signed = tap(tab, SPRING, DynamicDetailsActivity.class);
         shows(signed, "您已报名，点击查看准考证");
         shows(tap(signed, "您已报名，点击查看准考证", TicketDownloadNewActivity.class), "王小雨");
+    }
+
+    /** Picks the site and slot, fills the form for the candidate and confirms it. */
+    private static InputSignUpActivity signUp(InputSignUpSiteActivity sites, String candidate) {
+        click(root(sites), "南京艺术学院考点");
+        View pop = popup();
+        see(pop, "04-13 09:00-04-13 11:30");
+        // the written slots come by their own request: the first is picked for the user
+        waitFor(() -> "04-14 09:00 - 04-14 11:00".equals(((android.widget.TextView) pop.findViewById(R.id.ed_written_time)).getText().toString()));
+        click(pop, "04-13 09:00-04-13 11:30");
+        click(pop, "确定");
+        click(root(sites), "下一步");
+
+        InputSignUpActivity form = next(InputSignUpActivity.class);
+        shows(form, "音乐教育方向报名费：300元");
+        View root = root(form);
+        ((EditText) root.findViewById(R.id.ed_signup_name)).setText(candidate);
+        ((EditText) root.findViewById(R.id.ed_signup_school_name)).setText("南京市第十三中学");
+        ((EditText) root.findViewById(R.id.ed_signup_phone_teacher_student)).setText("13800000199");
+        fill(root.findViewById(R.id.layout_vocal), "《茉莉花》", "江苏民歌", "《玛依拉》", "哈萨克族民歌");
+        View minor = root.findViewById(R.id.layout_vocal1);
+        click(minor, "钢琴");
+        fill(minor, "《牧童短笛》", "贺绿汀", "《献给爱丽丝》", "贝多芬");
+        click(root, "确认报名");
+        click(popup(), "确认提交");
+        return form;
+    }
+
+    @Test
+    public void aTeacherSignsUpOneStudentAfterAnother() {
+        signIn(10002, 1);
+        com.ixvera.commoncore.BaseApplication.mPreferenceProvider.setMobile("13800000002");
+        MainActivity tab = examTab();
+        signUp(openSites(tab), "周小米");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        // the sign-up was for a student: the teacher may still sign up the next one
+        openSites(tab);
     }
 
     private static void fill(View block, String song1, String author1, String song2, String author2) {
