@@ -37,6 +37,7 @@ import com.ixvera.commoncore.http.HttpBaseCallBack;
 import com.ixvera.commoncore.presenter.LoginImPresenter;
 import com.ixvera.commoncore.ui.bean.UserInfoBean;
 import com.ixvera.commoncore.ui.bean.UserLoginSucBean;
+import com.ixvera.commoncore.ui.base.BaseActivity;
 import com.ixvera.commoncore.ui.bean.UserSigBean;
 import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 import com.kongzue.dialog.util.BaseDialog;
@@ -580,6 +581,34 @@ public class LoginCheckUtils implements LoginImPresenter.IView {
         }
     }
 
+
+    /**
+     * Gets the chat signature for the user just registered, signs in to the chat and keeps the id
+     * and signature, then runs signedIn; a refused sign-in is shown on the screen.
+     */
+    public static void signInToChat(BaseActivity<?> activity, Runnable signedIn) {
+        new LoginImPresenter(activity, new LoginImPresenter.IView() {
+            @Override
+            public void getTimSigSuccess(UserSigBean userSigBean) {
+                TUILogin.login(userSigBean.getUserID(), userSigBean.getUserSig(), new V2TIMCallback() {
+                    @Override
+                    public void onSuccess() {
+                        saveLoginImInfo(userSigBean.getUserID(), userSigBean.getUserSig());
+                        signedIn.run();
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                        activity.toast(desc);
+                    }
+                });
+            }
+
+            @Override
+            public void getTimSigError() {
+            }
+        }).getTimSig();
+    }
 
     /**
      * Gets the chat signature for the user just logged in; getTimSigSuccess signs in to the chat.

@@ -10,10 +10,8 @@ import cn.jpush.android.api.JPushInterface;
 import com.ixvera.commoncore.api.BaseNetUrlUtils;
 import com.ixvera.commoncore.http.BaseOkHttpClient;
 import com.ixvera.commoncore.http.HttpBaseCallBack;
-import com.ixvera.commoncore.presenter.LoginImPresenter;
 import com.ixvera.commoncore.ui.base.BaseActivity;
 import com.ixvera.commoncore.ui.bean.UserLoginSucBean;
-import com.ixvera.commoncore.ui.bean.UserSigBean;
 import com.ixvera.commoncore.utils.ActivityManagerUtils;
 import com.ixvera.commoncore.utils.AppManager;
 import com.ixvera.commoncore.utils.JSONUtils;
@@ -24,8 +22,6 @@ import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.databinding.ActivityQuickLoginSetPwdBinding;
 import com.kongzue.dialog.v3.MessageDialog;
-import com.tencent.imsdk.v2.V2TIMCallback;
-import com.tencent.qcloud.tuicore.TUILogin;
 
 import java.io.IOException;
 
@@ -135,40 +131,22 @@ public class QuickLoginSetPwdActivity extends BaseActivity<ActivityQuickLoginSet
      * selection for a user without a type, else the main screen (after the user_log notice).
      */
     private void loginJChat(UserLoginSucBean bean) {
-        new LoginImPresenter(mActivity, new LoginImPresenter.IView() {
-            @Override
-            public void getTimSigSuccess(UserSigBean userSigBean) {
-                TUILogin.login(userSigBean.getUserID(), userSigBean.getUserSig(), new V2TIMCallback() {
-                    @Override
-                    public void onSuccess() {
-                        LoginCheckUtils.saveLoginImInfo(userSigBean.getUserID(), userSigBean.getUserSig());
-                        if (bean.getUser_type() == 0) {
-                            UserTypeActivity.start(mActivity, CODE_CHOOSE_TYPE);
-                            // Finishing after starting the next screen keeps back navigation from
-                            // returning to this form.
-                            finish();
-                        } else if (!StringUtils.isEmpty(bean.getUser_log())) {
-                            MessageDialog.show(mActivity, "温馨提示", bean.getUser_log(), "确定")
-                                    .setOnOkButtonClickListener((baseDialog, v) -> {
-                                        toMain();
-                                        return false;
-                                    });
-                        } else {
+        LoginCheckUtils.signInToChat(this, () -> {
+            if (bean.getUser_type() == 0) {
+                UserTypeActivity.start(mActivity, CODE_CHOOSE_TYPE);
+                // Finishing after starting the next screen keeps back navigation from
+                // returning to this form.
+                finish();
+            } else if (!StringUtils.isEmpty(bean.getUser_log())) {
+                MessageDialog.show(mActivity, "温馨提示", bean.getUser_log(), "确定")
+                        .setOnOkButtonClickListener((baseDialog, v) -> {
                             toMain();
-                        }
-                    }
-
-                    @Override
-                    public void onError(int code, String desc) {
-                        toast(desc);
-                    }
-                });
+                            return false;
+                        });
+            } else {
+                toMain();
             }
-
-            @Override
-            public void getTimSigError() {
-            }
-        }).getTimSig();
+        });
     }
 
     private void toMain() {

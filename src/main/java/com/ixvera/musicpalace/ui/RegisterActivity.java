@@ -10,10 +10,8 @@ import cn.jpush.android.api.JPushInterface;
 import com.ixvera.commoncore.api.BaseNetUrlUtils;
 import com.ixvera.commoncore.http.BaseOkHttpClient;
 import com.ixvera.commoncore.http.HttpBaseCallBack;
-import com.ixvera.commoncore.presenter.LoginImPresenter;
 import com.ixvera.commoncore.ui.base.BaseActivity;
 import com.ixvera.commoncore.ui.bean.UserLoginSucBean;
-import com.ixvera.commoncore.ui.bean.UserSigBean;
 import com.ixvera.commoncore.utils.ActivityManagerUtils;
 import com.ixvera.commoncore.utils.AppManager;
 import com.ixvera.commoncore.utils.InputCheckUtil;
@@ -29,8 +27,6 @@ import com.ixvera.musicpalace.databinding.ActivityRegisterBinding;
 import com.ixvera.musicpalace.utils.PlatformUtils;
 import com.kongzue.dialog.v3.MessageDialog;
 import com.kongzue.dialog.v3.WaitDialog;
-import com.tencent.imsdk.v2.V2TIMCallback;
-import com.tencent.qcloud.tuicore.TUILogin;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -420,37 +416,19 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
      * selection for a user without a type, else the main screen (after the user_log notice).
      */
     private void loginJChat(UserLoginSucBean loginSucBean) {
-        new LoginImPresenter(mContext, new LoginImPresenter.IView() {
-            @Override
-            public void getTimSigSuccess(UserSigBean userSigBean) {
-                TUILogin.login(userSigBean.getUserID(), userSigBean.getUserSig(), new V2TIMCallback() {
-                    @Override
-                    public void onSuccess() {
-                        LoginCheckUtils.saveLoginImInfo(userSigBean.getUserID(), userSigBean.getUserSig());
-                        if (loginSucBean.getUser_type() == 0) {
-                            UserTypeActivity.start(mContext, CODE_CHOOSE_TYPE);
-                        } else if (!StringUtils.isEmpty(loginSucBean.getUser_log())) {
-                            MessageDialog.show(mContext, "温馨提示", loginSucBean.getUser_log(), "确定")
-                                    .setOnOkButtonClickListener((baseDialog, v) -> {
-                                        toMain();
-                                        return false;
-                                    });
-                        } else {
+        LoginCheckUtils.signInToChat(this, () -> {
+            if (loginSucBean.getUser_type() == 0) {
+                UserTypeActivity.start(mContext, CODE_CHOOSE_TYPE);
+            } else if (!StringUtils.isEmpty(loginSucBean.getUser_log())) {
+                MessageDialog.show(mContext, "温馨提示", loginSucBean.getUser_log(), "确定")
+                        .setOnOkButtonClickListener((baseDialog, v) -> {
                             toMain();
-                        }
-                    }
-
-                    @Override
-                    public void onError(int code, String desc) {
-                        toast(desc);
-                    }
-                });
+                            return false;
+                        });
+            } else {
+                toMain();
             }
-
-            @Override
-            public void getTimSigError() {
-            }
-        }).getTimSig();
+        });
     }
 
     private void toMain() {
