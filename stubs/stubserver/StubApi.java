@@ -146,9 +146,9 @@
  * Shown records also take has ({name: a join spec, whose pairs may name a request parameter as
  *   "field=@param"}: 1 when such a record exists, else 0; e.g. a member's sign-up for the exam sent).
  *   marks: an empty at is the record itself; day_param (the parameter holding the day, default day;
- *   "" for the likes and comments sent without one). list: rank (a field: each shown record's place,
- *   from 1), page ({field: value} put on the page object too), on_day ({"field", "millis"}: only
- *   the records whose field, in seconds or with millis in milliseconds, falls on the day parameter's date).
+ *   "" for the likes and comments sent without one). list: page ({field: value} put on the page
+ *   object too), on_day ({"field", "millis"}: only the records whose field, in seconds or with millis
+ *   in milliseconds, falls on the day parameter's date).
  * add, edit: values ({field: {sent: stored}}: a value written to that field is stored as the one
  *   it maps to, e.g. a class unpinned by type 2 as is_top 0).
  * add: member_joins ({"user", "group", "prefix"}: the new record takes the fields, mobile too, of the
@@ -469,9 +469,6 @@ final class StubApi {
             for (JsonObject record : items) {
                 array.add(row.has("days") ? record : shown(record));
             }
-            for (int i = 0; row.has("rank") && i < array.size(); i++) {
-                array.get(i).getAsJsonObject().addProperty(rowText("rank", ""), String.valueOf(i + 1));
-            }
             array = row.has("group") ? grouped(array) : array;
             if (!row.has("wrap")) {
                 return array;
@@ -778,7 +775,7 @@ final class StubApi {
             JsonObject onDay = row.has("on_day") ? row.getAsJsonObject("on_day") : null;
             if (onDay != null && req.has("day")) {
                 long at = (long) decimal(record, onDay.get("field").getAsString()) * (onDay.has("millis") ? 1 : 1000);
-                return req.param("day").equals(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(at)));
+                return req.param("day").equals(day(at));
             }
             return true;
         }
@@ -1632,7 +1629,7 @@ final class StubApi {
             String on = spec.get("on").getAsString();
             Map<String, JsonObject> days = new java.util.LinkedHashMap<>();
             for (JsonObject record : found) {
-                String day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date((long) decimal(record, on) * 1000));
+                String day = day((long) decimal(record, on) * 1000);
                 JsonObject group = days.get(day);
                 if (group == null) {
                     group = new JsonObject();
@@ -1736,7 +1733,12 @@ final class StubApi {
 
         /** The yyyy-MM-dd of the record's create_time (seconds). */
         private String day(JsonObject record) {
-            return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date((long) decimal(record, "create_time") * 1000));
+            return day((long) decimal(record, "create_time") * 1000);
+        }
+
+        /** The yyyy-MM-dd of a time in milliseconds. */
+        private String day(long millis) {
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(millis));
         }
 
         /** The roll's answer (see roll above): the counts of members with and without works, and the list. */
