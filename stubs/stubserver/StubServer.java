@@ -90,6 +90,13 @@ public final class StubServer {
         }
     }
 
+    /** A field of the table's last record as stored, e.g. of what a form just sent. */
+    public static String lastStored(String table, String field) {
+        synchronized (STORE) {
+            return StubStore.text(STORE.table(table).get(STORE.table(table).size() - 1), field);
+        }
+    }
+
     private static void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();

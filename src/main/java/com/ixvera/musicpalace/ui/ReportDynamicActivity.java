@@ -183,8 +183,39 @@ public class ReportDynamicActivity extends BaseActivity<ActivityReportDynamicBin
                 toast("请选择图片");
                 return;
             }
-            report();
+            getOssSign();
         });
+    }
+
+    /**
+     * 获取阿里云OSS签名
+     */
+
+    private void getOssSign() {
+        // The images are uploaded with this STS voucher; the last upload sends the report.
+        BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.ALI_YUN_GET_STS_VOUCHER)
+                .json()
+                .build()
+                .enqueue(mContext, new HttpBaseCallBack<String>() {
+
+                    @Override
+                    public void onSuccess(String data, String msg) {
+                        SysVoucherBean bean = JSONUtils.jsonString2Bean(data, SysVoucherBean.class);
+                        if (bean != null) {
+                            uploadImages(bean);
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                        toast(msg);
+                    }
+
+                    @Override
+                    public void onFailure(Call call, IOException e) {
+
+                    }
+                });
     }
 
     /**
@@ -222,8 +253,8 @@ public class ReportDynamicActivity extends BaseActivity<ActivityReportDynamicBin
      */
 
     private void report() {
-        // image is sent with whatever value it last held: null until uploadImages has built it,
-        // otherwise a comma-separated list of object keys. On success the server message is shown
+        // Sent by uploadImages once every selected image is uploaded, with image the
+        // comma-separated list of their object keys. On success the server message is shown
         // and the form closes; on error or failure it stays open with no message.
         BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.SEND_REPORT)
                 .addParam("reported_id", id)

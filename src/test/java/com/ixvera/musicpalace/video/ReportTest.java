@@ -3,10 +3,13 @@ package com.ixvera.musicpalace.video;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.closeTips;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.opener;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.tip;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +30,6 @@ import com.luck.picture.lib.utils.DoubleUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -35,9 +37,12 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import stubserver.StubServer;
 
 /** Reporting a post (8), opened as the video pager's 举报 opens it: type, reason and screenshot required. */
 @Config(qualifiers = "w360dp-h2600dp")
@@ -49,8 +54,8 @@ public class ReportTest extends FeedKit {
     @Before
     public void open() {
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportDynamicActivity.class).putExtra("id", 501);
-        screen = Robolectric.buildActivity(ReportDynamicActivity.class, intent).setup().get();
+        ReportDynamicActivity.start(opener(), 501);
+        screen = next(ReportDynamicActivity.class);
         form = screen.getWindow().getDecorView();
         see(form, "垃圾广告");
     }
@@ -90,6 +95,8 @@ public class ReportTest extends FeedKit {
         click(form, "提交");
         waitFor(screen::isFinishing);
         assertEquals("举报成功，我们会尽快处理", ShadowToast.getTextOfLatestToast());
+        String image = StubServer.lastStored("report", "image");
+        assertArrayEquals(new byte[]{1, 2, 3}, new URL(StubServer.baseUrl().replace("/api/", "/musicpalace-exam/" + image)).openStream().readAllBytes());
     }
 
     @Test
