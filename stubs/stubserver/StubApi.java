@@ -168,6 +168,12 @@
  *   is the user's own, e.g. a sign-up with the user's mobile: a teacher's sign-ups for students are not).
  * select: whose may list several "param=field": the first sent (not "0") selects; whose_by (the field
  *   of the user's record that the first whose field takes when none is sent, default id; e.g. mobile).
+ * edit: chat_group too (the record's group is renamed and, when the face field is not empty,
+ *   re-pictured); delete: chat_group (the record's group is dismissed) and drops_linked ({table: field}:
+ *   the records there whose field is the deleted record's id go too, e.g. a class's members).
+ *   edit: own_member_row ({"user", "group"}: the record edited is the one whose field user is the
+ *   user's id and whose field group is that parameter, non-digits before its number dropped).
+ *   first: none_found (the refusal's info when no record is selected).
  */
 package stubserver;
 
@@ -352,6 +358,9 @@ final class StubApi {
                 case "first": {
                     List<JsonObject> found = select();
                     JsonObject record = found.isEmpty() ? null : found.get(row.has("desc") ? found.size() - 1 : 0);
+                    if (record == null && row.has("none_found")) {
+                        throw refuse(0, rowText("none_found", ""));
+                    }
                     JsonObject view = record == null ? null : shown(record);
                     if (view != null && row.has("score_lines")) {
                         scoreLines(record, view);
@@ -362,8 +371,13 @@ final class StubApi {
                     return shown(row.has("or_me") && !req.has(pair(rowText("key", "id"))[0]) ? me() : step(byKey(false)));
                 case "add":
                     return add();
-                case "edit":
-                    return store.view(table, write(byKey(true)));
+                case "edit": {
+                    JsonObject record = write(row.has("own_member_row") ? ownMemberRow() : byKey(true));
+                    if (row.has("chat_group")) {
+                        renameChatGroup(record);
+                    }
+                    return store.view(table, record);
+                }
                 case "delete":
                     return delete();
                 case "toggle":
@@ -887,6 +901,27 @@ final class StubApi {
             return view;
         }
 
+        /** Renames and re-pictures the record's group in the chat stand-in (see chat_group above). */
+        private void renameChatGroup(JsonObject record) {
+            JsonObject spec = row.getAsJsonObject("chat_group");
+            JsonObject view = shown(record);
+            ImCloud.modifyGroup(spec.get("prefix").getAsString() + StubStore.text(record, "id"),
+                    StubStore.text(view, spec.get("name").getAsString()), StubStore.text(view, spec.get("face").getAsString()));
+        }
+
+        /** The user's own record in the group that the parameter names (see own_member_row above). */
+        private JsonObject ownMemberRow() {
+            JsonObject spec = row.getAsJsonObject("own_member_row");
+            String group = spec.get("group").getAsString();
+            for (JsonObject record : store.table(table)) {
+                if (StubStore.text(record, spec.get("user").getAsString()).equals(StubStore.text(me(), "id"))
+                        && StubStore.text(record, group).equals(req.param(group).replaceAll("^\\D+", ""))) {
+                    return record;
+                }
+            }
+            throw refuse(0, "记录不存在");
+        }
+
         /** The user's fields for the new member record and the user in its chat group (see member_joins above). */
         private void memberJoins(JsonObject record) {
             JsonObject spec = row.getAsJsonObject("member_joins");
@@ -1195,6 +1230,12 @@ final class StubApi {
                 if (ids.contains(StubStore.text(record, key[1])) && ownedByMe(record) && matches(record)) {
                     it.remove();
                     count++;
+                    if (row.has("chat_group")) {
+                        ImCloud.dismissGroup(row.getAsJsonObject("chat_group").get("prefix").getAsString() + StubStore.text(record, "id"));
+                    }
+                    for (Map.Entry<String, JsonElement> e : row.has("drops_linked") ? row.getAsJsonObject("drops_linked").entrySet() : new JsonObject().entrySet()) {
+                        store.table(e.getKey()).removeIf(other -> StubStore.text(other, e.getValue().getAsString()).equals(StubStore.text(record, "id")));
+                    }
                 }
             }
             if (count == 0) {

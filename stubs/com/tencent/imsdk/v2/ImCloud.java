@@ -2,7 +2,7 @@
 // to and that the app's own server fills through the IM REST API (accounts, groups). It holds
 // accounts, friends, friend requests, groups, conversations and messages in memory, starting from
 // the made-up records of the resource /imsdk/seed.json. The V2TIM* managers of this stand-in call it;
-// importAccount/createGroup/addGroupMember are what an app server (or a test) may call, reset()
+// importAccount/createGroup/addGroupMember/modifyGroup/dismissGroup are what an app server (or a test) may call, reset()
 // restores the seed.
 package com.tencent.imsdk.v2;
 
@@ -119,6 +119,23 @@ public final class ImCloud {
             account(member, true);
             group.members.add(member);
         }
+    }
+
+    /** Renames the group, if there is such a group, and gives it the picture when one is given (REST: modify_group_base_info). */
+    public static synchronized void modifyGroup(String groupID, String name, String faceUrl) {
+        seed();
+        Group group = groups.get(groupID);
+        if (group != null) {
+            group.info.groupName = name;
+            group.info.faceUrl = faceUrl.isEmpty() ? group.info.faceUrl : faceUrl;
+        }
+    }
+
+    /** Removes the group and its messages (REST: destroy_group). */
+    public static synchronized void dismissGroup(String groupID) {
+        seed();
+        groups.remove(groupID);
+        threads.remove("group_" + groupID);
     }
 
     // ---- what the SDK asks ----

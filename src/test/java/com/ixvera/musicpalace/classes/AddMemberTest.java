@@ -43,6 +43,9 @@ public class AddMemberTest extends ClassKit {
         phone.setText("1380000");
         search.findViewById(R.id.tv_search).performClick();
         toast("请输入正确的手机号");
+        phone.setText("13800009999");
+        search.findViewById(R.id.tv_search).performClick();
+        toast("该手机号未注册");
         phone.setText("13800000003");
         search.findViewById(R.id.tv_search).performClick();
 

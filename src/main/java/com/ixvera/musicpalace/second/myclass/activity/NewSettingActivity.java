@@ -173,13 +173,17 @@ public class NewSettingActivity extends BaseActivity<ActivityNewSettingBinding> 
 
 
     /**
-     * Checks only that a real name was entered and shows a prompt when it is blank.
+     * Shows a prompt when the real name is blank; else saves it as the member's name, then the
+     * class name and photo.
      */
     private void updateRealName() {
-        if (StringUtils.isEmpty(mBinding.edtRealName.getText().toString().trim())) {
+        String realName = mBinding.edtRealName.getText().toString().trim();
+        if (StringUtils.isEmpty(realName)) {
             ToastUtils.show(mContext, "请输入真实姓名");
             return;
         }
+        updateNickname(realName);
+        submit();
     }
 
     /**
