@@ -140,7 +140,7 @@
  *   ({"table", "filter", "sides": {field: "score rank"}}: as schools and schools_count, the filtered
  *   records of a side (field 1) whose min_score the score, or first concerned_years ranking the rank, reaches;
  *   each: at most that many of a side). first: score_lines too, from the record's scores, leaving out the
- *   schools it holds (schools_id); desc (the last selected record).
+ *   schools it holds (schools_id) and those the schools_ids parameter lists; desc (the last selected record).
  * list with wrap: user_is ({name: "field=value"}: the page object's name = 1 when the user has
  *   that value in that field, else 0; e.g. is_teacher from user_type).
  * Shown records also take has ({name: a join spec, whose pairs may name a request parameter as
@@ -849,6 +849,7 @@ final class StubApi {
             for (JsonElement school : record.has("schools") ? record.getAsJsonArray("schools") : new JsonArray()) {
                 held.add(StubStore.text(school.getAsJsonObject(), "schools_id"));
             }
+            held.addAll(Arrays.asList(req.param("schools_ids").split(",")));
             Map<String, Integer> taken = new HashMap<>();
             JsonArray schools = new JsonArray();
             for (JsonObject school : store.table(from)) {

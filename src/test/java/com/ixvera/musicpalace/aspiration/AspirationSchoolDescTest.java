@@ -4,9 +4,10 @@ import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
-import static com.ixvera.musicpalace.home.ScreenKit.settle;
 import static com.ixvera.musicpalace.home.ScreenKit.started;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
+import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static com.ixvera.musicpalace.mine.MineKit.dialogWith;
 import static com.ixvera.musicpalace.mine.MineKit.open;
 import static com.ixvera.musicpalace.mine.MineKit.root;
 import static com.ixvera.musicpalace.mine.MineKit.said;
@@ -34,7 +35,6 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -50,7 +50,6 @@ public class AspirationSchoolDescTest extends AspirationKit {
                 .putExtra("EXTRA_KEY_CID", 11).putExtra("major_type", "1").putExtra("is_form_sort", "");
         AspirationSchoolDescActivity desc = open(intent);
         see(root(desc), "南京师范大学");
-        settle(300);
         return desc;
     }
 
@@ -98,7 +97,11 @@ public class AspirationSchoolDescTest extends AspirationKit {
 
         signIn("10003", 0, 0);
         AspirationSchoolDescActivity free = nnu();
-        click(root(free), "测专业分");
+        // the charge setting comes in its own answer: once it is in, a tap opens the VIP page
+        waitFor(() -> {
+            click(root(free), "测专业分");
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
         started(OpenVipActivity.class);
     }
 
@@ -107,8 +110,7 @@ public class AspirationSchoolDescTest extends AspirationKit {
         signOut();
         AspirationSchoolDescActivity desc = nnu();
         desc.findViewById(R.id.iv_star).performClick();
-        settle(300);
+        dialogWith("您还没有登录，是否去登录?");
         assertFalse(desc.findViewById(R.id.iv_star).isSelected());
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("您还没有登录"));
     }
 }

@@ -11,6 +11,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static com.ixvera.musicpalace.mine.MineKit.root;
 import static com.ixvera.musicpalace.mine.MineKit.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,13 @@ public class SimulationResultTest extends AspirationKit {
         waitFor(() -> findText(root, "南京艺术学院") == null);
         assertTrue(texts(root).containsAll(Arrays.asList("02", "江南大学")));
 
+        // a second 音教 swap leaves out the school the first one brought into the plan
+        clickRow(root, "江苏师范大学", R.id.tv_change);
+        waitFor(() -> findText(popup(), "自选替换(还剩2次)") != null);
+        click(popup(), "自选替换(还剩2次)");
+        waitFor(() -> findText(popup(), "共1所") != null);
+        assertNull(findText(popup(), shown.contains("苏州大学") ? "苏州大学" : "南通大学"));
+
         click(root, "生成志愿表");
         View sheet = popup();
         see(sheet, "1701\n江南大学");
@@ -113,6 +121,18 @@ public class SimulationResultTest extends AspirationKit {
 
         // the system offers in its place the other schools this match's rank reaches: none
         clickRow(lower, "江苏师范大学", R.id.tv_change);
+        waitFor(() -> findText(popup(), "系统智能替换(无推荐)") != null);
+    }
+
+    @Test
+    public void theFirstRowIsANeighbourOfTheSideAsked() {
+        // 音教 reaches only 江苏师范大学, the first row; 音表 扬州大学 and 江南大学, and 徐州工程学院 too
+        type(form, "560", "1600", "560", "1012");
+        click(root(form), "兼报");
+        click(popup(), "求稳型");
+        click(popup(), "确定");
+        View plan = root(matched());
+        clickRow(plan, "扬州大学", R.id.tv_change);
         waitFor(() -> findText(popup(), "系统智能替换(无推荐)") != null);
     }
 

@@ -341,7 +341,7 @@ public class AspirationSimulationResultActivity extends BaseActivity<ActivityAsp
                     }
                 }
                 AspirationVolunteerResultItem.SchoolsBean lastItem = null;
-                for (int i = position; i > 0; i--) {
+                for (int i = position; i >= 0; i--) {
                     AspirationVolunteerResultItem.SchoolsBean bean = resultItem.getSchools().get(i);
                     if (bean.getIs_education() == 1) {
                         lastItem = bean;
@@ -387,7 +387,7 @@ public class AspirationSimulationResultActivity extends BaseActivity<ActivityAsp
                     }
                 }
                 AspirationVolunteerResultItem.SchoolsBean lastItem = null;
-                for (int i = position; i > 0; i--) {
+                for (int i = position; i >= 0; i--) {
                     AspirationVolunteerResultItem.SchoolsBean bean = resultItem.getSchools().get(i);
                     if (bean.getIs_education() == 0) {
                         lastItem = bean;
