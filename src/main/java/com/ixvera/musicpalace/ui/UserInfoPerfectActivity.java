@@ -249,6 +249,9 @@ public class UserInfoPerfectActivity extends BaseActivity<ActivityUserInfoPerfec
                 .addParam("realname", otherName)
                 .addParam("childname", otherName)
                 .addParam("nickname", userNickName);
+        if (mUploadUserAvatar != null && !TextUtils.isEmpty(mUploadUserAvatar.getPath())) {
+            okHttpBuilder.addParam("avatar", mUploadUserAvatar.getPath());
+        }
         // School is optional and is sent only when it is not blank after trimming.
         if (!StringUtils.isEmpty(school)) {
             okHttpBuilder.addParam("school", school);
@@ -315,7 +318,7 @@ public class UserInfoPerfectActivity extends BaseActivity<ActivityUserInfoPerfec
         BaseOkHttpClient.Builder okHttpBuilder = BaseOkHttpClient.newBuilder();
         // The avatar is sent only after uploadUserAvatar has stored a server result with a
         // non-empty path. Saving before the upload answers, or after it fails, sends no avatar.
-        // Only the teacher request adds this field.
+        // The student and parent requests add it the same way.
         if (mUploadUserAvatar != null && !TextUtils.isEmpty(mUploadUserAvatar.getPath())) {
             okHttpBuilder.addParam("avatar", mUploadUserAvatar.getPath());
         }
@@ -390,6 +393,9 @@ public class UserInfoPerfectActivity extends BaseActivity<ActivityUserInfoPerfec
                 .addParam("childname", otherName)
                 .addParam("title", "" + mChengWei)
                 .addParam("nickname", userNickName);
+        if (mUploadUserAvatar != null && !TextUtils.isEmpty(mUploadUserAvatar.getPath())) {
+            okHttpBuilder.addParam("avatar", mUploadUserAvatar.getPath());
+        }
         // Work unit is optional and is sent only when it is not blank after trimming.
         if (!StringUtils.isEmpty(workCompany)) {
             okHttpBuilder.addParam("workunits", workCompany);

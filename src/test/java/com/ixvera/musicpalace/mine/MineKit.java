@@ -14,12 +14,18 @@ import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.commoncore.utils.LoginCheckUtils;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.home.WithServer;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Test helpers of the mine and pay parts: sign in a seed user, open screens, read what they say. */
@@ -176,5 +182,17 @@ public abstract class MineKit extends WithServer {
             }
         }
         return null;
+    }
+
+    /** Answers the open picture picker with a new picture, as the user picks it; returns the picture's bytes. */
+    public static byte[] pickPicture() throws IOException {
+        ScreenKit.started(com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class);
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 7};
+        File file = File.createTempFile("avatar", ".png");
+        Files.write(file.toPath(), picture);
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(file.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        return picture;
     }
 }

@@ -2,8 +2,11 @@ package com.ixvera.musicpalace.mine;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.shownPicture;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvera.musicpalace.R;
@@ -12,11 +15,11 @@ import com.ixvera.musicpalace.ui.UserInfoActivity;
 
 import org.junit.Test;
 
-/** Job 2: the profile screen shows the user's fields; each field and the intro are saved and read back. */
+/** Job 2: the profile screen shows the user's fields; each field, the avatar and the intro are saved and read back. */
 public class UserInfoTest extends MineKit {
 
     @Test
-    public void nameAndIntroAreSavedAndReadBack() {
+    public void nameAndIntroAreSavedAndReadBack() throws Exception {
         signIn("10101", 1, 2);
         UserInfoActivity info = profile();
         see(info, "苏州市少年宫");
@@ -35,6 +38,13 @@ public class UserInfoTest extends MineKit {
         see(info, "陈老师");
         click(root(info), "个人简介");
         see(next(EditorExplainActivity.class), "声乐与钢琴教学十年");
+
+        info.findViewById(R.id.ll_avatar).performClick();
+        byte[] avatar = pickPicture();
+        toast("修改成功");
+        info = profile();
+        see(info, "陈老师");
+        assertArrayEquals(avatar, shownPicture((ImageView) info.findViewById(R.id.civ_user_avatar)));
     }
 
     @Test

@@ -1,15 +1,21 @@
 package com.ixvera.musicpalace.start;
 
+import static com.ixvera.musicpalace.home.ScreenKit.shownPicture;
+import static com.ixvera.musicpalace.mine.MineKit.mineTab;
+import static com.ixvera.musicpalace.mine.MineKit.pickPicture;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.QuickLoginSetPwdActivity;
 import com.ixvera.musicpalace.ui.UserInfoPerfectActivity;
 import com.ixvera.musicpalace.ui.UserTypeActivity;
@@ -18,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 4, 9 and 10: set a password after a first one-tap login, choose the user type, complete the profile. */
 public class OnboardingTest extends Screens {
@@ -59,7 +66,7 @@ public class OnboardingTest extends Screens {
     }
 
     @Test
-    public void completeStudentProfile_opensMainTabs() {
+    public void completeStudentProfile_opensMainTabs() throws Exception {
         storedUser("10003", "seedtoken10003", "13800000003");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoPerfectActivity.class)
                 .putExtra("EXTRA_KEY_USER_TYPE", UserInfoPerfectActivity.USER_TYPE_STUDENT)
@@ -71,7 +78,16 @@ public class OnboardingTest extends Screens {
         type(perfect, R.id.edt_user_nickname, "小明");
         type(perfect, R.id.edt_other_name, "张小明");
         type(perfect, R.id.edt_school, "南京艺术学院附中");
+        // the picker ignores taps within 0.6 s of the clock's start; the user fills the form first
+        pass(1000);
+        click(perfect, R.id.ll_avatar);
+        byte[] avatar = pickPicture();
+        // the uploaded copy replaces the preview once the upload answers
+        waitFor(() -> String.valueOf((Object) ReflectionHelpers.getField(new DrawableImageViewTarget(perfect.findViewById(R.id.civ_user_avatar)).getRequest(), "model")).startsWith("http"));
         click(perfect, R.id.btn_confirm);
         next(MainActivity.class);
+        Activity mine = mineTab();
+        ScreenKit.see(mine.getWindow().getDecorView(), "小明");
+        assertArrayEquals(avatar, shownPicture((ImageView) mine.findViewById(R.id.civ_user_avatar)));
     }
 }
