@@ -425,7 +425,7 @@ public class ZnlxShxExercisedActivity extends BaseActivity<ActivityShxExercisedB
                 } else {
                     time = -150;
                 }
-                showTureNote(-1);
+                runOnUiThread(() -> showTureNote(-1));
             }
             setTimerView(time);
 

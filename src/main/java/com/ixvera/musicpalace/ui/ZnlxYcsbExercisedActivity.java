@@ -601,7 +601,7 @@ public class ZnlxYcsbExercisedActivity extends BaseActivity<ActivityYcsbExercise
                     time = -150;
                 }
                 // -1 never equals randomIndex, so a timeout always counts as wrong.
-                showTureNote(-1);
+                runOnUiThread(() -> showTureNote(-1));
             }
             setTimerView(time);
         }

@@ -100,6 +100,11 @@ public class SmartDictationTest extends DictationKit {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
+    /** Leaves the first question to run out of its 15 s on the screen's own timer: counted wrong. */
+    private static void timesOut(Activity exercise) {
+        waitFor(() -> findText(root(exercise), "0/1 正确") != null, 60_000);
+    }
+
     private static Activity finish(Activity exercise) {
         tap(exercise, R.id.rl_wclx);
         waitFor(() -> shadowOf(exercise).peekNextStartedActivity() != null);
@@ -144,24 +149,26 @@ public class SmartDictationTest extends DictationKit {
     public void triadPracticeMixesTheChordAndScores() {
         ZnlxShxExerciseActivity chooser = fromHome(R.id.stv_shxsb_practice, ZnlxShxExerciseActivity.class);
         click(root(chooser), "大三");
-        pickLast(chooser, R.id.rv_time);
         ZnlxShxExercisedActivity exercise = startPractice(chooser, ZnlxShxStartPrepareActivity.class, ZnlxShxExercisedActivity.class);
+        View key = findText(root(exercise), "大三"); // before the time-out shows 大三 as the answer missed
+        timesOut(exercise);
         assertTrue(texts(root(exercise)).containsAll(Arrays.asList("三和弦识别-智能练习", "f", "a²", "随机")));
-        answer(exercise, findText(root(exercise), "大三"), R.id.sll_root_right);
+        answer(exercise, key, R.id.sll_root_right);
         Activity result = finish(exercise);
-        assertTrue(texts(root(result)).containsAll(Arrays.asList("100", "总分", "大三", "100%")));
+        assertTrue(texts(root(result)).containsAll(Arrays.asList("50", "总分", "大三", "50%")));
     }
 
     @Test
     public void intervalPracticeScores() {
         ZnlxYcsbExerciseActivity chooser = fromHome(R.id.stv_ycsb_practice, ZnlxYcsbExerciseActivity.class);
         click(root(chooser), "大三");
-        pickLast(chooser, R.id.rv_time);
         ZnlxYcsbExercisedActivity exercise = startPractice(chooser, ZnlxYcsbStartPrepareActivity.class, ZnlxYcsbExercisedActivity.class);
+        View key = findText(root(exercise), "大三"); // before the time-out shows 大三 as the answer missed
+        timesOut(exercise);
         assertTrue(texts(root(exercise)).containsAll(Arrays.asList("音程识别-智能练习", "f", "a²", "随机")));
-        answer(exercise, findText(root(exercise), "大三"), R.id.sll_root_right);
+        answer(exercise, key, R.id.sll_root_right);
         Activity result = finish(exercise);
-        assertTrue(texts(root(result)).containsAll(Arrays.asList("100", "总分", "大三")));
+        assertTrue(texts(root(result)).containsAll(Arrays.asList("50", "总分", "大三", "50%")));
     }
 
     @Test
