@@ -174,6 +174,8 @@
  *   edit: own_member_row ({"user", "group"}: the record edited is the one whose field user is the
  *   user's id and whose field group is that parameter, non-digits before its number dropped).
  *   first: none_found (the refusal's info when no record is selected).
+ * add, edit: sole_flag (a field: when the written record's is 1, the owner's other records of the
+ *   table get 0 there, e.g. one default address).
  */
 package stubserver;
 
@@ -994,6 +996,14 @@ final class StubApi {
                         values.add(StubStore.text(record, field));
                     }
                     record.addProperty(e.getKey(), String.join(" ", values));
+                }
+            }
+            String sole = rowText("sole_flag", "");
+            if (!sole.isEmpty() && StubStore.text(record, sole).equals("1")) {
+                for (JsonObject other : store.table(table)) {
+                    if (other != record && StubStore.text(other, owner).equals(StubStore.text(record, owner))) {
+                        other.addProperty(sole, 0);
+                    }
                 }
             }
             return record;

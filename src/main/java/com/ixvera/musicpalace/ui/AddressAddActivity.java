@@ -307,7 +307,7 @@ public class AddressAddActivity extends BaseActivity<ActivityAddressAddBinding> 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.rlyt_back:
+            case R.id.iv_back:
                 onBackPressed();
                 break;
             case R.id.edt_user_address:

@@ -3,11 +3,13 @@ package com.ixvera.musicpalace.mall;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.clickRow;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.started;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -169,6 +171,10 @@ public class MallTest extends MineKit {
         AddressManagerActivity list = next(AddressManagerActivity.class);
         see(list, "江苏省 南京市 玄武区 中山路 18 号");
         list.findViewById(R.id.stv_add).performClick();
+        AddressAddActivity left = next(AddressAddActivity.class);
+        left.findViewById(R.id.iv_back).performClick(); // the title bar's arrow leaves the form
+        assertTrue(left.isFinishing());
+        list.findViewById(R.id.stv_add).performClick();
         AddressAddActivity add = next(AddressAddActivity.class);
         type(add, R.id.edt_user_name, "张小明");
         type(add, R.id.edt_user_phone, "123");
@@ -183,7 +189,11 @@ public class MallTest extends MineKit {
         add.findViewById(R.id.btn_save).performClick();
         waitFor(add::isFinishing);
         mineTab().findViewById(R.id.llyt_btn_address).performClick();
-        see(next(AddressManagerActivity.class), "浙江省 杭州市 西湖区 文三路 1 号");
+        AddressManagerActivity shown = next(AddressManagerActivity.class);
+        see(shown, "浙江省 杭州市 西湖区 文三路 1 号");
+        clickRow(root(shown), "浙江省 杭州市 西湖区 文三路 1 号", R.id.tv_address_default);
+        // one default address: the earlier one gives way
+        waitFor(() -> findText(inRow(root(shown), "江苏省 南京市 玄武区 中山路 18 号", R.id.tv_address_default), "设为默认") != null);
     }
 
     @Test
