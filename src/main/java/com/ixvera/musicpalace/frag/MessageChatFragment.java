@@ -125,10 +125,12 @@ public class MessageChatFragment extends LazyBaseFragments<FragMessageChatBindin
 
     /**
      * mContext must be an AppCompatActivity, or the cast throws. The dialog is shown with an empty
-     * message.
+     * message. The group chat list has no source here, so the load ends at once.
      */
     private void buildData() {
         WaitDialog.show((AppCompatActivity) mContext, "");
+        WaitDialog.dismiss();
+        mBinding.stfLayout.finishRefresh();
     }
 
     @Override

@@ -15,6 +15,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -76,6 +78,7 @@ public class CircleTabTest extends CircleKit {
     public void messagesShowTheNotices() {
         openCircle("10001", 1);
         click(root, "消息");
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)); // no spinner left over the tab
         click(root, "站内消息");
         waitFor(() -> shown("会员即将到期"));
         assertTrue(texts(root).containsAll(Arrays.asList("您的会员将于7天后到期，请及时续费。", "2024-05-08 10:30:00", "欢迎加入音乐圈")));
