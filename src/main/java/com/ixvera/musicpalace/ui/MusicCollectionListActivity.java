@@ -232,20 +232,20 @@ public class MusicCollectionListActivity extends BaseActivity<ActivityHomeSightS
     private void goToSkip() {
         // flag keeps its default 0 in this class, so this branch always runs.
         if (flag == 0) {
-            // Opens the first group of the last loaded response. The tapped tid is passed on as
-            // secondPos.
+            // Opens the tapped group (kid) of the last loaded response. The tapped tid is passed
+            // on as secondPos.
             List<DanxuaanDataBean> list = JSONUtils.jsonString2Beans(json, DanxuaanDataBean.class);
             if (list == null || list.isEmpty()) {
                 toast("数据为空");
                 return;
             }
-            // A null first group or a null inner list counts as empty.
-            if (list.size() == 0 || list.get(0) == null || list.get(0).getList() == null) {
+            // A null tapped group or a null inner list counts as empty.
+            if (list.size() == 0 || list.get(firstPos) == null || list.get(firstPos).getList() == null) {
                 toast("数据为空");
                 return;
             }
             // The inner list is serialised back to a JSON string for the detail screen.
-            String data = JSONUtils.toJsonString(list.get(0).getList());
+            String data = JSONUtils.toJsonString(list.get(firstPos).getList());
 
 
             MusicTheoryZxlxDetailActivity.start(mContext, strTitle, secondPos,

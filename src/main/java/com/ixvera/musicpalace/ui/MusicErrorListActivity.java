@@ -233,19 +233,19 @@ public class MusicErrorListActivity extends BaseActivity<ActivityHomeSightSingin
             }
         } else {
             if (flag == 0) {
-                // Re-parses the JSON from the last successful load. Only the first bean's list is
-                // passed on, with secondPos as the position inside it, so firstPos is not used
-                // here. The detail page opens only while flag is 0.
+                // Re-parses the JSON from the last successful load. The tapped group's list is
+                // passed on, with secondPos as the position inside it. The detail page opens only
+                // while flag is 0.
                 List<DanxuaanDataBean> beanList = JSONUtils.jsonString2Beans(json, DanxuaanDataBean.class);
                 if (beanList == null || beanList.isEmpty()) {
                     toast("数据为空");
                     return;
                 }
-                if (beanList.size() == 0 || beanList.get(0) == null || beanList.get(0).getList() == null) {
+                if (beanList.size() == 0 || beanList.get(firstPos) == null || beanList.get(firstPos).getList() == null) {
                     toast("数据为空");
                     return;
                 }
-                String s = JSONUtils.toJsonString(beanList.get(0).getList());
+                String s = JSONUtils.toJsonString(beanList.get(firstPos).getList());
                 MusicTheoryZxlxDetailActivity.start(mContext, strTitle, secondPos, s, 2, false, false, null);
             }
 

@@ -18,7 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 and 5: a collected question shows in 我的收藏 and as collected in the list; a wrong answer in the wrong book until cleared, and clearing it again refused. */
+/** Jobs 4 and 5: a collected question shows in 我的收藏 and as collected in the list; a wrong answer in the wrong book until cleared, and clearing it again refused; a question of the second group opens from both. */
 public class CollectAndWrongTest extends TheoryKit {
 
     private MusicTheoryTopicListActivity list;
@@ -41,9 +41,16 @@ public class CollectAndWrongTest extends TheoryKit {
         click(detail, "收藏");
         ScreenKit.waitFor(() -> star(detail) == R.mipmap.ic_shichang_sc);
 
+        click(list, "选出两个乐音");
+        MusicTheoryZxlxDetailActivity pair = ScreenKit.next(MusicTheoryZxlxDetailActivity.class);
+        click(pair, "收藏");
+        ScreenKit.waitFor(() -> star(pair) == R.mipmap.ic_shichang_sc);
+
         click(list, "我的收藏");
         MusicCollectionListActivity collection = ScreenKit.next(MusicCollectionListActivity.class);
         shows(collection, "乐音的四种性质");
+        click(collection, "选出两个乐音");
+        shows(ScreenKit.next(MusicTheoryZxlxDetailActivity.class), "双选题");
 
         reload(list);
         ScreenKit.settle(300);
@@ -64,9 +71,17 @@ public class CollectAndWrongTest extends TheoryKit {
         click(list, "乐音的四种性质");
         shows(ScreenKit.next(MusicTheoryZxlxDetailActivity.class), "解析");
 
+        click(list, "选出两个乐音");
+        MusicTheoryZxlxDetailActivity pair = ScreenKit.next(MusicTheoryZxlxDetailActivity.class);
+        click(pair, "B");
+        click(pair, "提交");
+        shows(pair, "解析");
+
         click(list, "错题集");
         MusicErrorListActivity wrong = ScreenKit.next(MusicErrorListActivity.class);
         shows(wrong, "乐音的四种性质");
+        click(wrong, "选出两个乐音");
+        shows(ScreenKit.next(MusicTheoryZxlxDetailActivity.class), "双选题");
         assertTrue(texts(wrong).contains("音高由什么决定"));
         assertFalse(texts(wrong).contains("噪音的特点"));
         click(wrong, "清除");
