@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.SeekBar;
 
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
@@ -78,6 +79,8 @@ public class WorksTest extends VocalKit {
         assertTrue(texts(unscored).containsAll(Arrays.asList("我要评分", "20.00", "在线支付")));
         click(root(unscored), "在线支付");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        unscored.findViewById(R.id.iv_btn_play).performClick(); // the saved recording plays
+        waitFor(() -> ((SeekBar) unscored.findViewById(R.id.seek_bar)).getMax() == 3_000_000);
 
         click(root, "92");
         HomeScoreResultActivity scored = ScreenKit.next(HomeScoreResultActivity.class);
