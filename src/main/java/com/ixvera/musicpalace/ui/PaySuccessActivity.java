@@ -112,7 +112,7 @@ public class PaySuccessActivity extends BaseActivity<ActivityPaySuccessBinding> 
                 onBackPressed();
                 break;
             case R.id.tv_show_class:
-                onBackPressed();
+                showDetail();
                 break;
         }
     }
