@@ -54,6 +54,9 @@ public class ScoresTest extends ExamKit {
         Activity other = tap(ranking, "周雨欣", TestResultsNewActivity.class);
         shows(other, "ZK2023120005");
         assertShows(root(other), WINTER, "周雨欣", "音乐教育方向  主项  声乐", "655.5", "190", "140");
+        click(root(ranking), "音表(声乐)"); // the performance singers only, not its instrumentalist
+        shows(ranking, "用户0003");
+        org.junit.Assert.assertFalse(com.ixvera.musicpalace.home.ScreenKit.texts(root(ranking)).contains("张雨桐"));
 
         Activity lookup = tap(ranking, "查询学生成绩", AddMemberActivity.class);
         ((EditText) root(lookup).findViewById(R.id.edt_search)).setText("1380000000");
