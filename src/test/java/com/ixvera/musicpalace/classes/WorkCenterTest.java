@@ -1,11 +1,13 @@
 package com.ixvera.musicpalace.classes;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.EditText;
@@ -22,7 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Job 4: the homework centre of a class (its chat's class page): a student hands in pictures; the teacher sees them counted and listed under the day. */
+/** Job 4: the homework centre of a class (its chat's class page): a student hands in pictures; the teacher sees them counted and listed under the day, and deletes them. */
 public class WorkCenterTest extends ClassKit {
 
     private static View center() {
@@ -56,5 +58,12 @@ public class WorkCenterTest extends ClassKit {
         see(work, today);
         see(work, "《小星星》识谱练习");
         see(work, "李晓雯");
+
+        inRow(work, "《小星星》识谱练习", R.id.iv_delete).performClick();
+        clickInDialog("确定");
+        toast("删除成功");
+        View reopened = center();
+        see(reopened, "2024-05-02");
+        assertNull(findText(reopened, today));
     }
 }
