@@ -179,7 +179,7 @@ public class ZnlxUtils {
                 Arrays.asList("3,22", "5,25", "8,25"), Arrays.asList("3,22", "4,25", "8,25"),
                 Arrays.asList("3,23", "4,25", "7,25"), Arrays.asList("3,21", "5,25", "9,25"),
                 Arrays.asList("9,25", "3,21", "4,24"), Arrays.asList("10,25", "3,20", "5,24"),
-                Arrays.asList("10,25", "3,20", "4,23"), Arrays.asList("3,25", "10,25", "3,20"),
+                Arrays.asList("10,25", "3,20", "4,23"), Arrays.asList("6,25", "10,25", "3,20"),
                 Arrays.asList("6,25", "9,25", "3,21"), Arrays.asList("7,25", "10,25", "3,20")
         );
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.HomeEarTrainingOldActivity;
+import com.ixvera.musicpalace.ui.HomeMusicTheoryMoreActivity;
 import com.ixvera.musicpalace.ui.HomeSightSingingExamActivity;
 import com.ixvera.musicpalace.ui.LandScapePianoKeyBoardNewActivity;
 import com.ixvera.musicpalace.ui.ListenWriteExerciseListActivity;
@@ -56,6 +57,8 @@ public class ListenWriterJobsTest extends DictationKit {
                 "基础听写", "单音听写", "音程听写", "节奏与旋律", "旋律听写")));
         tap(home, R.id.iv_btn_gangqin);
         started(LandScapePianoKeyBoardNewActivity.class);
+        tap(home, R.id.tv_btn_more); // more of the online teaching listed above (category 183)
+        assertEquals(183, started(HomeMusicTheoryMoreActivity.class).getIntExtra("EXTRA_KEY_REQ_ID", 0));
         click(root(home), "节奏听写");
         assertEquals(2051, started(HomeSightSingingExamActivity.class).getIntExtra("EXTRA_KEY_CID", 0));
     }

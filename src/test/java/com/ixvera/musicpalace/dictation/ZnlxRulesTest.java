@@ -27,6 +27,8 @@ public class ZnlxRulesTest {
         assertEquals("3,22", ZnlxUtils.getMinAndMax(Collections.singletonList("大三"), 2));
         assertEquals("10,20", ZnlxUtils.getMinAndMax(Arrays.asList("小六", "减四六"), 1));
         assertEquals("1,29", ZnlxUtils.getMinAndMax(Arrays.asList("大三"), 4));
+        // the root of 大四六 sits a fourth above its lowest note (offsets 0,4,-5): that note stays at 2 or above
+        assertEquals("6,25", ZnlxUtils.getMinAndMax(Collections.singletonList("大四六"), 2));
         // root of a major triad: g to #c², then 随机
         assertEquals("g", ZnlxUtils.getThirdHightPickerArr(Collections.singletonList("大三"), 2).get(0));
         assertEquals(20, ZnlxUtils.getThirdHightPickerArr(Collections.singletonList("大三"), 2).size());
