@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.MusicCollectionListActivity;
@@ -73,6 +75,8 @@ public class CollectAndWrongTest extends TheoryKit {
 
         click(list, "选出两个乐音");
         MusicTheoryZxlxDetailActivity pair = ScreenKit.next(MusicTheoryZxlxDetailActivity.class);
+        // the pager turns to the question opened 500 ms after the screen starts
+        ScreenKit.waitFor(() -> pair.<ViewPager2>findViewById(R.id.viewpager).getCurrentItem() == 3);
         click(pair, "B");
         click(pair, "提交");
         shows(pair, "解析");
