@@ -897,18 +897,23 @@ final class StubApi {
         private JsonObject chatGroup(JsonObject record) {
             JsonObject spec = row.getAsJsonObject("chat_group");
             JsonObject view = shown(record);
-            String groupId = spec.get("prefix").getAsString() + StubStore.text(record, "id");
+            String groupId = chatGroupId(record);
             ImCloud.createGroup(groupId, V2TIMManager.GROUP_TYPE_PUBLIC, StubStore.text(view, spec.get("name").getAsString()),
                     StubStore.text(view, spec.get("face").getAsString()), "yydt-" + StubStore.text(me(), "id"), null);
             view.addProperty("id", groupId);
             return view;
         }
 
+        /** The id of the record's group in the chat stand-in: chat_group's prefix + the record's id. */
+        private String chatGroupId(JsonObject record) {
+            return row.getAsJsonObject("chat_group").get("prefix").getAsString() + StubStore.text(record, "id");
+        }
+
         /** Renames and re-pictures the record's group in the chat stand-in (see chat_group above). */
         private void renameChatGroup(JsonObject record) {
             JsonObject spec = row.getAsJsonObject("chat_group");
             JsonObject view = shown(record);
-            ImCloud.modifyGroup(spec.get("prefix").getAsString() + StubStore.text(record, "id"),
+            ImCloud.modifyGroup(chatGroupId(record),
                     StubStore.text(view, spec.get("name").getAsString()), StubStore.text(view, spec.get("face").getAsString()));
         }
 
@@ -1242,7 +1247,7 @@ final class StubApi {
                     it.remove();
                     count++;
                     if (row.has("chat_group")) {
-                        ImCloud.dismissGroup(row.getAsJsonObject("chat_group").get("prefix").getAsString() + StubStore.text(record, "id"));
+                        ImCloud.dismissGroup(chatGroupId(record));
                     }
                     for (Map.Entry<String, JsonElement> e : row.has("drops_linked") ? row.getAsJsonObject("drops_linked").entrySet() : new JsonObject().entrySet()) {
                         store.table(e.getKey()).removeIf(other -> StubStore.text(other, e.getValue().getAsString()).equals(StubStore.text(record, "id")));
