@@ -325,15 +325,17 @@ public class ReportDynamicActivity extends BaseActivity<ActivityReportDynamicBin
                                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                                     com.ixvera.commoncore.utils.LogUtils.e("TAG", result.getETag());
                                     com.ixvera.commoncore.utils.LogUtils.e("TAG", result.getRequestId());
-                                    mLstFile.add(mFileName);
-                                    // Only the upload that brings the count up to the selection
-                                    // size adds the last key without a comma and sends the report.
-                                    if (mLstFile.size() == mBinding.ivSelect.getSelectImageList().size()) {
-                                        image = image + mFileName;
-                                        //提交举报
-                                        report();
-                                    } else {
-                                        image = image + mFileName + ",";
+                                    synchronized (mLstFile) {
+                                        mLstFile.add(mFileName);
+                                        // Only the upload that brings the count up to the selection
+                                        // size adds the last key without a comma and sends the report.
+                                        if (mLstFile.size() == mBinding.ivSelect.getSelectImageList().size()) {
+                                            image = image + mFileName;
+                                            //提交举报
+                                            report();
+                                        } else {
+                                            image = image + mFileName + ",";
+                                        }
                                     }
                                 }
 

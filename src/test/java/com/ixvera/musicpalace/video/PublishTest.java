@@ -8,6 +8,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.shownPicture;
 import static com.ixvera.musicpalace.home.ScreenKit.started;
+import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.tip;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static com.ixvera.musicpalace.mine.MineKit.signIn;
@@ -55,6 +56,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+
+import stubserver.StubServer;
 
 /** Publishing from the video tab (5): members only, images or a (trimmed) video, with who may see it. */
 @Config(qualifiers = "w360dp-h2600dp")
@@ -173,14 +177,19 @@ public class PublishTest extends FeedKit {
         assertTrue(picker.getComponent().getClassName().startsWith("com.luck.picture.lib"));
         LocalMedia page = LocalMedia.generateLocalMedia(file("note.png").getPath(), "image/png");
         page.setRealPath(page.getPath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Arrays.asList(page)));
+        LocalMedia page2 = LocalMedia.generateLocalMedia(file("note2.png").getPath(), "image/png");
+        page2.setRealPath(page2.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Arrays.asList(page, page2)));
         PublicVideoNewActivity form = next(PublicVideoNewActivity.class);
         assertEquals(5, form.getIntent().getIntExtra("type", 0));
 
         fillAndPublish(form, "今日乐理笔记", "仅自己可见");
 
         tab.findViewById(R.id.rl_user).performClick();
-        see(next(VideoUserActivity.class).getWindow().getDecorView(), "今日乐理笔记");
+        View works = next(VideoUserActivity.class).getWindow().getDecorView();
+        see(works, "今日乐理笔记");
+        assertEquals(1, Collections.frequency(texts(works), "今日乐理笔记")); // posted once, with both keys
+        assertEquals(2, StubServer.lastStored("video_dynamic", "images").split(",").length);
         assertNull(findText(worksSeenBy("seedtoken10002", "10002"), "今日乐理笔记"));
     }
 

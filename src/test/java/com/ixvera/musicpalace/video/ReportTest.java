@@ -71,16 +71,20 @@ public class ReportTest extends FeedKit {
         closeTips();
     }
 
-    /** The user taps the "+" cell and picks a screenshot in the gallery it opens. */
-    private void pickScreenshot() throws Exception {
+    /** The user taps the "+" cell and picks two screenshots in the gallery it opens. */
+    private void pickScreenshots() throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores taps within 600 ms of the last
         ((View) findText(screen.findViewById(R.id.iv_select), "+").getParent()).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
-        File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
-        java.nio.file.Files.write(shot.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = LocalMedia.generateLocalMedia(shot.getPath(), "image/png");
-        media.setRealPath(shot.getPath());
-        Intent picked = new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(Arrays.asList(media)));
+        ArrayList<LocalMedia> shots = new ArrayList<>();
+        for (String name : new String[]{"shot.png", "shot2.png"}) {
+            File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            java.nio.file.Files.write(shot.toPath(), new byte[]{1, 2, 3});
+            LocalMedia media = LocalMedia.generateLocalMedia(shot.getPath(), "image/png");
+            media.setRealPath(shot.getPath());
+            shots.add(media);
+        }
+        Intent picked = new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, shots);
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, picked);
     }
 
@@ -91,12 +95,16 @@ public class ReportTest extends FeedKit {
         click(form, "垃圾广告");
         ((EditText) form.findViewById(R.id.et_content)).setText("评论区发布广告");
         see(form, "7/1000");
-        pickScreenshot();
+        pickScreenshots();
         click(form, "提交");
         waitFor(screen::isFinishing);
         assertEquals("举报成功，我们会尽快处理", ShadowToast.getTextOfLatestToast());
-        String image = StubServer.lastStored("report", "image");
-        assertArrayEquals(new byte[]{1, 2, 3}, new URL(StubServer.baseUrl().replace("/api/", "/musicpalace-exam/" + image)).openStream().readAllBytes());
+        assertEquals("1", StubServer.lastStored("report", "id")); // sent once, with both keys
+        String[] images = StubServer.lastStored("report", "image").split(",");
+        assertEquals(2, images.length);
+        for (String image : images) {
+            assertArrayEquals(new byte[]{1, 2, 3}, new URL(StubServer.baseUrl().replace("/api/", "/musicpalace-exam/" + image)).openStream().readAllBytes());
+        }
     }
 
     @Test

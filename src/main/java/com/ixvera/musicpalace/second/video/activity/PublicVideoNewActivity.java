@@ -533,28 +533,30 @@ public class PublicVideoNewActivity extends BaseActivity<ActivityPublicVideoNewB
                             com.ixvera.commoncore.utils.LogUtils.e("TAG", result.getETag());
                             com.ixvera.commoncore.utils.LogUtils.e("TAG", result.getRequestId());
                             com.ixvera.commoncore.utils.LogUtils.e("TAG", mFileName);
-                            mLstFile.add(mFileName);
-                            LogUtils.e("mLstFile.size() = " + mLstFile.size() +
-                                    "\n mBinding.ivSelect.getSelectImageList().size() = " + mBinding.ivSelect.getSelectImageList().size());
-                            // Whichever upload finishes last (completed count equals selected
-                            // count) triggers the cover upload. Names in images are therefore
-                            // joined in the order uploads complete, not in selection order, and
-                            // only the last one has no trailing comma.
-                            if (mLstFile.size() == mBinding.ivSelect.getSelectImageList().size()) {
-                                images = images + mFileName;
-                                // OSS callbacks do not run on the main thread. The cover upload
-                                // and the later submit are posted to the UI thread because they
-                                // show toasts and touch views.
-                                mActivity.runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        // In image mode the first selected image doubles as the
-                                        // cover, so cover_img comes from it.
-                                        uploadVideoCover(mBinding.ivSelect.getSelectImageList().get(0).localPath);
-                                    }
-                                });
-                            } else {
-                                images = images + mFileName + ",";
+                            synchronized (mLstFile) {
+                                mLstFile.add(mFileName);
+                                LogUtils.e("mLstFile.size() = " + mLstFile.size() +
+                                        "\n mBinding.ivSelect.getSelectImageList().size() = " + mBinding.ivSelect.getSelectImageList().size());
+                                // Whichever upload finishes last (completed count equals selected
+                                // count) triggers the cover upload. Names in images are therefore
+                                // joined in the order uploads complete, not in selection order, and
+                                // only the last one has no trailing comma.
+                                if (mLstFile.size() == mBinding.ivSelect.getSelectImageList().size()) {
+                                    images = images + mFileName;
+                                    // OSS callbacks do not run on the main thread. The cover upload
+                                    // and the later submit are posted to the UI thread because they
+                                    // show toasts and touch views.
+                                    mActivity.runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            // In image mode the first selected image doubles as the
+                                            // cover, so cover_img comes from it.
+                                            uploadVideoCover(mBinding.ivSelect.getSelectImageList().get(0).localPath);
+                                        }
+                                    });
+                                } else {
+                                    images = images + mFileName + ",";
+                                }
                             }
                         }
 
