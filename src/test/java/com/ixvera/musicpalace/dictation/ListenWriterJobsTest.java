@@ -16,6 +16,7 @@ import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.HomeEarTrainingOldActivity;
 import com.ixvera.musicpalace.ui.HomeMusicTheoryMoreActivity;
 import com.ixvera.musicpalace.ui.HomeSightSingingExamActivity;
+import com.ixvera.musicpalace.ui.HomeTeachOnlineDetailActivity;
 import com.ixvera.musicpalace.ui.LandScapePianoKeyBoardNewActivity;
 import com.ixvera.musicpalace.ui.ListenWriteExerciseListActivity;
 import com.ixvera.musicpalace.ui.ListenWritenBookActivity;
@@ -53,12 +54,17 @@ public class ListenWriterJobsTest extends DictationKit {
     @Test
     public void homeShowsCategoriesTeachingAndOpensTheKeyboard() {
         ListenWriterActivity home = home();
-        assertTrue(texts(root(home)).containsAll(Arrays.asList("听写", "听写入门：单音与音程", "会员专享",
+        assertTrue(texts(root(home)).containsAll(Arrays.asList("听写", "听写入门：单音与音程", "旋律听写技巧（会员）", "会员专享",
                 "基础听写", "单音听写", "音程听写", "节奏与旋律", "旋律听写")));
         tap(home, R.id.iv_btn_gangqin);
         started(LandScapePianoKeyBoardNewActivity.class);
-        tap(home, R.id.tv_btn_more); // more of the online teaching listed above (category 183)
-        assertEquals(183, started(HomeMusicTheoryMoreActivity.class).getIntExtra("EXTRA_KEY_REQ_ID", 0));
+        tap(home, R.id.tv_btn_more); // more of the online teaching listed above (category 183): the same lessons
+        HomeMusicTheoryMoreActivity more = follow(HomeMusicTheoryMoreActivity.class);
+        waitForText(more, "旋律听写技巧（会员）");
+        assertTrue(texts(root(more)).contains("听写入门：单音与音程"));
+        click(root(more), "听写入门：单音与音程");
+        TextView lesson = follow(HomeTeachOnlineDetailActivity.class).findViewById(R.id.tv_class_name); // from the lesson's record
+        waitFor(() -> "听写入门：单音与音程".contentEquals(lesson.getText()));
         click(root(home), "节奏听写");
         assertEquals(2051, started(HomeSightSingingExamActivity.class).getIntExtra("EXTRA_KEY_CID", 0));
     }
