@@ -5,6 +5,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static org.junit.Assert.assertNull;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,7 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 10: the messages tab's "动态" page: friends' dynamics by day; like and comment; one friend's day. */
+/** Job 10: the messages tab's "动态" page: friends' dynamics by day; like and comment; one friend's day; only the user's friends' days. */
 public class DynamicsTabTest extends ClassKit {
 
     @Before
@@ -53,5 +54,14 @@ public class DynamicsTabTest extends ClassKit {
         see(day, "王建国");
         see(day, "当日登录2次");
         see(day, "李晓雯：老师辛苦了");
+
+        // a user with no friends sees no one's day
+        signIn(10003, 0);
+        View alone = root(Robolectric.buildActivity(MainActivity.class).setup().get());
+        click(alone, "消息");
+        see(alone, "动态");
+        click(alone, "动态");
+        see(alone, "暂无数据");
+        assertNull(findText(alone, "2024-03-04"));
     }
 }
