@@ -33,7 +33,7 @@ public class PaySuccessActivity extends BaseActivity<ActivityPaySuccessBinding> 
 
     /**
      * action should be ACTION_TEACH_ONLINE or ACTION_TEST_SPECIAL. initData reads infoBean back
-     * with getParcelableExtra.
+     * with getSerializableExtra.
      */
     public static void startWithData(Context context,int action,GetInfoBean infoBean) {
         Intent intent = new Intent(context, PaySuccessActivity.class);
@@ -62,7 +62,7 @@ public class PaySuccessActivity extends BaseActivity<ActivityPaySuccessBinding> 
         mBinding.titleBar.tvTitle.setText("支付成功");
         // If the action extra is missing, the screen falls back to ACTION_TEACH_ONLINE.
         mAction = getIntent().getIntExtra(EXTRA_KEY_ACTION,ACTION_TEACH_ONLINE);
-        mInfoBean = getIntent().getParcelableExtra(EXTRA_KEY_DATA);
+        mInfoBean = (GetInfoBean) getIntent().getSerializableExtra(EXTRA_KEY_DATA);
         // With no bean, no picture is requested. A failed image load is only printed, so a bad
         // path does not end the screen.
         if(mInfoBean!=null){

@@ -16,8 +16,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 import android.webkit.WebView;
 
+import com.eldedex.paypack.dialog.ChoosePayWayDialog;
 import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
@@ -28,6 +30,8 @@ import com.ixvera.musicpalace.ui.HomeCommonSenseDetailActivity;
 import com.ixvera.musicpalace.ui.HomeMasterClassActivity;
 import com.ixvera.musicpalace.ui.HomeMusicTheoryNewActivity;
 import com.ixvera.musicpalace.ui.HomeTeachOnlineDetailActivity;
+import com.ixvera.musicpalace.ui.MusicTheoryOnlineTeachingListActivity;
+import com.ixvera.musicpalace.ui.PaySuccessActivity;
 import com.ixvera.musicpalace.ui.QiYueListActivity;
 import com.ixvera.musicpalace.ui.TestCenterActivity;
 import com.ixvera.musicpalace.ui.TestMySignActivity;
@@ -42,6 +46,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 
 /**
  * Courses jobs from the home tab, as a user taps them: common sense (乐理 → 常识), the paper
@@ -196,5 +203,22 @@ public class CoursesTest extends MineKit {
         upload.findViewById(R.id.tv_type).performClick();
         answer(dialogWith("器乐"), null, "器乐");
         see(upload, "器乐");
+    }
+
+    @Test
+    public void paidLessonOpensFromPaySuccess() throws Exception {
+        click(home(), "乐理");
+        click(root(next(HomeMusicTheoryNewActivity.class)), "更多");
+        MusicTheoryOnlineTeachingListActivity more = next(MusicTheoryOnlineTeachingListActivity.class);
+        see(more, "调式与调性");
+        click(root(more), "调式与调性");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ChoosePayWayDialog);
+        // the payment stand-ins answer unpaid: only the test reports the dialog's payment as paid
+        Field paid = ChoosePayWayDialog.class.getDeclaredField("onPayCallback");
+        paid.setAccessible(true);
+        ((ChoosePayWayDialog.OnPayCallback) paid.get(ShadowDialog.getLatestDialog())).paySuccess(1, "");
+        next(PaySuccessActivity.class).findViewById(R.id.tv_show_class).performClick();
+        TextView name = next(HomeTeachOnlineDetailActivity.class).findViewById(R.id.tv_class_name);
+        waitFor(() -> "调式与调性".contentEquals(name.getText()));
     }
 }
