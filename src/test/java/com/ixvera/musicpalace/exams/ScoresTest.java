@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ixvera.musicpalace.R;
 
@@ -72,12 +73,17 @@ public class ScoresTest extends ExamKit {
     public void rankingRowsOpenTranscriptsOnlyForMembers() {
         signIn(10003, 0);
         Activity grade = gradeInfo();
-        shows(tap(grade, "我的成绩及详情", TestResultsNewActivity.class), "ZK2023120007"); // his own transcript, not the exam's first
+        Activity transcript = tap(grade, "我的成绩及详情", TestResultsNewActivity.class);
+        shows(transcript, "ZK2023120007"); // his own transcript, not the exam's first
         Activity ranking = tap(grade, "成绩排名", RankingListActivity.class);
         shows(ranking, "周雨欣");
         click(root(ranking), "周雨欣");
         org.junit.Assert.assertTrue(said("会员专享"));
         assertNull(shadowOf(ranking).getNextStartedActivity());
+        click(root(ranking), "音表(声乐)"); // his music type and major: his place there is the transcript's
+        shows(ranking, "用户0003");
+        org.junit.Assert.assertEquals(((TextView) com.ixvera.musicpalace.home.ScreenKit.inRow(root(ranking), "用户0003", R.id.tv_mingci)).getText().toString(),
+                ((TextView) root(transcript).findViewById(R.id.include_exam_score).findViewById(R.id.tv_ranking)).getText().toString());
     }
 
     @Test
