@@ -463,7 +463,7 @@ public class NormalWebViewActivity extends BaseActivity<ActivityNormalWebviewBin
                             // 页面加载完后把选中的地址传给网页
                             JSONObject object = new JSONObject();
                             try {
-                                object.put("id", data.getStringExtra("addressId"));
+                                object.put("id", "" + data.getIntExtra("addressId", 0));
                                 object.put("name", data.getStringExtra("name"));
                                 object.put("phone", data.getStringExtra("phone"));
                                 object.put("address", data.getStringExtra("address"));

@@ -140,12 +140,14 @@ public class NormalWebViewTest extends WithServer {
         assertEquals(AddressManagerActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals(1, pick.getIntExtra("EXTRA_KEY_ACTION", 0));
 
-        Intent chosen = new Intent().putExtra("addressId", "7").putExtra("name", "李晓雯")
-                .putExtra("phone", "13800000001").putExtra("address", "南京市鼓楼区北京西路1号");
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, chosen);
+        // the address list answers the tap on a row itself
+        AddressManagerActivity picker = Robolectric.buildActivity(AddressManagerActivity.class, pick).setup().get();
+        ScreenKit.see(picker.getWindow().getDecorView(), "江苏省 南京市 玄武区 中山路 18 号");
+        click(picker.getWindow().getDecorView(), "江苏省 南京市 玄武区 中山路 18 号");
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         shadowOf(web).getWebViewClient().onPageFinished(web, PAGE);
         String js = shadowOf(web).getLastEvaluatedJavascript();
-        assertTrue(js, js.startsWith("sendAddressId(") && js.contains("李晓雯") && js.contains("7"));
+        assertTrue(js, js.startsWith("sendAddressId(") && js.contains("李晓雯") && js.contains("\\\"id\\\":\\\"1\\\""));
     }
 
     @Test
