@@ -176,6 +176,8 @@
  *   first: none_found (the refusal's info when no record is selected).
  * add, edit: sole_flag (a field: when the written record's is 1, the owner's other records of the
  *   table get 0 there, e.g. one default address).
+ * Shown records also take summed ({name: "table:field=recordField valueField"}: the sum of the valueField
+ *   numbers, signed, of that table's linked records; e.g. a wallet's balance from its bills).
  */
 package stubserver;
 
@@ -648,6 +650,14 @@ final class StubApi {
                     }
                 }
                 view.addProperty(e.getKey(), amount(sum).getAsString());
+            }
+            for (Map.Entry<String, JsonElement> e : row.has("summed") ? row.getAsJsonObject("summed").entrySet() : new JsonObject().entrySet()) {
+                String[] spec = e.getValue().getAsString().split(" ");
+                double sum = 0;
+                for (JsonObject other : allLinked(spec[0], record)) {
+                    sum += decimal(other, spec[1]);
+                }
+                view.add(e.getKey(), amount(Math.round(sum * 100) / 100.0));
             }
             for (Map.Entry<String, JsonElement> e : row.has("show") ? row.getAsJsonObject("show").entrySet() : new JsonObject().entrySet()) {
                 String[] spec = e.getValue().getAsString().split(":", 2);

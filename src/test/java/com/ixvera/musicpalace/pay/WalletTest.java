@@ -40,6 +40,10 @@ public class WalletTest extends MineKit {
         click(root(withdraw), "确认提现");
         toast("提现申请已提交");
         see(next(WithdrawResultActivity.class), "提现申请已提交，预计1-3个工作日到账");
+        // the application is a bill, and the balance is what the bills leave
+        MyWalletActivity after = open(MyWalletActivity.class);
+        see(after, "78.5");
+        see(after, "-50.0");
     }
 
     @Test
