@@ -95,6 +95,8 @@ public class ListenWriterJobsTest extends DictationKit {
         ListenWriteExerciseListActivity list = follow(ListenWriteExerciseListActivity.class);
         waitForText(list, "第一单元 单音听写");
         assertTrue(texts(root(list)).containsAll(Arrays.asList("听写教程", "重新练习", "教程一", "教程二", "第二单元 旋律听写")));
+        int[] unit = ((android.graphics.drawable.GradientDrawable) com.ixvera.musicpalace.home.ScreenKit.inRow(root(list), "第一单元 单音听写", R.id.cv_root_view).getBackground()).getColors();
+        assertEquals(0xFFF2F2F2, unit[0]); // grey, not practised: this user has practised none of its papers (未练习 below)
         click(root(list), "第一单元 单音听写");
         ListenWritenFjListActivity sub = follow(ListenWritenFjListActivity.class);
         waitForText(sub, "单音听写 第1组");

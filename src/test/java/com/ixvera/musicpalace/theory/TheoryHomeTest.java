@@ -25,7 +25,7 @@ public class TheoryHomeTest extends TheoryKit {
     @Test
     public void homeSectionsAndLessonGateFreeVipPaid() {
         HomeMusicTheoryNewActivity home = home();
-        assertTrue(texts(home).containsAll(Arrays.asList("乐理", "在线教学", "更多", "音程的识别", "和弦的构成",
+        assertTrue(texts(home).containsAll(Arrays.asList("乐理", "在线教学", "更多", "音程的识别", "和弦的构成", "调式与调性",
                 "乐理知识", "基本乐理", "音程与和弦", "综合练习", "在线刷题", "随机测试", "常识")));
         click(home, "音程的识别");
         Intent lesson = ScreenKit.started(HomeTeachOnlineDetailActivity.class);
