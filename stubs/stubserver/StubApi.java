@@ -178,6 +178,12 @@
  *   table get 0 there, e.g. one default address).
  * Shown records also take summed ({name: "table:field=recordField valueField"}: the sum of the valueField
  *   numbers, signed, of that table's linked records; e.g. a wallet's balance from its bills).
+ * works: first takes it too (the record is the member, e.g. a user's day); a works name may be a
+ *   dotted path ("a.b": as b of an object a, made when missing); a works spec takes sum ({name: field}:
+ *   the member shown also with name, a dotted path too, = the sum of that field over its works, e.g.
+ *   a day's seconds browsed) and dates (as shown records'). copy: a name may be a dotted path too.
+ * add: or_edit (true: when the id parameter is sent, the user's record of that id is edited instead,
+ *   e.g. a browse log whose time a page keeps raising).
  */
 package stubserver;
 
@@ -374,7 +380,10 @@ final class StubApi {
                 case "detail":
                     return shown(row.has("or_me") && !req.has(pair(rowText("key", "id"))[0]) ? me() : step(byKey(false)));
                 case "add":
-                    return add();
+                    if (!row.has("or_edit") || !req.has("id")) {
+                        return add();
+                    }
+                    // an add that names a record (or_edit) edits it
                 case "edit": {
                     JsonObject record = write(row.has("own_member_row") ? ownMemberRow() : byKey(true));
                     if (row.has("chat_group")) {
@@ -669,7 +678,7 @@ final class StubApi {
             JsonObject copy = row.has("copy") ? row.getAsJsonObject("copy") : new JsonObject();
             for (Map.Entry<String, JsonElement> e : copy.entrySet()) {
                 if (!view.has(e.getKey()) && view.has(e.getValue().getAsString())) {
-                    view.add(e.getKey(), view.get(e.getValue().getAsString()).deepCopy());
+                    putAt(view, e.getKey(), view.get(e.getValue().getAsString()).deepCopy());
                 }
             }
             return view;
@@ -1759,10 +1768,33 @@ final class StubApi {
                             workView.add(copy.getKey(), workView.get(copy.getValue().getAsString()).deepCopy());
                         }
                     }
+                    for (JsonElement field : spec.has("dates") ? spec.getAsJsonArray("dates") : new JsonArray()) {
+                        String seconds = StubStore.text(work, field.getAsString());
+                        workView.addProperty(field.getAsString(), new SimpleDateFormat(DATE, Locale.CHINA).format(new Date(Long.parseLong(seconds) * 1000)));
+                    }
                     shownWorks.add(workView);
                 }
-                view.add(e.getKey(), shownWorks);
+                putAt(view, e.getKey(), shownWorks);
+                for (Map.Entry<String, JsonElement> sum : spec.has("sum") ? spec.getAsJsonObject("sum").entrySet() : new JsonObject().entrySet()) {
+                    double total = 0;
+                    for (JsonObject work : e.getValue()) {
+                        total += decimal(work, sum.getValue().getAsString());
+                    }
+                    putAt(view, sum.getKey(), amount(total));
+                }
             }
+        }
+
+        /** Puts the value at the dotted path of the view, as b of its object a for "a.b" (made when missing). */
+        private void putAt(JsonObject view, String path, JsonElement value) {
+            String[] steps = path.split("\\.");
+            for (int i = 0; i < steps.length - 1; i++) {
+                if (!view.has(steps[i])) {
+                    view.add(steps[i], new JsonObject());
+                }
+                view = view.getAsJsonObject(steps[i]);
+            }
+            view.add(steps[steps.length - 1], value);
         }
 
         /** A day of the by_day list: the day, and 0 of each works name. */

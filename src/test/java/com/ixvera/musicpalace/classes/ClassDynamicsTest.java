@@ -1,29 +1,49 @@
 package com.ixvera.musicpalace.classes;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
+import static com.ixvera.musicpalace.home.ScreenKit.settle;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
+import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.ClassCompleteListActivity;
 import com.ixvera.musicpalace.ui.ClassDynamicCateActivity;
 import com.ixvera.musicpalace.ui.ClassDynamicListActivity;
 import com.ixvera.musicpalace.ui.DayDynamicDetailActivity;
+import com.ixvera.musicpalace.ui.HomeSightSingingExamNewActivity;
+import com.ixvera.musicpalace.ui.HomeSightSingingListNewActivity;
+import com.ixvera.musicpalace.ui.HomeSightSingingNewActivity;
+import com.ixvera.musicpalace.ui.ShiChangDetailsNewActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /** Job 8: class dynamics by day and category (its chat's class page); like, comment, reply; the day and who completed. */
 public class ClassDynamicsTest extends ClassKit {
 
-    /** The day's theory dynamics of class 1, from the class page's categories. */
-    private static View theory() {
+    /** Today's categories of class 1, from the class page. */
+    private static View categories() {
         click(classPage(), "班级动态分类");
         View cate = root(next(ClassDynamicCateActivity.class));
-        see(cate, "2024-03-04");
-        see(cate, "今日2人已完成");
+        see(cate, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
+        return cate;
+    }
+
+    /** The day's theory dynamics of class 1, from the class page's categories. */
+    private static View theory() {
+        View cate = categories();
+        see(cate, "今日1人已完成");
         click(cate, "乐理专区");
         View list = root(next(ClassDynamicListActivity.class));
         see(list, "乐理专区动态");
@@ -47,8 +67,8 @@ public class ClassDynamicsTest extends ClassKit {
 
         click(list, "【浏览】乐理专区·音程练习");
         View day = root(next(DayDynamicDetailActivity.class));
-        see(day, "当日登录3次");
-        see(day, "时间：2024-03-04 10:00");
+        see(day, "停留时长：600");
+        see(day, "【浏览】乐理专区·音程练习");
         see(day, "王建国：继续加油");
 
         click(list, "1人完成学习");
@@ -65,5 +85,32 @@ public class ClassDynamicsTest extends ClassKit {
         click(list, "王建国：练得很认真");
         comment("谢谢老师");
         see(list, "李晓雯回复王建国：谢谢老师");
+    }
+
+    @Test
+    public void aMembersPracticeCountsOnTheClassPage() {
+        signIn(10001, 2);
+        grantPermissions();
+        View home = root(Robolectric.buildActivity(HomeSightSingingNewActivity.class).setup().get());
+        see(home, "初级视唱");
+        click(home, "初级视唱");
+        View documents = root(next(HomeSightSingingExamNewActivity.class));
+        see(documents, "初级视唱（一）");
+        click(documents, "初级视唱（一）");
+        View items = root(next(HomeSightSingingListNewActivity.class));
+        see(items, "第1条");
+        click(items, "第1条");
+        next(ShiChangDetailsNewActivity.class);
+        settle(6500); // the page reports the browsing after a second (1 s), then raises it (6 s)
+
+        signIn(10002, 1);
+        View cate = categories();
+        TextView singing = inRow(cate, "视唱专区", R.id.tv_cate_num);
+        assertEquals("今日2人已完成", singing.getText().toString());
+        click(cate, "视唱专区");
+        View list = root(next(ClassDynamicListActivity.class));
+        see(list, "2人完成学习");
+        see(list, "李晓雯");
+        see(list, "停留时长：6");
     }
 }
