@@ -67,6 +67,8 @@ public class ListenWriterJobsTest extends DictationKit {
         waitFor(() -> "听写入门：单音与音程".contentEquals(lesson.getText()));
         click(root(home), "节奏听写");
         assertEquals(2051, started(HomeSightSingingExamActivity.class).getIntExtra("EXTRA_KEY_CID", 0));
+        click(root(home), "单音听写");
+        waitForText(follow(HomeSightSingingExamActivity.class), "单音听写练习"); // category 1971's paper
     }
 
     @Test
