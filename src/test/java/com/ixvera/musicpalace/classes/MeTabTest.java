@@ -38,7 +38,8 @@ public class MeTabTest extends ClassKit {
         see(me, "王建国");
         see(me, "13800000002");
         see(me, "开通时间：2023-09-01");
-        see(me, "最近登陆：2024-03-04 07:50");
+        // one login in the seed, one by the launcher screen of signIn
+        see(me, "最近登陆：2");
 
         click(me, "我的动态");
         see(root(next(MyDynamicCateActivity.class)), "【录制】视唱专区·《欢乐颂》范唱");
