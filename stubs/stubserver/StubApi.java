@@ -626,12 +626,7 @@ final class StubApi {
             if (row.has("works") && !row.has("by_day")) {
                 addWorks(view, record);
             }
-            for (JsonElement field : row.has("dates") ? row.getAsJsonArray("dates") : new JsonArray()) {
-                String seconds = StubStore.text(record, field.getAsString());
-                if (seconds.matches("\\d+")) {
-                    view.addProperty(field.getAsString(), new SimpleDateFormat(DATE, Locale.CHINA).format(new Date(Long.parseLong(seconds) * 1000)));
-                }
-            }
+            dated(view, record, row);
             for (Map.Entry<String, JsonElement> e : row.has("standing") ? row.getAsJsonObject("standing").entrySet() : new JsonObject().entrySet()) {
                 String[] spec = e.getValue().getAsString().split(" ");
                 int above = 0;
@@ -1768,10 +1763,7 @@ final class StubApi {
                             workView.add(copy.getKey(), workView.get(copy.getValue().getAsString()).deepCopy());
                         }
                     }
-                    for (JsonElement field : spec.has("dates") ? spec.getAsJsonArray("dates") : new JsonArray()) {
-                        String seconds = StubStore.text(work, field.getAsString());
-                        workView.addProperty(field.getAsString(), new SimpleDateFormat(DATE, Locale.CHINA).format(new Date(Long.parseLong(seconds) * 1000)));
-                    }
+                    dated(workView, work, spec);
                     shownWorks.add(workView);
                 }
                 putAt(view, e.getKey(), shownWorks);
@@ -1781,6 +1773,16 @@ final class StubApi {
                         total += decimal(work, sum.getValue().getAsString());
                     }
                     putAt(view, sum.getKey(), amount(total));
+                }
+            }
+        }
+
+        /** The spec's dates: the record's fields held in seconds, shown as yyyy-MM-dd HH:mm:ss. */
+        private void dated(JsonObject view, JsonObject record, JsonObject spec) {
+            for (JsonElement field : spec.has("dates") ? spec.getAsJsonArray("dates") : new JsonArray()) {
+                String seconds = StubStore.text(record, field.getAsString());
+                if (seconds.matches("\\d+")) {
+                    view.addProperty(field.getAsString(), new SimpleDateFormat(DATE, Locale.CHINA).format(new Date(Long.parseLong(seconds) * 1000)));
                 }
             }
         }
@@ -2009,7 +2011,6 @@ final class StubApi {
                     values.addProperty(field, req.param(field));
                 }
             }
-            values.addProperty("loginCount", new SimpleDateFormat(DATE, Locale.CHINA).format(new Date()));
             JsonObject user = store.insert(USERS, values);
             user.addProperty("easemob", "u" + StubStore.text(user, "id"));
             return chatAccount(user);

@@ -6,6 +6,8 @@ import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.settle;
+import static com.ixvera.musicpalace.home.ScreenKit.started;
+import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -24,6 +26,7 @@ import com.ixvera.musicpalace.ui.ShiChangDetailsNewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -100,8 +103,10 @@ public class ClassDynamicsTest extends ClassKit {
         View items = root(next(HomeSightSingingListNewActivity.class));
         see(items, "第1条");
         click(items, "第1条");
-        next(ShiChangDetailsNewActivity.class);
-        settle(6500); // the page reports the browsing after a second (1 s), then raises it (6 s)
+        // the page reports the browsing after a second, then raises it every 5 s until it is left
+        ActivityController<ShiChangDetailsNewActivity> detail = Robolectric.buildActivity(ShiChangDetailsNewActivity.class, started(ShiChangDetailsNewActivity.class)).setup();
+        settle(6500);
+        detail.pause();
 
         signIn(10002, 1);
         View cate = categories();
@@ -111,6 +116,10 @@ public class ClassDynamicsTest extends ClassKit {
         View list = root(next(ClassDynamicListActivity.class));
         see(list, "2人完成学习");
         see(list, "李晓雯");
-        see(list, "停留时长：6");
+        // one log for the visit, its time the last report's
+        String visit = "【浏览】初级视唱→初级视唱（一）→初级视唱（一）";
+        assertEquals(1, texts(list).stream().filter(visit::equals).count());
+        String time = texts(list).get(texts(list).indexOf(visit) + 1);
+        see(list, "停留时长：" + time.replaceAll("\\D", ""));
     }
 }
