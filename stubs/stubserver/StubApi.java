@@ -184,6 +184,11 @@
  *   a day's seconds browsed) and dates (as shown records'). copy: a name may be a dotted path too.
  * add: or_edit (true: when the id parameter is sent, the user's record of that id is edited instead,
  *   e.g. a browse log whose time a page keeps raising).
+ * works: a spec takes how_many (true: the member is shown with name = how many such works it has,
+ *   e.g. a day's logins, instead of them; roll and work_days leave them out). work_days ({"at", "as", "user", "from",
+ *   "to"}, with works): instead, at the dotted path at, the days of the member's works, newest first,
+ *   between the parameters from and to (yyyy-MM-dd, each when sent), all on page 1; each {as: the
+ *   day, user: the member's id} with that day's works. marks: an entry's own field day wins.
  */
 package stubserver;
 
@@ -620,11 +625,15 @@ final class StubApi {
             if (row.has("holds")) {
                 held(view, row.getAsJsonObject("holds"), record);
             }
+            if (row.has("works") && !row.has("by_day")) {
+                if (row.has("work_days")) {
+                    workDays(view, record);
+                } else {
+                    addWorks(view, record, req.param("day"));
+                }
+            }
             if (row.has("marks")) {
                 marked(view, record, row.getAsJsonObject("marks"));
-            }
-            if (row.has("works") && !row.has("by_day")) {
-                addWorks(view, record);
             }
             for (JsonElement field : row.has("dates") ? row.getAsJsonArray("dates") : new JsonArray()) {
                 String seconds = StubStore.text(record, field.getAsString());
@@ -725,17 +734,18 @@ final class StubApi {
             for (JsonElement element : entries) {
                 JsonObject entry = element.getAsJsonObject();
                 String user = StubStore.text(entry.has(userField) ? entry : record, userField);
+                String entryDay = entry.has(dayField) ? StubStore.text(entry, dayField) : day;
                 JsonArray likes = new JsonArray();
                 boolean mine = false;
                 for (JsonObject like : store.table("day_like")) {
-                    if (user.equals(StubStore.text(like, "liked_id")) && day.equals(StubStore.text(like, "day"))) {
+                    if (user.equals(StubStore.text(like, "liked_id")) && entryDay.equals(StubStore.text(like, "day"))) {
                         likes.add(nickname(StubStore.text(like, "user_id")));
                         mine |= me != null && StubStore.text(me, "id").equals(StubStore.text(like, "user_id"));
                     }
                 }
                 JsonArray comments = new JsonArray();
                 for (JsonObject comment : store.table("day_comment")) {
-                    if (user.equals(StubStore.text(comment, "commented_id")) && day.equals(StubStore.text(comment, "day"))) {
+                    if (user.equals(StubStore.text(comment, "commented_id")) && entryDay.equals(StubStore.text(comment, "day"))) {
                         JsonObject shownComment = new JsonObject();
                         shownComment.add("commented_id", comment.get("commented_id"));
                         shownComment.add("user_id", comment.get("user_id"));
@@ -1742,8 +1752,8 @@ final class StubApi {
             List<JsonObject> undone = new ArrayList<>();
             for (JsonObject member : members) {
                 boolean any = false;
-                for (List<JsonObject> works : works(member, req.param("day")).values()) {
-                    any |= !works.isEmpty();
+                for (Map.Entry<String, List<JsonObject>> e : works(member, req.param("day")).entrySet()) {
+                    any |= !e.getValue().isEmpty() && !row.getAsJsonObject("works").getAsJsonObject(e.getKey()).has("how_many");
                 }
                 (any ? done : undone).add(member);
             }
@@ -1753,10 +1763,14 @@ final class StubApi {
             return asked.isEmpty() || asked.equals(status.get("done").getAsString()) ? done : undone;
         }
 
-        /** Adds the member's works of the day parameter's date to its view, each shown with its spec's join and copy. */
-        private void addWorks(JsonObject view, JsonObject member) {
-            for (Map.Entry<String, List<JsonObject>> e : works(member, req.param("day")).entrySet()) {
+        /** Adds the member's works of the day (any day when empty) to its view, each shown with its spec's join and copy. */
+        private void addWorks(JsonObject view, JsonObject member, String day) {
+            for (Map.Entry<String, List<JsonObject>> e : works(member, day).entrySet()) {
                 JsonObject spec = row.getAsJsonObject("works").getAsJsonObject(e.getKey());
+                if (spec.has("how_many")) {
+                    putAt(view, e.getKey(), new JsonPrimitive(e.getValue().size()));
+                    continue;
+                }
                 JsonArray shownWorks = new JsonArray();
                 for (JsonObject work : e.getValue()) {
                     JsonObject workView = store.view(spec.get("table").getAsString(), work);
@@ -1783,6 +1797,30 @@ final class StubApi {
                     putAt(view, sum.getKey(), amount(total));
                 }
             }
+        }
+
+        /** Puts the member's days at the work_days path, each with that day's works (see work_days above). */
+        private void workDays(JsonObject view, JsonObject member) {
+            JsonObject spec = row.getAsJsonObject("work_days");
+            String from = req.param(spec.get("from").getAsString());
+            String to = req.param(spec.get("to").getAsString());
+            Set<String> days = new java.util.TreeSet<>(Collections.reverseOrder());
+            for (Map.Entry<String, List<JsonObject>> e : works(member, "").entrySet()) {
+                if (!row.getAsJsonObject("works").getAsJsonObject(e.getKey()).has("how_many")) {
+                    e.getValue().forEach(work -> days.add(day(work)));
+                }
+            }
+            JsonArray shownDays = new JsonArray();
+            for (String day : days) {
+                if (number("page") <= 1 && (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0)) {
+                    JsonObject dayView = new JsonObject();
+                    dayView.addProperty(spec.get("as").getAsString(), day);
+                    dayView.add(spec.get("user").getAsString(), member.get("id"));
+                    addWorks(dayView, member, day);
+                    shownDays.add(dayView);
+                }
+            }
+            putAt(view, spec.get("at").getAsString(), shownDays);
         }
 
         /** Puts the value at the dotted path of the view, as b of its object a for "a.b" (made when missing). */

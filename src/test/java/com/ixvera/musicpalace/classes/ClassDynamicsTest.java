@@ -55,6 +55,7 @@ public class ClassDynamicsTest extends ClassKit {
     public void teacherLikesCommentsAndSeesTheDay() {
         signIn(10002, 1);
         View list = theory();
+        see(list, "当日登录1次");
         see(list, "王建国");
         click(list, "··");
         click(list, "取消");
@@ -68,6 +69,7 @@ public class ClassDynamicsTest extends ClassKit {
         click(list, "【浏览】乐理专区·音程练习");
         View day = root(next(DayDynamicDetailActivity.class));
         see(day, "停留时长：600");
+        see(day, "当日登录1次");
         see(day, "【浏览】乐理专区·音程练习");
         see(day, "王建国：继续加油");
 

@@ -57,6 +57,17 @@ public class MeTabTest extends ClassKit {
         boolean before = TUIChatConfigs.getConfigs().getGeneralConfig().isAndroidPrivateRing();
         click(ring, "消息提示音");
         assertEquals(!before, TUIChatConfigs.getConfigs().getGeneralConfig().isAndroidPrivateRing());
+
+        // a student's own day: her theory log of today and that day's logins (the seed's and signIn's)
+        signIn(10001, 2);
+        View hers = root(Robolectric.buildActivity(MainActivity.class).setup().get());
+        click(hers, "消息");
+        see(hers, "我");
+        click(hers, "我");
+        click(hers, "我的动态");
+        View days = root(next(MyDynamicCateActivity.class));
+        see(days, "【浏览】乐理专区·音程练习");
+        see(days, "当日登录2次");
     }
 
     @Test
