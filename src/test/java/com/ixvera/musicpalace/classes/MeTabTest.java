@@ -40,9 +40,13 @@ public class MeTabTest extends ClassKit {
         see(me, "开通时间：2023-09-01");
         // one login in the seed, one by the launcher screen of signIn
         see(me, "最近登陆：2");
+        String daysLeft = String.valueOf((1893427200L - System.currentTimeMillis() / 1000) / 86_400); // vipover_time
+        see(me, daysLeft);
 
         click(me, "我的动态");
-        see(root(next(MyDynamicCateActivity.class)), "【录制】视唱专区·《欢乐颂》范唱");
+        View mine = root(next(MyDynamicCateActivity.class));
+        see(mine, "【录制】视唱专区·《欢乐颂》范唱");
+        see(mine, daysLeft);
 
         click(me, "好友设置");
         View friends = root(next(ClassFriendSettingActivity.class));
@@ -57,6 +61,17 @@ public class MeTabTest extends ClassKit {
         boolean before = TUIChatConfigs.getConfigs().getGeneralConfig().isAndroidPrivateRing();
         click(ring, "消息提示音");
         assertEquals(!before, TUIChatConfigs.getConfigs().getGeneralConfig().isAndroidPrivateRing());
+
+        // a student's own day: her theory log of today and that day's logins (the seed's and signIn's)
+        signIn(10001, 2);
+        View hers = root(Robolectric.buildActivity(MainActivity.class).setup().get());
+        click(hers, "消息");
+        see(hers, "我");
+        click(hers, "我");
+        click(hers, "我的动态");
+        View days = root(next(MyDynamicCateActivity.class));
+        see(days, "【浏览】乐理专区·音程练习");
+        see(days, "当日登录2次");
     }
 
     @Test
