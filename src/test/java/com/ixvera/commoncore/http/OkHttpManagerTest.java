@@ -123,7 +123,10 @@ public class OkHttpManagerTest {
         assertEquals("error:-201|", send("/logout"));
         assertFalse(LoginCheckUtils.checkUserIsLogin());
         assertEquals("", BaseApplication.mPreferenceProvider.getUId());
-        shadowOf(Looper.getMainLooper()).idle();
+        // the prompt is posted after the error answer
+        com.ixvera.musicpalace.home.ScreenKit.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().length() > 0);
         TextView prompt = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("您还没有登录，是否去登录?", prompt.getText().toString());
     }

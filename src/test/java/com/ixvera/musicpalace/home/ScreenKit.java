@@ -121,12 +121,10 @@ public final class ScreenKit {
         return null;
     }
 
-    /** Clicks the shown text, or its nearest clickable parent. */
+    /** Clicks the shown text (waiting for it), or its nearest clickable parent. */
     public static void click(View root, String text) {
+        see(root, text);
         View view = findText(root, text);
-        if (view == null) {
-            throw new AssertionError("not shown: " + text + " in " + texts(root));
-        }
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
