@@ -66,7 +66,9 @@ public class AddMemberTest extends ClassKit {
         click(root(create), "专业考试");
         settle(800);
         click(root(create), "下一步");
-        see(root(next(SelectMemberActivity.class)), "用户0003");
+        View select = root(next(SelectMemberActivity.class));
+        see(select, "用户0003");
+        see(select, "器乐"); // the major of the user's own record
     }
 
     @Test
