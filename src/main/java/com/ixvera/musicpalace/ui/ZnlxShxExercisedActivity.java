@@ -362,6 +362,9 @@ public class ZnlxShxExercisedActivity extends BaseActivity<ActivityShxExercisedB
                 return;
             }
             if (keyAdapter2.getItem(position).isSelect()) {
+                if (!isAnswer) {
+                    return;
+                }
                 if (!OnClickEventUtils.isFastClickTwo()) {
                     // The second grid holds strKey from index 7 onward, so the position is shifted
                     // to match randomIndex.

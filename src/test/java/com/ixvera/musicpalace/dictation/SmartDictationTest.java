@@ -148,14 +148,16 @@ public class SmartDictationTest extends DictationKit {
     @Test
     public void triadPracticeMixesTheChordAndScores() {
         ZnlxShxExerciseActivity chooser = fromHome(R.id.stv_shxsb_practice, ZnlxShxExerciseActivity.class);
-        click(root(chooser), "大三");
+        click(root(chooser), "大四六"); // a key of the second grid, tapped before its chord is asked too
         ZnlxShxExercisedActivity exercise = startPractice(chooser, ZnlxShxStartPrepareActivity.class, ZnlxShxExercisedActivity.class);
-        View key = findText(root(exercise), "大三"); // before the time-out shows 大三 as the answer missed
+        View key = findText(root(exercise), "大四六"); // before the time-out shows 大四六 as the answer missed
         timesOut(exercise);
         assertTrue(texts(root(exercise)).containsAll(Arrays.asList("三和弦识别-智能练习", "f", "a²", "随机")));
         answer(exercise, key, R.id.sll_root_right);
+        settle(2100); // past the double-tap filter: a tap after the answer, before the next chord, is none
+        tap(clickable(key));
         Activity result = finish(exercise);
-        assertTrue(texts(root(result)).containsAll(Arrays.asList("50", "总分", "大三", "50%")));
+        assertTrue(texts(root(result)).containsAll(Arrays.asList("50", "总分", "大四六", "50%")));
     }
 
     @Test
