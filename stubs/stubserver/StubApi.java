@@ -191,6 +191,8 @@
  *   day, user: the member's id} with that day's works. marks: an entry's own field day wins.
  * Shown records also take days_left ({name: field}: the whole days from now to the time in seconds that
  *   field holds, 0 when past; e.g. the days left of a membership).
+ * ok: qr_image ({name: "a.b"}: the data's name = the URL on this server of a PNG QR code of the link at
+ *   that dotted path of the data, with "?uid=" and the user's id when signed in; e.g. an invite).
  */
 package stubserver;
 
@@ -224,6 +226,8 @@ import java.util.regex.Pattern;
 final class StubApi {
 
     private static final String FILES = "/files/";
+    /** The path of a QR code picture (op ok's qr_image): a PNG of the text parameter. */
+    static final String QR_IMAGE = FILES + "qr.png";
     private static final String USERS = "user";
     private static final String DATE = "yyyy-MM-dd HH:mm:ss";
     private static final List<String> SIZE_PARAMS = Arrays.asList("list_rows", "limit", "size", "pagesize", "page_size", "rows");
@@ -361,6 +365,14 @@ final class StubApi {
                             : row.has("echo") ? new JsonPrimitive(req.param(rowText("echo", ""))) : null;
                     if (data != null && row.has("origin")) {
                         data.getAsJsonObject().addProperty(rowText("origin", ""), origin(baseUrl));
+                    }
+                    for (Map.Entry<String, JsonElement> e : row.has("qr_image") ? row.getAsJsonObject("qr_image").entrySet() : new JsonObject().entrySet()) {
+                        JsonElement link = data;
+                        for (String step : e.getValue().getAsString().split("\\.")) {
+                            link = link.getAsJsonObject().get(step);
+                        }
+                        String text = link.getAsString() + (me == null ? "" : "?uid=" + StubStore.text(me, "id"));
+                        data.getAsJsonObject().addProperty(e.getKey(), QR_IMAGE + "?text=" + URLEncoder.encode(text, StandardCharsets.UTF_8));
                     }
                     return data;
                 }

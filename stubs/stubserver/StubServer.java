@@ -13,13 +13,19 @@
  * (PUT /bucket/key); the bytes are kept and a later GET of that path serves them.
  * The records name media by paths on this server ("/files/..."); answers give them, and the keys
  * of objects put here, as full URLs, and a GET serves an uploaded file of that name or else the
- * made-up file of its type (stubserver/media: a short WAV tone for any audio, a plain image, a clip, a one-page PDF).
+ * made-up file of its type (stubserver/media: a short WAV tone for any audio, a plain image, a clip, a one-page PDF);
+ * /files/qr.png?text=... is a PNG QR code of that text (StubApi's qr_image).
  */
 package stubserver;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,10 +33,13 @@ import java.io.OutputStream;
 import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
 
 public final class StubServer {
 
@@ -111,6 +120,10 @@ public final class StubServer {
                 send(exchange, 200, "application/xml", new byte[0]);
                 return;
             }
+            if (StubApi.QR_IMAGE.equals(path)) {
+                send(exchange, 200, "image/png", qrPng(URLDecoder.decode(exchange.getRequestURI().getRawQuery().substring("text=".length()), StandardCharsets.UTF_8)));
+                return;
+            }
             String fileName = StubApi.fileName(path);
             byte[] file;
             synchronized (STORE) {
@@ -134,6 +147,24 @@ public final class StubServer {
         } catch (RuntimeException | NoSuchAlgorithmException e) {
             e.printStackTrace();
             send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A PNG picture of a QR code of the text, black on white. */
+    private static byte[] qrPng(String text) throws IOException {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                for (int x = 0; x < matrix.getWidth(); x++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (WriterException e) {
+            throw new IllegalArgumentException(text, e);
         }
     }
 

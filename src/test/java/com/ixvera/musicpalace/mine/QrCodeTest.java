@@ -1,12 +1,20 @@
 package com.ixvera.musicpalace.mine;
 
+import static com.ixvera.musicpalace.home.ScreenKit.shownPicture;
+import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.second.myclass.activity.MyQrCodeActivity;
 import com.ixvera.musicpalace.ui.QrcodeActivity;
@@ -14,6 +22,11 @@ import com.ixvera.musicpalace.ui.QrcodeActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+
+import javax.imageio.ImageIO;
 
 /** Job 3: my QR code (the user's card with a code of its id) and inviting friends by a shared link. */
 public class QrCodeTest extends MineKit {
@@ -32,12 +45,20 @@ public class QrCodeTest extends MineKit {
     }
 
     @Test
-    public void inviteShowsTextAndSharingFails() {
+    public void inviteShowsTextAndSharingFails() throws Exception {
         Intent invite = new Intent(RuntimeEnvironment.getApplication(), QrcodeActivity.class)
                 .putExtra("EXTRA_KEY_TYPE", QrcodeActivity.TYPE_SHARE_QRCODE);
         QrcodeActivity screen = open(invite);
         see(screen, "邀请好友");
         see(screen, "邀请你加入音乐殿堂，一起练耳视唱");
+        // the picture shown is a QR code of the user's invite link, loaded over the placeholder
+        ImageView code = screen.findViewById(R.id.iv_qrcode);
+        BufferedImage qr = ImageIO.read(new ByteArrayInputStream(shownPicture(code)));
+        int[] pixels = qr.getRGB(0, 0, qr.getWidth(), qr.getHeight(), null, 0, qr.getWidth());
+        assertEquals("https://invite.example/musicpalace?uid=10101", new QRCodeReader().decode(new BinaryBitmap(
+                new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+        Bitmap logo = ((BitmapDrawable) screen.getDrawable(R.mipmap.app_logo)).getBitmap();
+        waitFor(() -> !((BitmapDrawable) code.getDrawable()).getBitmap().sameAs(logo));
         screen.findViewById(R.id.rlyt_weixin).performClick();
         // no share SDK here: the stand-in reports an error
         toast("分享失败");
