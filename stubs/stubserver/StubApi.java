@@ -367,10 +367,7 @@ final class StubApi {
                         data.getAsJsonObject().addProperty(rowText("origin", ""), origin(baseUrl));
                     }
                     for (Map.Entry<String, JsonElement> e : row.has("qr_image") ? row.getAsJsonObject("qr_image").entrySet() : new JsonObject().entrySet()) {
-                        JsonElement link = data;
-                        for (String step : e.getValue().getAsString().split("\\.")) {
-                            link = link.getAsJsonObject().get(step);
-                        }
+                        JsonElement link = atPath(data, e.getValue().getAsString());
                         String text = link.getAsString() + (me == null ? "" : "?uid=" + StubStore.text(me, "id"));
                         data.getAsJsonObject().addProperty(e.getKey(), QR_IMAGE + "?text=" + URLEncoder.encode(text, StandardCharsets.UTF_8));
                     }
@@ -730,10 +727,7 @@ final class StubApi {
 
         /** Gives the users' days at the marks' path their likes and comments (see marks above). */
         private void marked(JsonObject view, JsonObject record, JsonObject spec) {
-            JsonElement at = view;
-            for (String step : spec.get("at").getAsString().split("\\.")) {
-                at = step.isEmpty() ? at : at != null && at.isJsonObject() ? at.getAsJsonObject().get(step) : null;
-            }
+            JsonElement at = atPath(view, spec.get("at").getAsString());
             JsonArray entries = new JsonArray();
             if (at != null && at.isJsonArray()) {
                 entries = at.getAsJsonArray();
@@ -1841,6 +1835,14 @@ final class StubApi {
                 }
             }
             putAt(view, spec.get("at").getAsString(), shownDays);
+        }
+
+        /** The element at the dotted path ("a.b": b of the object a; "": the element itself), or null. */
+        private JsonElement atPath(JsonElement from, String path) {
+            for (String step : path.split("\\.")) {
+                from = step.isEmpty() ? from : from != null && from.isJsonObject() ? from.getAsJsonObject().get(step) : null;
+            }
+            return from;
         }
 
         /** Puts the value at the dotted path of the view, as b of its object a for "a.b" (made when missing). */
