@@ -681,11 +681,7 @@ final class StubApi {
             }
             for (Map.Entry<String, JsonElement> e : row.has("summed") ? row.getAsJsonObject("summed").entrySet() : new JsonObject().entrySet()) {
                 String[] spec = e.getValue().getAsString().split(" ");
-                double sum = 0;
-                for (JsonObject other : allLinked(spec[0], record)) {
-                    sum += decimal(other, spec[1]);
-                }
-                view.add(e.getKey(), amount(Math.round(sum * 100) / 100.0));
+                view.add(e.getKey(), amount(Math.round(total(allLinked(spec[0], record), spec[1]) * 100) / 100.0));
             }
             for (Map.Entry<String, JsonElement> e : row.has("show") ? row.getAsJsonObject("show").entrySet() : new JsonObject().entrySet()) {
                 String[] spec = e.getValue().getAsString().split(":", 2);
@@ -1760,7 +1756,7 @@ final class StubApi {
             for (JsonObject member : members) {
                 boolean any = false;
                 for (Map.Entry<String, List<JsonObject>> e : works(member, req.param("day")).entrySet()) {
-                    any |= !e.getValue().isEmpty() && !row.getAsJsonObject("works").getAsJsonObject(e.getKey()).has("how_many");
+                    any |= !e.getValue().isEmpty() && !onlyCounted(e.getKey());
                 }
                 (any ? done : undone).add(member);
             }
@@ -1794,13 +1790,23 @@ final class StubApi {
                 }
                 putAt(view, e.getKey(), shownWorks);
                 for (Map.Entry<String, JsonElement> sum : spec.has("sum") ? spec.getAsJsonObject("sum").entrySet() : new JsonObject().entrySet()) {
-                    double total = 0;
-                    for (JsonObject work : e.getValue()) {
-                        total += decimal(work, sum.getValue().getAsString());
-                    }
-                    putAt(view, sum.getKey(), amount(total));
+                    putAt(view, sum.getKey(), amount(total(e.getValue(), sum.getValue().getAsString())));
                 }
             }
+        }
+
+        /** Whether the works of that name are only counted (how_many), not listed. */
+        private boolean onlyCounted(String works) {
+            return row.getAsJsonObject("works").getAsJsonObject(works).has("how_many");
+        }
+
+        /** The sum of the field's numbers over the records. */
+        private double total(List<JsonObject> records, String field) {
+            double sum = 0;
+            for (JsonObject record : records) {
+                sum += decimal(record, field);
+            }
+            return sum;
         }
 
         /** The spec's dates: the record's fields held in seconds, shown as yyyy-MM-dd HH:mm:ss. */
@@ -1820,7 +1826,7 @@ final class StubApi {
             String to = req.param(spec.get("to").getAsString());
             Set<String> days = new java.util.TreeSet<>(Collections.reverseOrder());
             for (Map.Entry<String, List<JsonObject>> e : works(member, "").entrySet()) {
-                if (!row.getAsJsonObject("works").getAsJsonObject(e.getKey()).has("how_many")) {
+                if (!onlyCounted(e.getKey())) {
                     e.getValue().forEach(work -> days.add(day(work)));
                 }
             }
