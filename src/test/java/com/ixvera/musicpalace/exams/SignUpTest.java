@@ -3,6 +3,7 @@ package com.ixvera.musicpalace.exams;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
+import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -49,6 +50,8 @@ public class SignUpTest extends ExamKit {
     private static InputSignUpSiteActivity openSites(MainActivity tab) {
         DynamicDetailsActivity details = tap(tab, SPRING, DynamicDetailsActivity.class);
         shows(details, "立即报名");
+        // the button answers once the exam's details have come (the page shows them)
+        waitFor(() -> shadowOf((android.webkit.WebView) details.findViewById(R.id.web_view_detail)).getLastLoadDataWithBaseURL() != null);
         InputSignUpSiteActivity sites = tap(details, "立即报名", InputSignUpSiteActivity.class);
         shows(sites, "南京艺术学院考点");
         return sites;
@@ -63,8 +66,7 @@ public class SignUpTest extends ExamKit {
         InputSignUpActivity form = signUp(sites, "王小雨");
 
         // the fee order of this sign-up is made, and paying it stays unpaid
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog pay = ShadowDialog.getLatestDialog();
+        Dialog pay = payDialog();
         assertShows(pay.getWindow().getDecorView(), "报名费");
         pay.findViewById(R.id.llyt_wechat).performClick();
         pay.findViewById(R.id.btn_go_pay).performClick();
@@ -120,10 +122,16 @@ public class SignUpTest extends ExamKit {
         com.ixvera.commoncore.BaseApplication.mPreferenceProvider.setMobile("13800000002");
         MainActivity tab = examTab();
         signUp(openSites(tab), "周小米");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+        payDialog().dismiss();
         // the sign-up was for a student: the teacher may still sign up the next one
         openSites(tab);
+    }
+
+    /** The fee's pay dialog, once shown (the wait dialog of its order shows first). */
+    private static Dialog payDialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("报名费"));
+        return ShadowDialog.getLatestDialog();
     }
 
     private static void fill(View block, String song1, String author1, String song2, String author2) {
