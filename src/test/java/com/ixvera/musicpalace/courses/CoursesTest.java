@@ -217,7 +217,7 @@ public class CoursesTest extends MineKit {
         Field paid = ChoosePayWayDialog.class.getDeclaredField("onPayCallback");
         paid.setAccessible(true);
         ((ChoosePayWayDialog.OnPayCallback) paid.get(ShadowDialog.getLatestDialog())).paySuccess(1, "");
-        next(PaySuccessActivity.class).findViewById(R.id.tv_show_class).performClick();
+        click(root(next(PaySuccessActivity.class)), "查看课程");
         TextView name = next(HomeTeachOnlineDetailActivity.class).findViewById(R.id.tv_class_name);
         waitFor(() -> "调式与调性".contentEquals(name.getText()));
     }
