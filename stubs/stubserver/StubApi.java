@@ -193,6 +193,9 @@
  *   field holds, 0 when past; e.g. the days left of a membership).
  * ok: qr_image ({name: "a.b"}: the data's name = the URL on this server of a PNG QR code of the link at
  *   that dotted path of the data, with "?uid=" and the user's id when signed in; e.g. an invite).
+ * where, filter and order_by also take has fields (e.g. a log whose user is a member of the class sent).
+ *   Shown records also take pick ({name: "table:field=recordField field"}: that field of the linked record,
+ *   protected ones too; e.g. a user's mobile) and in_millis (fields held in seconds, shown in milliseconds).
  */
 package stubserver;
 
@@ -586,6 +589,13 @@ final class StubApi {
             if (row.has("count")) {
                 for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("count").entrySet()) {
                     view.addProperty(e.getKey(), count(e.getValue().getAsString(), record));
+                }
+            }
+            for (Map.Entry<String, JsonElement> e : row.has("pick") ? row.getAsJsonObject("pick").entrySet() : new JsonObject().entrySet()) {
+                String[] spec = e.getValue().getAsString().split(" ");
+                JsonObject other = linked(spec[0], record);
+                if (other != null && other.has(spec[1])) {
+                    view.add(e.getKey(), other.get(spec[1]).deepCopy());
                 }
             }
             for (Map.Entry<String, JsonElement> e : row.has("has") ? row.getAsJsonObject("has").entrySet() : new JsonObject().entrySet()) {
@@ -1454,8 +1464,12 @@ final class StubApi {
         private String value(JsonObject record, String field) {
             JsonObject flags = row.has("flag") ? row.getAsJsonObject("flag") : new JsonObject();
             JsonObject counts = row.has("count") ? row.getAsJsonObject("count") : new JsonObject();
+            JsonObject has = row.has("has") ? row.getAsJsonObject("has") : new JsonObject();
             if (flags.has(field)) {
                 return String.valueOf(flag(flags.get(field).getAsString(), record));
+            }
+            if (has.has(field)) {
+                return linked(has.get(field).getAsString(), record) != null ? "1" : "0";
             }
             return counts.has(field) ? String.valueOf(count(counts.get(field).getAsString(), record)) : StubStore.text(record, field);
         }
@@ -1809,13 +1823,16 @@ final class StubApi {
             return sum;
         }
 
-        /** The spec's dates: the record's fields held in seconds, shown as yyyy-MM-dd HH:mm:ss. */
+        /** The spec's dates: the record's fields held in seconds, shown as yyyy-MM-dd HH:mm:ss; its in_millis, in milliseconds. */
         private void dated(JsonObject view, JsonObject record, JsonObject spec) {
             for (JsonElement field : spec.has("dates") ? spec.getAsJsonArray("dates") : new JsonArray()) {
                 String seconds = StubStore.text(record, field.getAsString());
                 if (seconds.matches("\\d+")) {
                     view.addProperty(field.getAsString(), new SimpleDateFormat(DATE, Locale.CHINA).format(new Date(Long.parseLong(seconds) * 1000)));
                 }
+            }
+            for (JsonElement field : spec.has("in_millis") ? spec.getAsJsonArray("in_millis") : new JsonArray()) {
+                view.addProperty(field.getAsString(), (long) decimal(record, field.getAsString()) * 1000);
             }
         }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.ClassCompleteListActivity;
+import com.ixvera.musicpalace.ui.ClassDynamicActivity;
 import com.ixvera.musicpalace.ui.ClassDynamicCateActivity;
 import com.ixvera.musicpalace.ui.ClassDynamicListActivity;
 import com.ixvera.musicpalace.ui.DayDynamicDetailActivity;
@@ -23,6 +24,7 @@ import com.ixvera.musicpalace.ui.HomeSightSingingExamNewActivity;
 import com.ixvera.musicpalace.ui.HomeSightSingingListNewActivity;
 import com.ixvera.musicpalace.ui.HomeSightSingingNewActivity;
 import com.ixvera.musicpalace.ui.ShiChangDetailsNewActivity;
+import com.ixvera.musicpalace.ui.UserDynamicDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -123,5 +125,17 @@ public class ClassDynamicsTest extends ClassKit {
         assertEquals(1, texts(list).stream().filter(visit::equals).count());
         String time = texts(list).get(texts(list).indexOf(visit) + 1);
         see(list, "停留时长：" + time.replaceAll("\\D", ""));
+        click(list, "2人完成学习");
+        View done = root(next(ClassCompleteListActivity.class));
+        see(done, "李晓雯");
+        TextView logins = inRow(done, "李晓雯", R.id.tv_record);
+        assertEquals("最近登陆：2", logins.getText().toString()); // today's: the seed's and signIn's
+
+        click(classPage(), "班级动态");
+        View feed = root(next(ClassDynamicActivity.class));
+        waitFor(() -> texts(feed).toString().contains(visit));
+        click(feed, "李晓雯");
+        View hers = root(next(UserDynamicDetailActivity.class));
+        waitFor(() -> texts(hers).toString().contains(visit));
     }
 }

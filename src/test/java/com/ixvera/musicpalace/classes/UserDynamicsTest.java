@@ -19,6 +19,7 @@ import com.ixvera.musicpalace.ui.UserDynamicDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -33,13 +34,14 @@ public class UserDynamicsTest extends ClassKit {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1600dp") // a tall phone screen, so that the feed shows 李晓雯's log below the one liked and commented
     public void feedThenAMembersDynamics() {
         View page = classPage();
         click(page, "班级动态");
         View feed = root(next(ClassDynamicActivity.class));
         see(feed, "王建国：节奏很稳");
         see(feed, "13800000001");
-        click(feed, "··"); // the teacher's own entry, at the top, which no one liked yet
+        click(feed, "··"); // 用户0003's log, at the top, which no one liked yet
         click(feed, "点赞");
         see(feed, "取消");
         click(feed, "评论");
