@@ -147,8 +147,8 @@
  *   "field=@param"}: 1 when such a record exists, else 0; e.g. a member's sign-up for the exam sent).
  *   marks: an empty at is the record itself; day_param (the parameter holding the day, default day;
  *   "" for the likes and comments sent without one). list: page ({field: value} put on the page
- *   object too), on_day ({"field", "millis"}: only the records whose field, in seconds or with millis
- *   in milliseconds, falls on the day parameter's date).
+ *   object too), on_day ({"field"}: only the records whose field, in seconds, falls on the day parameter's
+ *   date).
  * add, edit: values ({field: {sent: stored}}: a value written to that field is stored as the one
  *   it maps to, e.g. a class unpinned by type 2 as is_top 0).
  * add: member_joins ({"user", "group", "prefix"}: the new record takes the fields, mobile too, of the
@@ -832,7 +832,7 @@ final class StubApi {
             }
             JsonObject onDay = row.has("on_day") ? row.getAsJsonObject("on_day") : null;
             if (onDay != null && req.has("day")) {
-                long at = (long) decimal(record, onDay.get("field").getAsString()) * (onDay.has("millis") ? 1 : 1000);
+                long at = (long) decimal(record, onDay.get("field").getAsString()) * 1000;
                 return req.param("day").equals(day(at));
             }
             return true;

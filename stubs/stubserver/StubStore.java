@@ -6,7 +6,7 @@
  * "defaults" merged by table name; a table's defaults are the fields its records (seeded or added)
  * have unless they set them. Objects put to the OSS stand-in are kept by their path. A seeded field
  * written {"days_ago": n} holds the time n days before the tables were loaded, in seconds (with
- * "millis": true, in milliseconds; with "day": true, as yyyy-MM-dd), so that dated records fall within
+ * "day": true, as yyyy-MM-dd), so that dated records fall within
  * the app's recent-days pickers.
  */
 package stubserver;
@@ -109,7 +109,7 @@ final class StubStore {
                     JsonElement value = copy.get(field);
                     if (value.isJsonObject() && value.getAsJsonObject().has("days_ago")) {
                         long at = now - value.getAsJsonObject().get("days_ago").getAsLong() * 86_400_000L;
-                        copy.addProperty(field, value.getAsJsonObject().has("millis") ? at : at / 1000);
+                        copy.addProperty(field, at / 1000);
                         if (value.getAsJsonObject().has("day")) {
                             copy.addProperty(field, new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new java.util.Date(at)));
                         }
