@@ -193,6 +193,9 @@
  *   field holds, 0 when past; e.g. the days left of a membership).
  * ok: qr_image ({name: "a.b"}: the data's name = the URL on this server of a PNG QR code of the link at
  *   that dotted path of the data, with "?uid=" and the user's id when signed in; e.g. an invite).
+ * list: member_days ({"as", "in"}, with works): instead of the members, the days of their listed works, newest first (pages
+ *   count days), each {as: the day, in: the members with works that day, shown with that day's works}; marks apply to the
+ *   days. A works spec takes minutes ({name: field}: as sum, the total's seconds as whole minutes, e.g. "40分钟").
  */
 package stubserver;
 
@@ -510,7 +513,7 @@ final class StubApi {
             }
             JsonArray array = new JsonArray();
             for (JsonObject record : items) {
-                array.add(row.has("days") ? record : shown(record));
+                array.add(row.has("days") || row.has("member_days") ? record : shown(record));
             }
             array = row.has("group") ? grouped(array) : array;
             if (!row.has("wrap")) {
@@ -636,7 +639,7 @@ final class StubApi {
             if (row.has("holds")) {
                 held(view, row.getAsJsonObject("holds"), record);
             }
-            if (row.has("works") && !row.has("by_day")) {
+            if (row.has("works") && !row.has("by_day") && !row.has("member_days")) {
                 if (row.has("work_days")) {
                     workDays(view, record);
                 } else {
@@ -1734,7 +1737,7 @@ final class StubApi {
 
         // ---- a group's roll: who of its members has works on a day (class homework) ----
 
-        /** The members the status keeps, or with by_day the days of their works (see works above). */
+        /** The members the status keeps, or with by_day or member_days the days of their works (see works above). */
         private List<JsonObject> roll(List<JsonObject> members) {
             if (row.has("by_day")) {
                 Map<String, JsonObject> days = new java.util.TreeMap<>(Collections.reverseOrder());
@@ -1748,6 +1751,28 @@ final class StubApi {
                             }
                         }
                     }
+                }
+                return new ArrayList<>(days.values());
+            }
+            if (row.has("member_days")) {
+                JsonObject spec = row.getAsJsonObject("member_days");
+                String as = spec.get("as").getAsString();
+                String in = spec.get("in").getAsString();
+                Map<String, JsonObject> days = new java.util.TreeMap<>(Collections.reverseOrder());
+                for (JsonObject member : members) {
+                    for (String day : workedDays(member)) {
+                        JsonObject view = shown(member);
+                        addWorks(view, member, day);
+                        days.computeIfAbsent(day, d -> {
+                            JsonObject dayView = new JsonObject();
+                            dayView.addProperty(as, d);
+                            dayView.add(in, new JsonArray());
+                            return dayView;
+                        }).getAsJsonArray(in).add(view);
+                    }
+                }
+                if (row.has("marks")) {
+                    days.values().forEach(day -> marked(day, day, row.getAsJsonObject("marks")));
                 }
                 return new ArrayList<>(days.values());
             }
@@ -1792,6 +1817,9 @@ final class StubApi {
                 for (Map.Entry<String, JsonElement> sum : spec.has("sum") ? spec.getAsJsonObject("sum").entrySet() : new JsonObject().entrySet()) {
                     putAt(view, sum.getKey(), amount(total(e.getValue(), sum.getValue().getAsString())));
                 }
+                for (Map.Entry<String, JsonElement> sum : spec.has("minutes") ? spec.getAsJsonObject("minutes").entrySet() : new JsonObject().entrySet()) {
+                    putAt(view, sum.getKey(), new JsonPrimitive(Math.round(total(e.getValue(), sum.getValue().getAsString()) / 60) + "分钟"));
+                }
             }
         }
 
@@ -1824,14 +1852,8 @@ final class StubApi {
             JsonObject spec = row.getAsJsonObject("work_days");
             String from = req.param(spec.get("from").getAsString());
             String to = req.param(spec.get("to").getAsString());
-            Set<String> days = new java.util.TreeSet<>(Collections.reverseOrder());
-            for (Map.Entry<String, List<JsonObject>> e : works(member, "").entrySet()) {
-                if (!onlyCounted(e.getKey())) {
-                    e.getValue().forEach(work -> days.add(day(work)));
-                }
-            }
             JsonArray shownDays = new JsonArray();
-            for (String day : days) {
+            for (String day : workedDays(member)) {
                 if (number("page") <= 1 && (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0)) {
                     JsonObject dayView = new JsonObject();
                     dayView.addProperty(spec.get("as").getAsString(), day);
@@ -1841,6 +1863,17 @@ final class StubApi {
                 }
             }
             putAt(view, spec.get("at").getAsString(), shownDays);
+        }
+
+        /** The days of the member's listed (not only counted) works, newest first. */
+        private Set<String> workedDays(JsonObject member) {
+            Set<String> days = new java.util.TreeSet<>(Collections.reverseOrder());
+            for (Map.Entry<String, List<JsonObject>> e : works(member, "").entrySet()) {
+                if (!onlyCounted(e.getKey())) {
+                    e.getValue().forEach(work -> days.add(day(work)));
+                }
+            }
+            return days;
         }
 
         /** The element at the dotted path ("a.b": b of the object a; "": the element itself), or null. */

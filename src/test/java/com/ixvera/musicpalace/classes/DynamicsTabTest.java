@@ -1,9 +1,12 @@
 package com.ixvera.musicpalace.classes;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.clickRow;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
+import static com.ixvera.musicpalace.home.ScreenKit.settle;
+import static com.ixvera.musicpalace.home.ScreenKit.started;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertNull;
 
@@ -14,10 +17,16 @@ import android.widget.EditText;
 import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.DayDynamicDetailActivity;
+import com.ixvera.musicpalace.ui.HomeSightSingingExamNewActivity;
+import com.ixvera.musicpalace.ui.HomeSightSingingListNewActivity;
+import com.ixvera.musicpalace.ui.HomeSightSingingNewActivity;
+import com.ixvera.musicpalace.ui.ShiChangDetailsNewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** Job 10: the messages tab's "动态" page: friends' dynamics by day; like and comment; one friend's day; only the user's friends' days. */
 public class DynamicsTabTest extends ClassKit {
@@ -28,6 +37,7 @@ public class DynamicsTabTest extends ClassKit {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1600dp") // a tall phone screen, so that the list shows the friends' day of 2024 under today's
     public void friendsDynamicsByDay() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         View main = root(home);
@@ -35,14 +45,14 @@ public class DynamicsTabTest extends ClassKit {
         see(main, "动态");
         click(main, "动态");
         see(main, "2024-03-04");
-        see(main, "停留时长：40分钟");
+        see(main, "停留时长：2分钟");
         see(main, "李晓雯");
-        click(main, "··");
+        clickRow(main, "王建国", R.id.rl_more);
         click(main, "取消");
         waitFor(() -> findText(main, "李晓雯") == null);
         // the finger lifting from the screen closes the row's menu (the reloaded row lost it)
         home.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        click(main, "··");
+        clickRow(main, "王建国", R.id.rl_more);
         click(main, "评论");
         View pop = windowWith("发送");
         ((EditText) pop.findViewById(R.id.edt_content)).setText("老师辛苦了");
@@ -63,5 +73,23 @@ public class DynamicsTabTest extends ClassKit {
         click(alone, "动态");
         see(alone, "暂无数据");
         assertNull(findText(alone, "2024-03-04"));
+    }
+
+    @Test
+    public void aFriendsPracticeShowsInTheDynamics() {
+        grantPermissions();
+        click(root(Robolectric.buildActivity(HomeSightSingingNewActivity.class).setup().get()), "初级视唱");
+        click(root(next(HomeSightSingingExamNewActivity.class)), "初级视唱（一）");
+        click(root(next(HomeSightSingingListNewActivity.class)), "第1条");
+        ActivityController<ShiChangDetailsNewActivity> detail = Robolectric.buildActivity(ShiChangDetailsNewActivity.class, started(ShiChangDetailsNewActivity.class)).setup();
+        settle(6500);
+        detail.pause();
+
+        signIn(10002, 1);
+        View main = root(Robolectric.buildActivity(MainActivity.class).setup().get());
+        click(main, "消息");
+        click(main, "动态");
+        see(main, "李晓雯");
+        see(main, "【浏览】初级视唱→初级视唱（一）→初级视唱（一）");
     }
 }
