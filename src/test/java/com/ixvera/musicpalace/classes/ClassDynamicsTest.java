@@ -5,8 +5,6 @@ import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
-import static com.ixvera.musicpalace.home.ScreenKit.settle;
-import static com.ixvera.musicpalace.home.ScreenKit.started;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -20,15 +18,9 @@ import com.ixvera.musicpalace.ui.ClassDynamicActivity;
 import com.ixvera.musicpalace.ui.ClassDynamicCateActivity;
 import com.ixvera.musicpalace.ui.ClassDynamicListActivity;
 import com.ixvera.musicpalace.ui.DayDynamicDetailActivity;
-import com.ixvera.musicpalace.ui.HomeSightSingingExamNewActivity;
-import com.ixvera.musicpalace.ui.HomeSightSingingListNewActivity;
-import com.ixvera.musicpalace.ui.HomeSightSingingNewActivity;
-import com.ixvera.musicpalace.ui.ShiChangDetailsNewActivity;
 import com.ixvera.musicpalace.ui.UserDynamicDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -97,20 +89,7 @@ public class ClassDynamicsTest extends ClassKit {
     @Test
     public void aMembersPracticeCountsOnTheClassPage() {
         signIn(10001, 2);
-        grantPermissions();
-        View home = root(Robolectric.buildActivity(HomeSightSingingNewActivity.class).setup().get());
-        see(home, "初级视唱");
-        click(home, "初级视唱");
-        View documents = root(next(HomeSightSingingExamNewActivity.class));
-        see(documents, "初级视唱（一）");
-        click(documents, "初级视唱（一）");
-        View items = root(next(HomeSightSingingListNewActivity.class));
-        see(items, "第1条");
-        click(items, "第1条");
-        // the page reports the browsing after a second, then raises it every 5 s until it is left
-        ActivityController<ShiChangDetailsNewActivity> detail = Robolectric.buildActivity(ShiChangDetailsNewActivity.class, started(ShiChangDetailsNewActivity.class)).setup();
-        settle(6500);
-        detail.pause();
+        practise();
 
         signIn(10002, 1);
         View cate = categories();

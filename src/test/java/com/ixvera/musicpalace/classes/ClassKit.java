@@ -4,6 +4,8 @@ import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
+import static com.ixvera.musicpalace.home.ScreenKit.settle;
+import static com.ixvera.musicpalace.home.ScreenKit.started;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +30,10 @@ import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.home.WithServer;
 import com.ixvera.musicpalace.im.ImKit;
+import com.ixvera.musicpalace.ui.HomeSightSingingExamNewActivity;
+import com.ixvera.musicpalace.ui.HomeSightSingingListNewActivity;
+import com.ixvera.musicpalace.ui.HomeSightSingingNewActivity;
+import com.ixvera.musicpalace.ui.ShiChangDetailsNewActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -40,6 +46,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -88,6 +95,17 @@ public abstract class ClassKit extends WithServer {
     static View infoPage(TUIBaseChatActivity chat) {
         ((TitleBarLayout) chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_title_bar)).getRightIcon().performClick();
         return root(next(ChatInfoActivity.class));
+    }
+
+    /** The signed-in user opens 初级视唱（一）'s first item and stays on it: the page reports the browsing after a second, then raises it every 5 s until it is left. */
+    static void practise() {
+        grantPermissions();
+        click(root(Robolectric.buildActivity(HomeSightSingingNewActivity.class).setup().get()), "初级视唱");
+        click(root(next(HomeSightSingingExamNewActivity.class)), "初级视唱（一）");
+        click(root(next(HomeSightSingingListNewActivity.class)), "第1条");
+        ActivityController<ShiChangDetailsNewActivity> detail = Robolectric.buildActivity(ShiChangDetailsNewActivity.class, started(ShiChangDetailsNewActivity.class)).setup();
+        settle(6500);
+        detail.pause();
     }
 
     /** Storage, microphone and phone-state permissions and all-files access, as a user who allowed them. */

@@ -5,8 +5,6 @@ import static com.ixvera.musicpalace.home.ScreenKit.clickRow;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
-import static com.ixvera.musicpalace.home.ScreenKit.settle;
-import static com.ixvera.musicpalace.home.ScreenKit.started;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertNull;
 
@@ -17,15 +15,10 @@ import android.widget.EditText;
 import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.DayDynamicDetailActivity;
-import com.ixvera.musicpalace.ui.HomeSightSingingExamNewActivity;
-import com.ixvera.musicpalace.ui.HomeSightSingingListNewActivity;
-import com.ixvera.musicpalace.ui.HomeSightSingingNewActivity;
-import com.ixvera.musicpalace.ui.ShiChangDetailsNewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Job 10: the messages tab's "动态" page: friends' dynamics by day; like and comment; one friend's day; only the user's friends' days. */
@@ -77,13 +70,7 @@ public class DynamicsTabTest extends ClassKit {
 
     @Test
     public void aFriendsPracticeShowsInTheDynamics() {
-        grantPermissions();
-        click(root(Robolectric.buildActivity(HomeSightSingingNewActivity.class).setup().get()), "初级视唱");
-        click(root(next(HomeSightSingingExamNewActivity.class)), "初级视唱（一）");
-        click(root(next(HomeSightSingingListNewActivity.class)), "第1条");
-        ActivityController<ShiChangDetailsNewActivity> detail = Robolectric.buildActivity(ShiChangDetailsNewActivity.class, started(ShiChangDetailsNewActivity.class)).setup();
-        settle(6500);
-        detail.pause();
+        practise();
 
         signIn(10002, 1);
         View main = root(Robolectric.buildActivity(MainActivity.class).setup().get());
