@@ -193,6 +193,8 @@
  *   field holds, 0 when past; e.g. the days left of a membership).
  * ok: qr_image ({name: "a.b"}: the data's name = the URL on this server of a PNG QR code of the link at
  *   that dotted path of the data, with "?uid=" and the user's id when signed in; e.g. an invite).
+ * Any op: log_from ({table: "table:field=loggedField"}: the record logged there also takes that record's
+ *   fields, as add's from; e.g. a paper's category on the practice record of its opening).
  */
 package stubserver;
 
@@ -348,6 +350,7 @@ final class StubApi {
             if (row.has("login") && row.get("login").getAsBoolean()) {
                 me();
             }
+            JsonObject logFrom = row.has("log_from") ? row.getAsJsonObject("log_from") : new JsonObject();
             for (Map.Entry<String, JsonElement> e : row.has("log") ? row.getAsJsonObject("log").entrySet() : new JsonObject().entrySet()) {
                 JsonObject logged = new JsonObject();
                 if (me != null) {
@@ -355,6 +358,9 @@ final class StubApi {
                 }
                 for (Map.Entry<String, JsonElement> field : e.getValue().getAsJsonObject().entrySet()) {
                     logged.addProperty(field.getKey(), req.param(field.getValue().getAsString()));
+                }
+                if (logFrom.has(e.getKey())) {
+                    addLinked(logged, logFrom.get(e.getKey()).getAsString(), logged);
                 }
                 store.insert(e.getKey(), logged);
             }

@@ -1,5 +1,6 @@
 package com.ixvera.musicpalace.dictation;
 
+import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.started;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
@@ -117,6 +118,19 @@ public class ListenWriterJobsTest extends DictationKit {
         click(root(detail), "查看答案");
         PopupWindow answer = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(answer.isShowing());
+
+        // opened, the paper is practised: the lists, opened anew, show its unit warm and it 已练习; 重新练习 clears it
+        tap(home, R.id.iv_book_2);
+        ListenWriteExerciseListActivity again = follow(ListenWriteExerciseListActivity.class);
+        waitForText(again, "第一单元 单音听写");
+        unit = ((android.graphics.drawable.GradientDrawable) inRow(root(again), "第一单元 单音听写", R.id.cv_root_view).getBackground()).getColors();
+        assertEquals(0xFFFFEFE1, unit[0]);
+        click(root(again), "第一单元 单音听写");
+        ListenWritenFjListActivity papers = follow(ListenWritenFjListActivity.class);
+        waitForText(papers, "单音听写 第1组");
+        assertEquals("已练习", ((TextView) inRow(root(papers), "单音听写 第1组", R.id.tv_test_status)).getText().toString());
+        click(root(papers), "重新练习");
+        waitFor(() -> "未练习".contentEquals(((TextView) inRow(root(papers), "单音听写 第1组", R.id.tv_test_status)).getText()));
     }
 
     @Test
