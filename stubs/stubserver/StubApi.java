@@ -199,6 +199,8 @@
  * list: member_days ({"as", "in"}, with works): instead of the members, the days of their listed works, newest first (pages
  *   count days), each {as: the day, in: the members with works that day, shown with that day's works}; marks apply to the
  *   days. A works spec takes minutes ({name: field}: as sum, the total's seconds as whole minutes, e.g. "40分钟").
+ * Any op: log_from ({table: "table:field=loggedField"}: the record logged there also takes that record's
+ *   fields, as add's from; e.g. a paper's category on the practice record of its opening).
  */
 package stubserver;
 
@@ -354,6 +356,7 @@ final class StubApi {
             if (row.has("login") && row.get("login").getAsBoolean()) {
                 me();
             }
+            JsonObject logFrom = row.has("log_from") ? row.getAsJsonObject("log_from") : new JsonObject();
             for (Map.Entry<String, JsonElement> e : row.has("log") ? row.getAsJsonObject("log").entrySet() : new JsonObject().entrySet()) {
                 JsonObject logged = new JsonObject();
                 if (me != null) {
@@ -361,6 +364,9 @@ final class StubApi {
                 }
                 for (Map.Entry<String, JsonElement> field : e.getValue().getAsJsonObject().entrySet()) {
                     logged.addProperty(field.getKey(), req.param(field.getValue().getAsString()));
+                }
+                if (logFrom.has(e.getKey())) {
+                    addLinked(logged, logFrom.get(e.getKey()).getAsString(), logged);
                 }
                 store.insert(e.getKey(), logged);
             }
