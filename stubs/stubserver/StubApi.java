@@ -193,6 +193,8 @@
  *   field holds, 0 when past; e.g. the days left of a membership).
  * ok: qr_image ({name: "a.b"}: the data's name = the URL on this server of a PNG QR code of the link at
  *   that dotted path of the data, with "?uid=" and the user's id when signed in; e.g. an invite).
+ * count: a spec may link by several pairs ("table:a=b,c=d"); the record itself is not counted (e.g. how
+ *   many other transcripts of its exam, music_type and major have its score).
  */
 package stubserver;
 
@@ -1439,15 +1441,11 @@ final class StubApi {
             return Integer.parseInt(related(on[0], user, byField ? values[3] : "user_id", pair[0], StubStore.text(record, pair[1])) ? values[1] : values[2]);
         }
 
-        /** How many records of the count's table ("table:field=recordField") are linked to the record. */
+        /** How many records of the count's table ("table:field=recordField,...") but the record itself are linked to it. */
         private int count(String spec, JsonObject record) {
-            String[] on = spec.split(":", 2);
-            String[] pair = pair(on[1].contains("=") ? on[1] : on[1] + "=id");
-            int count = 0;
-            for (JsonObject other : store.table(on[0])) {
-                count += StubStore.text(record, pair[1]).equals(StubStore.text(other, pair[0])) ? 1 : 0;
-            }
-            return count;
+            List<JsonObject> linked = allLinked(spec.contains("=") ? spec : spec + "=id", record);
+            linked.removeIf(other -> other == record);
+            return linked.size();
         }
 
         /** The record's field as text; a flag or count of the row when it names one. */

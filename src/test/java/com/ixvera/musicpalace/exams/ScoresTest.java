@@ -36,6 +36,17 @@ public class ScoresTest extends ExamKit {
         return tap(scoreQuery(), WINTER, AchievementExamActivity.class);
     }
 
+    /** The transcript's 排名 and 并列, of its main block then of its second (音乐表演方向). */
+    private static String standings(Activity transcript) {
+        StringBuilder shown = new StringBuilder();
+        for (int block : new int[]{R.id.include_exam_score, R.id.include_exam_score_sub}) {
+            for (int field : new int[]{R.id.tv_ranking, R.id.tv_tie_score}) {
+                shown.append(' ').append(((TextView) root(transcript).findViewById(block).findViewById(field)).getText());
+            }
+        }
+        return shown.toString().trim();
+    }
+
     @Test
     public void studentReadsTranscriptAndRanking() {
         signIn(10001, 2);
@@ -47,7 +58,9 @@ public class ScoresTest extends ExamKit {
         Activity transcript = tap(grade, "我的成绩及详情", TestResultsNewActivity.class);
         shows(transcript, "ZK2023120001");
         assertShows(root(transcript), WINTER, "音乐教育成绩单", "李晓雯", "音乐教育方向  主项  声乐", "612", "185", "132", "视唱音频", "声乐音频",
-                "评语1：音准稳定，气息控制较好。\n评语2：高音区略显紧张，注意放松。", "院校匹配");
+                "评语1：音准稳定，气息控制较好。\n评语2：高音区略显紧张，注意放松。", "院校匹配", "音乐表演方向  声乐", "190", "435");
+        // 音乐表演方向 ranks by both_score: her 435 is above 周雨欣's 423, which 孙浩然 shares (并列), though her 612 is third
+        org.junit.Assert.assertEquals("3 0 1 0", standings(transcript));
 
         Activity ranking = tap(grade, "成绩排名", RankingListActivity.class);
         shows(ranking, "周雨欣");
@@ -55,6 +68,7 @@ public class ScoresTest extends ExamKit {
         Activity other = tap(ranking, "周雨欣", TestResultsNewActivity.class);
         shows(other, "ZK2023120005");
         assertShows(root(other), WINTER, "周雨欣", "音乐教育方向  主项  声乐", "655.5", "190", "140");
+        org.junit.Assert.assertEquals("1 0 2 1", standings(other));
         click(root(ranking), "音表(声乐)"); // the performance singers only, not its instrumentalist
         shows(ranking, "用户0003");
         org.junit.Assert.assertFalse(com.ixvera.musicpalace.home.ScreenKit.texts(root(ranking)).contains("张雨桐"));
