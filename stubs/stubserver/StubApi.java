@@ -201,6 +201,8 @@
  *   days. A works spec takes minutes ({name: field}: as sum, the total's seconds as whole minutes, e.g. "40分钟").
  * Any op: log_from ({table: "table:field=loggedField"}: the record logged there also takes that record's
  *   fields, as add's from; e.g. a paper's category on the practice record of its opening).
+ * Shown records also take seats_left ({name: "field flag count ..."}: name = field's number less the counts (see
+ *   count) of the specs, not below 0, and flag = 1 when none is left, else 0; e.g. an exam slot's seats left).
  */
 package stubserver;
 
@@ -599,6 +601,15 @@ final class StubApi {
                 for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("count").entrySet()) {
                     view.addProperty(e.getKey(), count(e.getValue().getAsString(), record));
                 }
+            }
+            for (Map.Entry<String, JsonElement> e : row.has("seats_left") ? row.getAsJsonObject("seats_left").entrySet() : new JsonObject().entrySet()) {
+                String[] spec = e.getValue().getAsString().split(" ");
+                int left = (int) decimal(record, spec[0]);
+                for (String taken : Arrays.asList(spec).subList(2, spec.length)) {
+                    left -= count(taken, record);
+                }
+                view.addProperty(e.getKey(), Math.max(0, left));
+                view.addProperty(spec[1], left > 0 ? 0 : 1);
             }
             for (Map.Entry<String, JsonElement> e : row.has("pick") ? row.getAsJsonObject("pick").entrySet() : new JsonObject().entrySet()) {
                 String[] spec = e.getValue().getAsString().split(" ");

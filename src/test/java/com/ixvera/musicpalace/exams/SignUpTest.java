@@ -123,8 +123,9 @@ public class SignUpTest extends ExamKit {
         MainActivity tab = examTab();
         signUp(openSites(tab), "周小米");
         payDialog().dismiss();
-        // the sign-up was for a student: the teacher may still sign up the next one
-        openSites(tab);
+        // the sign-up was for a student: the teacher may still sign up the next one; its slot (30 seats) has 29 left
+        click(root(openSites(tab)), "南京艺术学院考点");
+        see(popup(), "29");
     }
 
     /** The fee's pay dialog, once shown (the wait dialog of its order shows first). */
