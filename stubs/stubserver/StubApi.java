@@ -203,6 +203,8 @@
  *   fields, as add's from; e.g. a paper's category on the practice record of its opening).
  * count: a spec may link by several pairs ("table:a=b,c=d"); the record itself is not counted (e.g. how
  *   many other transcripts of its exam, music_type and major have its score).
+ * Shown records also take seats_left ({name: "field flag count ..."}: name = field's number less the counts (see
+ *   count) of the specs, not below 0, and flag = 1 when none is left, else 0; e.g. an exam slot's seats left).
  */
 package stubserver;
 
@@ -601,6 +603,15 @@ final class StubApi {
                 for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("count").entrySet()) {
                     view.addProperty(e.getKey(), count(e.getValue().getAsString(), record));
                 }
+            }
+            for (Map.Entry<String, JsonElement> e : row.has("seats_left") ? row.getAsJsonObject("seats_left").entrySet() : new JsonObject().entrySet()) {
+                String[] spec = e.getValue().getAsString().split(" ");
+                int left = (int) decimal(record, spec[0]);
+                for (String taken : Arrays.asList(spec).subList(2, spec.length)) {
+                    left -= count(taken, record);
+                }
+                view.addProperty(e.getKey(), Math.max(0, left));
+                view.addProperty(spec[1], left > 0 ? 0 : 1);
             }
             for (Map.Entry<String, JsonElement> e : row.has("pick") ? row.getAsJsonObject("pick").entrySet() : new JsonObject().entrySet()) {
                 String[] spec = e.getValue().getAsString().split(" ");
