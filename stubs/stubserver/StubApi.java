@@ -201,6 +201,9 @@
  *   days. A works spec takes minutes ({name: field}: as sum, the total's seconds as whole minutes, e.g. "40分钟").
  * Any op: log_from ({table: "table:field=loggedField"}: the record logged there also takes that record's
  *   fields, as add's from; e.g. a paper's category on the practice record of its opening).
+ * toggle: also (as add's, filled from the record it adds, shown). add, toggle: also_unless ({table: "a=b"}: no also
+ *   record there when its fields a and b are equal, e.g. a notice of a like of one's own post). pick: a spec may end
+ *   in " last" (the last linked record whose field is not empty). edit: every (true: all the selected records).
  */
 package stubserver;
 
@@ -413,6 +416,11 @@ final class StubApi {
                     }
                     // an add that names a record (or_edit) edits it
                 case "edit": {
+                    if (row.has("every")) {
+                        List<JsonObject> found = select();
+                        found.forEach(this::write);
+                        return new JsonPrimitive(found.size());
+                    }
                     JsonObject record = write(row.has("own_member_row") ? ownMemberRow() : byKey(true));
                     if (row.has("chat_group")) {
                         renameChatGroup(record);
@@ -602,7 +610,9 @@ final class StubApi {
             }
             for (Map.Entry<String, JsonElement> e : row.has("pick") ? row.getAsJsonObject("pick").entrySet() : new JsonObject().entrySet()) {
                 String[] spec = e.getValue().getAsString().split(" ");
-                JsonObject other = linked(spec[0], record);
+                List<JsonObject> all = allLinked(spec[0], record);
+                all.removeIf(o -> spec.length > 2 && StubStore.text(o, spec[1]).isEmpty());
+                JsonObject other = all.isEmpty() ? null : all.get(spec.length > 2 ? all.size() - 1 : 0);
                 if (other != null && other.has(spec[1])) {
                     view.add(e.getKey(), other.get(spec[1]).deepCopy());
                 }
@@ -886,6 +896,13 @@ final class StubApi {
             }
             record = answered(record);
             JsonObject view = row.has("chat_group") ? chatGroup(record) : shown(record);
+            also(view);
+            return row.has("answer") ? view.get(rowText("answer", "id")) : view;
+        }
+
+        /** Adds the row's also records, filled from the shown record (see also, also_once and also_unless above). */
+        private void also(JsonObject view) {
+            JsonObject unless = row.has("also_unless") ? row.getAsJsonObject("also_unless") : new JsonObject();
             JsonObject alsoOnce = row.has("also_once") ? row.getAsJsonObject("also_once") : new JsonObject();
             for (Map.Entry<String, JsonElement> e : row.has("also") ? row.getAsJsonObject("also").entrySet() : new JsonObject().entrySet()) {
                 JsonObject filled = new JsonObject();
@@ -900,12 +917,15 @@ final class StubApi {
                     }
                     there |= same;
                 }
+                if (unless.has(e.getKey())) {
+                    String[] same = pair(unless.get(e.getKey()).getAsString());
+                    there |= StubStore.text(filled, same[0]).equals(StubStore.text(filled, same[1]));
+                }
                 if (!there) {
                     JsonObject other = store.insert(e.getKey(), new JsonObject());
                     filled.entrySet().forEach(f -> other.add(f.getKey(), f.getValue()));
                 }
             }
-            return row.has("answer") ? view.get(rowText("answer", "id")) : view;
         }
 
         /** Gives into the records whose score or rank line the record's scores reach (see score_lines above). */
@@ -1333,7 +1353,10 @@ final class StubApi {
             if (row.has("from")) {
                 addLinked(values, rowText("from", ""), values);
             }
-            store.insert(table, stamped(values));
+            JsonObject added = store.insert(table, stamped(values));
+            if (row.has("also")) {
+                also(shown(added));
+            }
             return toggled(1);
         }
 
