@@ -3,13 +3,11 @@ package com.ixvera.musicpalace.im;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
-import static com.ixvera.musicpalace.home.ScreenKit.opener;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -43,8 +41,14 @@ public class NoticesTest extends ImKit {
     @Config(qualifiers = "w360dp-h2600dp")
     public void aCommentOnAnotherUsersNoteIsTheirNoticeUntilRead() {
         // 李晓雯 comments on 用户0003's note 考级备考笔记
-        View note = Robolectric.buildActivity(ImageDynamicActivity.class,
-                new Intent(opener(), ImageDynamicActivity.class).putExtra("id", 504)).setup().get().getWindow().getDecorView();
+        ActivityController<MainActivity> feeds = Robolectric.buildActivity(MainActivity.class).setup();
+        View tabs = feeds.get().getWindow().getDecorView();
+        click(tabs, "视频");
+        waitFor(() -> tabs.findViewById(R.id.llyt_biji) != null);
+        tabs.findViewById(R.id.llyt_biji).performClick();
+        click(tabs, "考级备考笔记");
+        feeds.pause();
+        View note = Robolectric.buildActivity(ImageDynamicActivity.class, opened(ImageDynamicActivity.class)).setup().get().getWindow().getDecorView();
         see(note, "考级备考笔记");
         note.findViewById(R.id.tv_input).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
