@@ -201,6 +201,8 @@
  *   days. A works spec takes minutes ({name: field}: as sum, the total's seconds as whole minutes, e.g. "40分钟").
  * Any op: log_from ({table: "table:field=loggedField"}: the record logged there also takes that record's
  *   fields, as add's from; e.g. a paper's category on the practice record of its opening).
+ * Shown records (and holds, on each record held) also take plus ({name: a count spec}: the record's number
+ *   field name raised by that count; e.g. a document's seeded clicks plus its logged opens).
  */
 package stubserver;
 
@@ -600,6 +602,9 @@ final class StubApi {
                     view.addProperty(e.getKey(), count(e.getValue().getAsString(), record));
                 }
             }
+            for (Map.Entry<String, JsonElement> e : row.has("plus") ? row.getAsJsonObject("plus").entrySet() : new JsonObject().entrySet()) {
+                view.addProperty(e.getKey(), plus(e, record));
+            }
             for (Map.Entry<String, JsonElement> e : row.has("pick") ? row.getAsJsonObject("pick").entrySet() : new JsonObject().entrySet()) {
                 String[] spec = e.getValue().getAsString().split(" ");
                 JsonObject other = linked(spec[0], record);
@@ -725,7 +730,11 @@ final class StubApi {
             for (JsonObject other : store.table(from)) {
                 if (items.size() < spec.get("size").getAsInt()
                         && StubStore.text(record, "id").equals(StubStore.text(other, spec.get("on").getAsString()))) {
-                    items.add(store.view(from, other));
+                    JsonObject item = store.view(from, other);
+                    for (Map.Entry<String, JsonElement> e : spec.has("plus") ? spec.getAsJsonObject("plus").entrySet() : new JsonObject().entrySet()) {
+                        item.addProperty(e.getKey(), plus(e, other));
+                    }
+                    items.add(item);
                 }
             }
             String[] path = spec.get("as").getAsString().split("\\.");
@@ -1467,6 +1476,12 @@ final class StubApi {
                 count += StubStore.text(record, pair[1]).equals(StubStore.text(other, pair[0])) ? 1 : 0;
             }
             return count;
+        }
+
+        /** The record's number field that the plus entry names, raised by the entry's count (see plus above). */
+        private long plus(Map.Entry<String, JsonElement> e, JsonObject record) {
+            String base = StubStore.text(record, e.getKey());
+            return (base.matches("\\d+") ? Long.parseLong(base) : 0) + count(e.getValue().getAsString(), record);
         }
 
         /** The record's field as text; a flag or count of the row when it names one. */

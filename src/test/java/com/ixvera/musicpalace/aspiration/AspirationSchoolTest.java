@@ -58,16 +58,21 @@ public class AspirationSchoolTest extends AspirationKit {
         AspirationSchoolListActivity list = vocalSchools();
         View root = root(list);
         assertTrue(texts(root).containsAll(Arrays.asList("第二小批", "历史类第2小批(声乐类)院校", "南京艺术学院",
-                "江苏师范大学", "双一流", "1W·在看", "9400·在看", "预测文化分")));
+                "江苏师范大学", "双一流", "3·在看", "2·在看", "预测文化分")));
         assertNull(findText(root, "中央音乐学院"));
         assertNull(findText(root, "扬州大学"));
 
         ((TextView) list.findViewById(R.id.edt_input_value)).setText("艺术");
         waitFor(() -> findText(root, "南京师范大学") == null);
         click(root, "南京艺术学院");
-        Intent school = opened(AspirationSchoolDescActivity.class);
+        AspirationSchoolDescActivity desc = next(AspirationSchoolDescActivity.class);
+        Intent school = desc.getIntent();
         assertEquals(12, school.getIntExtra("EXTRA_KEY_CID", 0));
         assertEquals("1", school.getStringExtra("major_type"));
+        // the opening counts as a view: the list loaded anew shows it
+        see(root(desc), "南京艺术学院");
+        ((TextView) list.findViewById(R.id.edt_input_value)).setText("艺术");
+        see(root, "3·在看");
     }
 
     @Test

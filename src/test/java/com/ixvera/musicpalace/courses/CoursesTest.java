@@ -9,6 +9,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.shownPicture;
 import static com.ixvera.musicpalace.home.ScreenKit.shownVideo;
 import static com.ixvera.musicpalace.home.ScreenKit.tip;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -170,16 +171,22 @@ public class CoursesTest extends MineKit {
     @Test
     public void videoCoursesFindTheirRecords() {
         View home = home();
+        assertEquals("320", ScreenKit.<TextView>inRow(home, "五线谱入门", R.id.tv_view_count).getText().toString());
         click(home, "五线谱入门");
         VideoDetailActivity course = next(VideoDetailActivity.class);
         settle(1500);
         // an unknown id closes the screen
         assertFalse(course.isFinishing());
 
+        assertEquals("3", ScreenKit.<TextView>inRow(home, "钢琴考级曲目示范", R.id.tv_view_count).getText().toString());
         click(home, "钢琴考级曲目示范");
         next(VideoDetailActivity.class);
         settle(1500);
         assertNotEquals("记录不存在", tip());
+        // the openings are counted on the home tab shown anew
+        View again = home();
+        assertEquals("321", ScreenKit.<TextView>inRow(again, "五线谱入门", R.id.tv_view_count).getText().toString());
+        assertEquals("4", ScreenKit.<TextView>inRow(again, "钢琴考级曲目示范", R.id.tv_view_count).getText().toString());
     }
 
     @Test

@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -292,9 +293,13 @@ public class MainHomeTest extends WithServer {
         search.setText("合唱");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> findText(list, "民歌演唱示范") == null);
+        assertEquals("2", ScreenKit.<TextView>inRow(list, "合唱排练花絮", R.id.tv_view_count).getText().toString());
         click(list, "合唱排练花絮");
         VideoDetailActivity video = ScreenKit.next(VideoDetailActivity.class);
         assertTrue(ScreenKit.shownVideo(video.findViewById(R.id.gsy_video_player)).length > 0);
+        // the play is counted: the list searched anew shows it
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> "3".contentEquals(ScreenKit.<TextView>inRow(list, "合唱排练花絮", R.id.tv_view_count).getText()));
         click(list, "上传视频");
         assertOpens(UploadMoreVideoActivity.class);
     }
