@@ -208,6 +208,8 @@
  * toggle: also (as add's, filled from the record it adds, shown). add, toggle: also_unless ({table: "a=b"}: no also
  *   record there when its fields a and b are equal, e.g. a notice of a like of one's own post). pick: a spec may end
  *   in " last" (the last linked record whose field is not empty). edit: every (true: all the selected records).
+ * Shown records (and holds, on each record held) also take plus ({name: a count spec}: the record's number
+ *   field name raised by that count; e.g. a document's seeded clicks plus its logged opens).
  */
 package stubserver;
 
@@ -620,6 +622,8 @@ final class StubApi {
                 }
                 view.addProperty(e.getKey(), Math.max(0, left));
                 view.addProperty(spec[1], left > 0 ? 0 : 1);
+            for (Map.Entry<String, JsonElement> e : row.has("plus") ? row.getAsJsonObject("plus").entrySet() : new JsonObject().entrySet()) {
+                view.addProperty(e.getKey(), plus(e, record));
             }
             for (Map.Entry<String, JsonElement> e : row.has("pick") ? row.getAsJsonObject("pick").entrySet() : new JsonObject().entrySet()) {
                 String[] spec = e.getValue().getAsString().split(" ");
@@ -748,7 +752,11 @@ final class StubApi {
             for (JsonObject other : store.table(from)) {
                 if (items.size() < spec.get("size").getAsInt()
                         && StubStore.text(record, "id").equals(StubStore.text(other, spec.get("on").getAsString()))) {
-                    items.add(store.view(from, other));
+                    JsonObject item = store.view(from, other);
+                    for (Map.Entry<String, JsonElement> e : spec.has("plus") ? spec.getAsJsonObject("plus").entrySet() : new JsonObject().entrySet()) {
+                        item.addProperty(e.getKey(), plus(e, other));
+                    }
+                    items.add(item);
                 }
             }
             String[] path = spec.get("as").getAsString().split("\\.");
@@ -1499,6 +1507,12 @@ final class StubApi {
             List<JsonObject> linked = allLinked(spec.contains("=") ? spec : spec + "=id", record);
             linked.removeIf(other -> other == record);
             return linked.size();
+        }
+
+        /** The record's number field that the plus entry names, raised by the entry's count (see plus above). */
+        private long plus(Map.Entry<String, JsonElement> e, JsonObject record) {
+            String base = StubStore.text(record, e.getKey());
+            return (base.matches("\\d+") ? Long.parseLong(base) : 0) + count(e.getValue().getAsString(), record);
         }
 
         /** The record's field as text; a flag or count of the row when it names one. */
