@@ -622,6 +622,7 @@ final class StubApi {
                 }
                 view.addProperty(e.getKey(), Math.max(0, left));
                 view.addProperty(spec[1], left > 0 ? 0 : 1);
+            }
             for (Map.Entry<String, JsonElement> e : row.has("plus") ? row.getAsJsonObject("plus").entrySet() : new JsonObject().entrySet()) {
                 view.addProperty(e.getKey(), plus(e, record));
             }
