@@ -210,6 +210,8 @@
  *   in " last" (the last linked record whose field is not empty). edit: every (true: all the selected records).
  * Shown records (and holds, on each record held) also take plus ({name: a count spec}: the record's number
  *   field name raised by that count; e.g. a document's seeded clicks plus its logged opens).
+ * Shown records, where, filter and order_by also take chat_friend ({name: field}: name = 1 when the user's chat account
+ *   "yydt-<id>" has "yydt-<the record's field>" among its friends in the chat stand-in, else 0; e.g. a user's friends).
  */
 package stubserver;
 
@@ -637,6 +639,9 @@ final class StubApi {
             }
             for (Map.Entry<String, JsonElement> e : row.has("has") ? row.getAsJsonObject("has").entrySet() : new JsonObject().entrySet()) {
                 view.addProperty(e.getKey(), linked(e.getValue().getAsString(), record) != null ? 1 : 0);
+            }
+            for (Map.Entry<String, JsonElement> e : row.has("chat_friend") ? row.getAsJsonObject("chat_friend").entrySet() : new JsonObject().entrySet()) {
+                view.addProperty(e.getKey(), chatFriend(e.getValue().getAsString(), record));
             }
             if (row.has("many")) {
                 for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("many").entrySet()) {
@@ -1503,6 +1508,11 @@ final class StubApi {
             return Integer.parseInt(related(on[0], user, byField ? values[3] : "user_id", pair[0], StubStore.text(record, pair[1])) ? values[1] : values[2]);
         }
 
+        /** 1 when the user's chat account has that of the record's field among its chat friends (see chat_friend), else 0. */
+        private int chatFriend(String field, JsonObject record) {
+            return me != null && ImCloud.isFriend("yydt-" + StubStore.text(me, "id"), "yydt-" + StubStore.text(record, field)) ? 1 : 0;
+        }
+
         /** How many records of the count's table ("table:field=recordField,...") but the record itself are linked to it. */
         private int count(String spec, JsonObject record) {
             List<JsonObject> linked = allLinked(spec.contains("=") ? spec : spec + "=id", record);
@@ -1521,6 +1531,10 @@ final class StubApi {
             JsonObject flags = row.has("flag") ? row.getAsJsonObject("flag") : new JsonObject();
             JsonObject counts = row.has("count") ? row.getAsJsonObject("count") : new JsonObject();
             JsonObject has = row.has("has") ? row.getAsJsonObject("has") : new JsonObject();
+            JsonObject chat = row.has("chat_friend") ? row.getAsJsonObject("chat_friend") : new JsonObject();
+            if (chat.has(field)) {
+                return String.valueOf(chatFriend(chat.get(field).getAsString(), record));
+            }
             if (flags.has(field)) {
                 return String.valueOf(flag(flags.get(field).getAsString(), record));
             }

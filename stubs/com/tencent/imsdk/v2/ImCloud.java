@@ -2,8 +2,8 @@
 // to and that the app's own server fills through the IM REST API (accounts, groups). It holds
 // accounts, friends, friend requests, groups, conversations and messages in memory, starting from
 // the made-up records of the resource /imsdk/seed.json. The V2TIM* managers of this stand-in call it;
-// importAccount/createGroup/addGroupMember/modifyGroup/dismissGroup are what an app server (or a test) may call, reset()
-// restores the seed.
+// importAccount/createGroup/addGroupMember/modifyGroup/dismissGroup are what an app server (or a test) may call, isFriend
+// what it may ask, reset() restores the seed.
 package com.tencent.imsdk.v2;
 
 import com.google.gson.JsonArray;
@@ -136,6 +136,13 @@ public final class ImCloud {
         seed();
         groups.remove(groupID);
         threads.remove("group_" + groupID);
+    }
+
+    /** Whether userID is in the friend list of me (REST: friend_check). */
+    public static synchronized boolean isFriend(String me, String userID) {
+        seed();
+        Account mine = accounts.get(me);
+        return mine != null && mine.friends.containsKey(userID);
     }
 
     // ---- what the SDK asks ----

@@ -89,9 +89,9 @@ public class CircleTabTest extends CircleKit {
     public void contactsListFriendsAndAMemberCreatesAGroup() throws IOException {
         openCircle("10001", 1);
         click(root, "通讯录");
-        waitFor(() -> shown("王建国") && shown("用户0003"));
+        waitFor(() -> shown("王建国"));
         assertEquals(View.VISIBLE, badge("王建国"));
-        assertEquals(View.GONE, badge("用户0003"));
+        assertNull(findText(root, "用户0003"));
 
         click(root, "群聊");
         ActivityController<GroupListActivity> groups = Robolectric.buildActivity(GroupListActivity.class,

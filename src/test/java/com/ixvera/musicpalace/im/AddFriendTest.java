@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 import android.widget.EditText;
 
+import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.second.notice.act.AddFriendActivity;
@@ -17,7 +18,7 @@ import com.tencent.qcloud.tuikit.tuicontact.ui.pages.NewFriendActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 4: search a user by mobile; a stranger's profile sends a friend request the other side sees. */
+/** Job 4: search a user by mobile; a stranger's profile sends a friend request the other side sees and accepts. */
 public class AddFriendTest extends ImKit {
 
     @Test
@@ -38,5 +39,13 @@ public class AddFriendTest extends ImKit {
         View requests = Robolectric.buildActivity(NewFriendActivity.class).setup().get().getWindow().getDecorView();
         see(requests, "我是晓雯");
         assertNotNull(findText(requests, "李晓雯"));
+
+        // accepted, the new friend's day shows in 消息 → 动态
+        click(requests, "同意");
+        signIn(10001);
+        View main = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        click(main, "消息");
+        click(main, "动态");
+        see(main, "用户0003");
     }
 }
