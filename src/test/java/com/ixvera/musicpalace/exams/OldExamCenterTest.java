@@ -4,6 +4,8 @@ import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -64,7 +66,7 @@ public class OldExamCenterTest extends ExamKit {
         recorded(new java.io.File(record.getExternalFilesDir(null), "exam_sing_2.m4a"));
         click(root(record), "提交录音");
         waitFor(record::isFinishing);
-        org.junit.Assert.assertTrue(said("录音已提交"));
+        assertTrue(said("录音已提交"));
     }
 
     @Test
@@ -72,12 +74,22 @@ public class OldExamCenterTest extends ExamKit {
         Activity center = center();
         click(root(center), "2024年暑期音乐考核");
         Intent web = shadowOf(center).getNextStartedActivity();
-        org.junit.Assert.assertTrue(web.getStringExtra("url").endsWith("431"));
+        assertTrue(web.getStringExtra("url").endsWith("431"));
 
         click(root(center), "2024年上半年音乐考核");
         Activity detail = next(SignUpDetailActivity.class);
         shows(detail, "《练耳示范音频》");
         assertShows(root(detail), "2024年上半年音乐考核", "《赏析音频》");
+    }
+
+    @Test
+    public void anotherUserHasNoExamToStartAndNoApprovedSignUp() {
+        signIn(10003, 2);
+        Activity center = tap(examTab(), "考核中心", OldExamCenterActivity.class);
+        shows(center, "2024年上半年音乐考核");
+        assertNull(findText(root(center), "开始考试"));
+        click(root(center), "2024年上半年音乐考核");
+        assertTrue(shadowOf(center).getNextStartedActivity().getStringExtra("url").endsWith("432"));
     }
 
     @Test
