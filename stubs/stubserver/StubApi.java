@@ -200,7 +200,8 @@
  *   count days), each {as: the day, in: the members with works that day, shown with that day's works}; marks apply to the
  *   days. A works spec takes minutes ({name: field}: as sum, the total's seconds as whole minutes, e.g. "40分钟").
  * Any op: log_from ({table: "table:field=loggedField"}: the record logged there also takes that record's
- *   fields, as add's from; e.g. a paper's category on the practice record of its opening).
+ *   fields, as add's from, and is logged only when that record is found; e.g. a paper's category on the practice
+ *   record of its opening).
  * count: a spec may link by several pairs ("table:a=b,c=d"); the record itself is not counted (e.g. how
  *   many other transcripts of its exam, music_type and major have its score).
  * Shown records also take seats_left ({name: "field flag count ..."}: name = field's number less the counts (see
@@ -377,6 +378,9 @@ final class StubApi {
                     logged.addProperty(field.getKey(), req.param(field.getValue().getAsString()));
                 }
                 if (logFrom.has(e.getKey())) {
+                    if (linked(logFrom.get(e.getKey()).getAsString(), logged) == null) {
+                        continue;
+                    }
                     addLinked(logged, logFrom.get(e.getKey()).getAsString(), logged);
                 }
                 store.insert(e.getKey(), logged);

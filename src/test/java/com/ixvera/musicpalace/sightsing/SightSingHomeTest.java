@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,8 +45,13 @@ public class SightSingHomeTest extends TheoryKit {
         shows(home, "初级视唱");
         assertTrue(texts(home).containsAll(Arrays.asList("视唱", "老版视唱", "在线教学", "更多", "视唱入门：读谱与节奏",
                 "视唱进阶：音准训练", "分级视唱", "中级视唱", "题型练习", "单声部视唱")));
+        assertEquals("93", ScreenKit.<TextView>inRow(root(home), "视唱入门：读谱与节奏", R.id.tv_view_count).getText().toString());
         click(home, "视唱入门：读谱与节奏");
-        ScreenKit.started(HomeTeachOnlineDetailActivity.class);
+        shows(ScreenKit.next(HomeTeachOnlineDetailActivity.class), "视唱入门：读谱与节奏");
+        // the opening counts on the home shown anew
+        HomeSightSingingNewActivity again = start(HomeSightSingingNewActivity.class, new Intent());
+        shows(again, "视唱入门：读谱与节奏");
+        assertEquals("94", ScreenKit.<TextView>inRow(root(again), "视唱入门：读谱与节奏", R.id.tv_view_count).getText().toString());
         click(home, "初级视唱");
         Intent exam = ScreenKit.started(HomeSightSingingExamNewActivity.class);
         assertEquals(2521, exam.getIntExtra("EXTRA_KEY_CID", 0));

@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
+import com.ixvera.musicpalace.ui.HomeSightSingingNewCollectionListActivity;
 import com.ixvera.musicpalace.ui.MyJobActivity;
+import com.ixvera.musicpalace.ui.ShiChangDetailsActivity;
 import com.ixvera.musicpalace.ui.ShiChangDetailsNewActivity;
 import com.ixvera.musicpalace.ui.ShiChangDetailsStudentScoreActivity;
 import com.ixvera.musicpalace.vocal.VocalKit;
@@ -21,7 +23,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs 2 to 4: a graded document's items; singing along with an item, the next item, the submitted recording and its detail; retrying the document. */
+/** Jobs 2 to 4: a graded document's items; singing along with an item, the next item, the submitted recording and its detail; retrying the document (an item opened from 我的收藏 too). */
 public class SingAlongTest extends SightSingKit {
 
     @Test
@@ -34,6 +36,9 @@ public class SingAlongTest extends SightSingKit {
         click(detail, "下一条");
         shows(detail, "初级视唱（一） 第2条");
 
+        click(items, "我的收藏");
+        click(ScreenKit.next(HomeSightSingingNewCollectionListActivity.class), "第2条");
+        shows(ScreenKit.next(ShiChangDetailsActivity.class), "初级视唱（一） 第2条");
         backToItems();
         ScreenKit.waitFor(() -> practised("第2条"));
         click(items, "重新练习");
