@@ -5,12 +5,14 @@ import static com.ixvera.musicpalace.home.ScreenKit.clickRow;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
@@ -67,6 +69,23 @@ public class WorksTest extends VocalKit {
         waitFor(() -> findText(root, "我的作品：茉莉花") == null);
         click(root, "上传视频作品");
         ScreenKit.started(VideoSelectActivity.class);
+
+        // the saved work, liked and then deleted, leaves its like to none saved after it
+        View works = myWorks();
+        clickRow(works, SONG, R.id.ll_production_zan);
+        waitFor(() -> "1".contentEquals(ScreenKit.<TextView>inRow(works, SONG, R.id.ic_production_zan_num).getText()));
+        clickRow(root, SONG, R.id.btnDelete);
+        waitFor(() -> findText(root, SONG) == null);
+        worksCenter();
+        View again = myWorks();
+        ScreenKit.see(again, SONG);
+        assertEquals("0", ScreenKit.<TextView>inRow(again, SONG, R.id.ic_production_zan_num).getText().toString());
+    }
+
+    /** My works, as the vocal home's 作品展示 opens them. */
+    private static View myWorks() {
+        click(root(fromHomeTab("声乐", HomeVocalMusicNewActivity.class)), "作品展示");
+        return root(ScreenKit.next(MyProductionActivity.class));
     }
 
     @Test
