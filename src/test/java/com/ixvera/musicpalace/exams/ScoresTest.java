@@ -51,7 +51,7 @@ public class ScoresTest extends ExamKit {
     public void studentReadsTranscriptAndRanking() {
         signIn(10001, 2);
         Activity list = scoreQuery();
-        assertShows(root(list), "成绩查询", "已公布");
+        assertShows(root(list), "成绩查询", "已公布", "2023-12-01"); // the exam's own date
         Activity grade = tap(list, WINTER, AchievementExamActivity.class);
         assertShows(root(grade), WINTER, "我的成绩及详情", "成绩排名");
 
