@@ -4,10 +4,12 @@ import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
+import static com.ixvera.musicpalace.home.ScreenKit.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -16,12 +18,14 @@ import android.widget.Switch;
 import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.second.myclass.activity.ClassSignUpListActivity;
+import com.ixvera.musicpalace.second.myclass.activity.CreateClassActivity;
 import com.ixvera.musicpalace.second.myclass.activity.MockExamActivity;
 import com.ixvera.musicpalace.second.myclass.activity.NewSettingActivity;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Job 2: class settings, which the class page opens (the old twin has no opener in the tree: README): save the class and the member's name, pin the class, dissolve it. */
@@ -55,15 +59,32 @@ public class ClassSettingsTest extends ClassKit {
         assertTrue(top.isChecked());
         top.performClick();
         newSetting = newSettings(chatPage("视唱提高班", TUIGroupChatActivity.class));
-        assertFalse(((Switch) newSetting.findViewById(R.id.st_top_open)).isChecked());
+        top = newSetting.findViewById(R.id.st_top_open);
+        assertFalse(top.isChecked());
+        top.performClick(); // pinned again, then dissolved
+        newSetting = newSettings(chatPage("视唱提高班", TUIGroupChatActivity.class));
         click(root(newSetting), "解散班级");
         toast("班级已解散");
         assertTrue(newSetting.isFinishing());
 
-        View main = root(Robolectric.buildActivity(MainActivity.class).setup().get());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View main = root(home);
         click(main, "消息");
         see(main, "钢琴一班");
         assertNull(findText(main, "视唱提高班"));
+
+        // a class made afterwards starts unpinned: the dissolved class's pin went with it
+        ((View) home.findViewById(R.id.ll_system_notice).getParent()).findViewById(R.id.rl_right).performClick();
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "新建班级");
+        CreateClassActivity create = next(CreateClassActivity.class);
+        ((EditText) create.findViewById(R.id.edt_name)).setText("合唱三班");
+        create.findViewById(R.id.iv_photo).performClick();
+        pick("class.png");
+        settle(800);
+        click(root(create), "提交");
+        toast("创建成功");
+        newSetting = newSettings(infoPage(next(TUIGroupChatActivity.class)));
+        assertFalse(((Switch) newSetting.findViewById(R.id.st_top_open)).isChecked());
     }
 
     /** A member saves the name the class's member lists show; only the class's teacher may dissolve it. */

@@ -22,6 +22,9 @@ import com.ixvera.musicpalace.second.myclass.activity.MockExamNewActivity;
 import com.ixvera.musicpalace.second.myclass.activity.SelectMemberActivity;
 import com.ixvera.musicpalace.ui.TestResultsNewActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -89,6 +92,9 @@ public class MockExamTest extends ClassKit {
         see(ended, "李晓雯");
         assertEquals("已报名", signUp(ended, "李晓雯"));
         assertEquals("未报名", signUp(ended, "用户0003"));
+        // her membership's end as her account holds it (vipover_time), which her own pages count down to
+        assertEquals("会员到期时间：" + new SimpleDateFormat("yyyy-MM-dd").format(new Date(1893427200_000L)),
+                ((TextView) inRow(ended, "李晓雯", R.id.tv_overdue_time)).getText().toString());
         click(ended, "查看排名");
         View ranking = root(next(RankingSignUpActivity.class));
         see(ranking, "李晓雯");
