@@ -57,7 +57,7 @@ public class SightSingHomeTest extends TheoryKit {
         assertEquals(2521, exam.getIntExtra("EXTRA_KEY_CID", 0));
         click(home, "更多");
         HomeMusicTheoryMoreActivity more = ScreenKit.next(HomeMusicTheoryMoreActivity.class);
-        shows(more, "视唱进阶：音准训练");
+        shows(more, "视唱提高：音程与调式");
         assertTrue(texts(more).contains("在线教学"));
     }
 
