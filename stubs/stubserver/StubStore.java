@@ -48,6 +48,8 @@ final class StubStore {
     private final JsonObject seed = new JsonObject();
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, Sms> smsCodes = new HashMap<>();
+    /** Each table's last given id: like a database's auto-increment, a deleted record's id is not given again. */
+    private final Map<String, Long> lastIds = new HashMap<>();
     private final Map<String, byte[]> files = new LinkedHashMap<>();
     private final Map<String, byte[]> objects = new HashMap<>();
     private final Random random = new Random();
@@ -99,6 +101,7 @@ final class StubStore {
 
     void reset() {
         tables.clear();
+        lastIds.clear();
         long now = System.currentTimeMillis();
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("tables").entrySet()) {
             List<JsonObject> records = new ArrayList<>();
@@ -148,7 +151,7 @@ final class StubStore {
         return null;
     }
 
-    /** Adds a new record: the table's defaults, then the values, then a new id. */
+    /** Adds a new record: the table's defaults, then the values, then a new id (above every id the table has held). */
     JsonObject insert(String table, JsonObject values) {
         JsonObject record = new JsonObject();
         JsonElement defaults = seed.getAsJsonObject("defaults").get(table);
@@ -160,7 +163,7 @@ final class StubStore {
         for (Map.Entry<String, JsonElement> e : values.entrySet()) {
             record.add(e.getKey(), e.getValue());
         }
-        long max = 0;
+        long max = lastIds.getOrDefault(table, 0L);
         for (JsonObject r : table(table)) {
             try {
                 max = Math.max(max, Long.parseLong(text(r, "id")));
@@ -169,6 +172,7 @@ final class StubStore {
             }
         }
         record.addProperty("id", max + 1);
+        lastIds.put(table, max + 1);
         table(table).add(record);
         return record;
     }
