@@ -213,6 +213,8 @@
  *   field name raised by that count; e.g. a document's seeded clicks plus its logged opens).
  * Shown records, where, filter and order_by also take chat_friend ({name: field}: name = 1 when the user's chat account
  *   "yydt-<id>" has "yydt-<the record's field>" among its friends in the chat stand-in, else 0; e.g. a user's friends).
+ * toggle: also_undo (true: when it deletes the user's record, the also records filled from it go too; e.g. the
+ *   notice of a like that is taken back).
  */
 package stubserver;
 
@@ -959,6 +961,14 @@ final class StubApi {
             }
         }
 
+        /** Deletes the records that also made from the view: those holding all its filled values (toggle's also_undo). */
+        private void unAlso(JsonObject view) {
+            for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("also").entrySet()) {
+                store.table(e.getKey()).removeIf(other -> e.getValue().getAsJsonObject().entrySet().stream()
+                        .allMatch(f -> StubStore.text(other, f.getKey()).equals(fill(f.getValue().getAsString(), view))));
+            }
+        }
+
         /** Gives into the records whose score or rank line the record's scores reach (see score_lines above). */
         private void scoreLines(JsonObject record, JsonObject into) {
             JsonObject spec = row.getAsJsonObject("score_lines");
@@ -1376,6 +1386,9 @@ final class StubApi {
                     same &= e.getValue().getAsString().equals(StubStore.text(record, e.getKey()));
                 }
                 if (same) {
+                    if (row.has("also_undo") && row.get("also_undo").getAsBoolean()) {
+                        unAlso(shown(record));
+                    }
                     it.remove();
                     info = rowText("info_off", "已取消");
                     return toggled(0);

@@ -1,7 +1,9 @@
 package com.ixvera.musicpalace.video;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -13,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.second.myclass.activity.VideoUserActivity;
 import com.ixvera.musicpalace.second.video.activity.ImageDynamicActivity;
 import com.ixvera.musicpalace.ui.ReportDynamicActivity;
 
@@ -76,6 +79,9 @@ public class ImageDynamicTest extends FeedKit.OnVideoTab {
         View root = open(R.id.llyt_yuepu, "我的练习谱");
         assertFalse(texts(root).contains("+关注"));
         assertTrue(texts(root).contains("暂无数据"));
+        // she likes it herself before deleting it
+        root.findViewById(R.id.ll_like).performClick();
+        toastShown("点赞成功");
 
         root.findViewById(R.id.rl_right).performClick();
         assertEquals(List.of("关闭", "删除"), texts(popup()));
@@ -91,5 +97,10 @@ public class ImageDynamicTest extends FeedKit.OnVideoTab {
                 new Intent(detail, ImageDynamicActivity.class).putExtra("id", 506)).setup().get();
         toastShown("动态已下架");
         assertTrue(gone.isFinishing());
+        // nor does its like count on my profile: 喜欢 holds 乐理笔记：音程 alone
+        main.get().findViewById(R.id.rl_user).performClick();
+        View mine = next(VideoUserActivity.class).getWindow().getDecorView();
+        see(mine, "我的第一段弹唱");
+        assertTrue(texts(mine).toString(), texts(mine).contains("喜欢1"));
     }
 }

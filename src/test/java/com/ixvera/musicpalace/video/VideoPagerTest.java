@@ -4,6 +4,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static com.ixvera.musicpalace.mine.MineKit.signIn;
 import static com.ixvera.musicpalace.mine.MineKit.signOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -17,6 +18,7 @@ import android.widget.ImageView;
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.second.notice.act.HdNoticeActivity;
 import com.ixvera.musicpalace.second.video.activity.OtherInfoActivity;
 import com.ixvera.musicpalace.second.video.activity.VideoGoodsActivity;
 import com.ixvera.musicpalace.ui.ReportDynamicActivity;
@@ -28,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.List;
 
 /** Job 2: the vertical video pager opened from the 视频 feed: like, follow, comment @friends, share, report. */
@@ -66,6 +69,11 @@ public class VideoPagerTest extends FeedKit {
         video.findViewById(R.id.tv_like).performClick();
         toastShown("点赞成功");
         assertEquals("3", texts(video).get(3));
+        // undone and given again: still one like, one notice of it for 王建国 (checked below)
+        video.findViewById(R.id.tv_like).performClick();
+        toastShown("已取消点赞");
+        video.findViewById(R.id.tv_like).performClick();
+        waitFor(() -> texts(video).get(3).equals("3"));
         // the feed behind follows the like (bus event 3002)
         waitFor(() -> texts(page(main.get())).contains("3"));
         ImageView follow = video.findViewById(R.id.iv_concern);
@@ -100,6 +108,10 @@ public class VideoPagerTest extends FeedKit {
         video.findViewById(R.id.iv_header).performClick();
         assertEquals("10002", opened(OtherInfoActivity.class).getStringExtra("userId"));
 
+        signIn("10002", 1, 2);
+        View notices = Robolectric.buildActivity(HdNoticeActivity.class).setup().get().getWindow().getDecorView();
+        waitFor(() -> texts(notices).contains("赞了你的视频"));
+        assertEquals(1, Collections.frequency(texts(notices), "赞了你的视频"));
     }
 
     @Test
