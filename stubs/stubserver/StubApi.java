@@ -213,6 +213,8 @@
  *   field name raised by that count; e.g. a document's seeded clicks plus its logged opens).
  * Shown records, where, filter and order_by also take chat_friend ({name: field}: name = 1 when the user's chat account
  *   "yydt-<id>" has "yydt-<the record's field>" among its friends in the chat stand-in, else 0; e.g. a user's friends).
+ * add: also_for ({table: "table:field=recordField"}: the also record there is added once more for each linked record,
+ *   filled as if the record's user_id were that one's id; e.g. the ticket of a student a teacher signs up by her mobile).
  */
 package stubserver;
 
@@ -931,11 +933,26 @@ final class StubApi {
             return row.has("answer") ? view.get(rowText("answer", "id")) : view;
         }
 
-        /** Adds the row's also records, filled from the shown record (see also, also_once and also_unless above). */
+        /** Adds the row's also records, filled from the shown record (see also, also_once, also_unless and also_for above). */
         private void also(JsonObject view) {
+            also(view, null);
+            for (Map.Entry<String, JsonElement> e : row.has("also_for") ? row.getAsJsonObject("also_for").entrySet() : new JsonObject().entrySet()) {
+                for (JsonObject user : allLinked(e.getValue().getAsString(), view)) {
+                    JsonObject theirs = view.deepCopy();
+                    theirs.add("user_id", user.get("id"));
+                    also(theirs, e.getKey());
+                }
+            }
+        }
+
+        /** Adds the row's also records (only that of the table only, when not null), filled from the view. */
+        private void also(JsonObject view, String only) {
             JsonObject unless = row.has("also_unless") ? row.getAsJsonObject("also_unless") : new JsonObject();
             JsonObject alsoOnce = row.has("also_once") ? row.getAsJsonObject("also_once") : new JsonObject();
             for (Map.Entry<String, JsonElement> e : row.has("also") ? row.getAsJsonObject("also").entrySet() : new JsonObject().entrySet()) {
+                if (only != null && !only.equals(e.getKey())) {
+                    continue;
+                }
                 JsonObject filled = new JsonObject();
                 for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) {
                     filled.addProperty(f.getKey(), fill(f.getValue().getAsString(), view));

@@ -63,7 +63,7 @@ public class SignUpTest extends ExamKit {
         InputSignUpSiteActivity sites = openSites(tab);
         click(root(sites), "下一步");
         assertTrue(said("请选择考点"));
-        InputSignUpActivity form = signUp(sites, "王小雨");
+        InputSignUpActivity form = signUp(sites, "王小雨", "13800000199");
 
         // the fee order of this sign-up is made, and paying it stays unpaid
         Dialog pay = payDialog();
@@ -91,7 +91,7 @@ public class SignUpTest extends ExamKit {
     }
 
     /** Picks the site and slot, fills the form for the candidate and confirms it. */
-    private static InputSignUpActivity signUp(InputSignUpSiteActivity sites, String candidate) {
+    private static InputSignUpActivity signUp(InputSignUpSiteActivity sites, String candidate, String mobile) {
         click(root(sites), "南京艺术学院考点");
         View pop = popup();
         see(pop, "04-13 09:00-04-13 11:30");
@@ -106,7 +106,7 @@ public class SignUpTest extends ExamKit {
         View root = root(form);
         ((EditText) root.findViewById(R.id.ed_signup_name)).setText(candidate);
         ((EditText) root.findViewById(R.id.ed_signup_school_name)).setText("南京市第十三中学");
-        ((EditText) root.findViewById(R.id.ed_signup_phone_teacher_student)).setText("13800000199");
+        ((EditText) root.findViewById(R.id.ed_signup_phone_teacher_student)).setText(mobile);
         fill(root.findViewById(R.id.layout_vocal), "《茉莉花》", "江苏民歌", "《玛依拉》", "哈萨克族民歌");
         View minor = root.findViewById(R.id.layout_vocal1);
         click(minor, "钢琴");
@@ -121,11 +121,23 @@ public class SignUpTest extends ExamKit {
         signIn(10002, 1);
         com.ixvera.commoncore.BaseApplication.mPreferenceProvider.setMobile("13800000002");
         MainActivity tab = examTab();
-        signUp(openSites(tab), "周小米");
+        signUp(openSites(tab), "周雨桐", "13800000102"); // a student with an account of that mobile
         payDialog().dismiss();
         // the sign-up was for a student: the teacher may still sign up the next one; its slot (30 seats) has 29 left
         click(root(openSites(tab)), "南京艺术学院考点");
         see(popup(), "29");
+
+        // the student signs in: the exam shows her sign-up and opens its ticket, and her tickets list it
+        signIn(10102, 2);
+        com.ixvera.commoncore.BaseApplication.mPreferenceProvider.setMobile("13800000102");
+        MainActivity hers = examTab();
+        DynamicDetailsActivity signed = tap(hers, SPRING, DynamicDetailsActivity.class);
+        shows(signed, "您已报名，点击查看准考证");
+        shows(tap(signed, "您已报名，点击查看准考证", TicketDownloadNewActivity.class), "周雨桐");
+        TicketListNewActivity tickets = tap(hers, "准考证", TicketListNewActivity.class);
+        shows(tickets, SPRING);
+        click(root(tickets), SPRING);
+        shows(next(TicketDownloadNewActivity.class), "周雨桐");
     }
 
     /** The fee's pay dialog, once shown (the wait dialog of its order shows first). */
