@@ -213,6 +213,9 @@
  *   field name raised by that count; e.g. a document's seeded clicks plus its logged opens).
  * Shown records, where, filter and order_by also take chat_friend ({name: field}: name = 1 when the user's chat account
  *   "yydt-<id>" has "yydt-<the record's field>" among its friends in the chat stand-in, else 0; e.g. a user's friends).
+ * Shown records also take lock ({name: "table:field=recordField value"}: name = the number value, laid before yours, when the
+ *   record's recordField is set and the user has no record (user_id) there whose field equals it; e.g. a lesson locked until
+ *   the user has passed the one before it).
  */
 package stubserver;
 
@@ -608,6 +611,12 @@ final class StubApi {
             JsonObject view = store.view(table, record);
             for (JsonElement spec : row.has("join") ? row.getAsJsonArray("join") : new JsonArray()) {
                 addLinked(view, spec.getAsString(), record);
+            }
+            for (Map.Entry<String, JsonElement> e : row.has("lock") ? row.getAsJsonObject("lock").entrySet() : new JsonObject().entrySet()) {
+                String[] spec = e.getValue().getAsString().split(" ");
+                if (!StubStore.text(record, pair(spec[0].split(":", 2)[1])[1]).isEmpty() && flag(spec[0], record) == 0) {
+                    view.addProperty(e.getKey(), Integer.parseInt(spec[1]));
+                }
             }
             addYours(view, record);
             if (row.has("flag")) {

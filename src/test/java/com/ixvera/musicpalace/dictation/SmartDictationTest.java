@@ -178,6 +178,7 @@ public class SmartDictationTest extends DictationKit {
         ZnlxLearnListActivity lessons = fromHome(R.id.stv_jdyg_learn, ZnlxLearnListActivity.class);
         waitForText(lessons, "第三课");
         assertTrue(texts(root(lessons)).containsAll(Arrays.asList("绝对音感-学习", "重新练习", "第一课", "开始", "第二课", "未解锁")));
+        assertEquals(View.VISIBLE, inRow(root(lessons), "第二课", R.id.rl_lock).getVisibility()); // until 第一课 is passed
         click(root(lessons), "第一课");
         ZnlxLearnStartActivity start = follow(ZnlxLearnStartActivity.class);
         assertTrue(texts(root(start)).containsAll(Arrays.asList("绝对音感 第一课", "今天学习的单音", "a¹")));
@@ -205,10 +206,13 @@ public class SmartDictationTest extends DictationKit {
         ZnlxLearnListActivity again = fromHome(R.id.stv_jdyg_learn, ZnlxLearnListActivity.class);
         waitForText(again, "第三课");
         assertEquals(1f, inRow(root(again), "第一课", R.id.iv_star3).getAlpha(), 0f);
+        assertEquals(View.GONE, inRow(root(again), "第二课", R.id.rl_lock).getVisibility()); // passing 第一课 unlocks it
+        assertEquals(View.VISIBLE, inRow(root(again), "第三课", R.id.rl_lock).getVisibility());
         settle(1_500); // the list takes the loaded lessons as its snapshot half a second later
         click(root(again), "重新练习");
         waitFor(() -> inRow(root(again), "第一课", R.id.iv_star1).getAlpha() == 0f);
         assertEquals(View.VISIBLE, inRow(root(again), "第一课", R.id.rl_start).getVisibility());
+        assertEquals(View.VISIBLE, inRow(root(again), "第二课", R.id.rl_lock).getVisibility());
     }
 
     @Test
