@@ -217,6 +217,9 @@
  *   notice of a like that is taken back).
  * add: also_for ({table: "table:field=recordField"}: the also record there is added once more for each linked record,
  *   filled as if the record's user_id were that one's id; e.g. the ticket of a student a teacher signs up by her mobile).
+ * Shown records also take lock ({name: "table:field=recordField value"}: name = the number value, laid before yours, when the
+ *   record's recordField is set and the user has no record (user_id) there whose field equals it; e.g. a lesson locked until
+ *   the user has passed the one before it).
  */
 package stubserver;
 
@@ -612,6 +615,12 @@ final class StubApi {
             JsonObject view = store.view(table, record);
             for (JsonElement spec : row.has("join") ? row.getAsJsonArray("join") : new JsonArray()) {
                 addLinked(view, spec.getAsString(), record);
+            }
+            for (Map.Entry<String, JsonElement> e : row.has("lock") ? row.getAsJsonObject("lock").entrySet() : new JsonObject().entrySet()) {
+                String[] spec = e.getValue().getAsString().split(" ");
+                if (!StubStore.text(record, pair(spec[0].split(":", 2)[1])[1]).isEmpty() && flag(spec[0], record) == 0) {
+                    view.addProperty(e.getKey(), Integer.parseInt(spec[1]));
+                }
             }
             addYours(view, record);
             if (row.has("flag")) {
