@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.ixvera.musicpalace.home.ScreenKit;
+import com.ixvera.musicpalace.theory.TheoryKit;
+import com.ixvera.musicpalace.ui.HomeOtherSingActivity;
 import com.ixvera.musicpalace.ui.ShareClassGroupListActivity;
 import com.ixvera.musicpalace.ui.ShareFriendsListActivity;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
@@ -17,14 +19,16 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
-/** Job 7: a work shared to a friend or to a class group arrives as a work card in that chat. */
+/** Job 7: a work shared to a friend or to a class group arrives as a work card in that chat, which opens the work. */
 public class ShareTest extends ImKit {
-    private static final String WORK = "[{\"businessID\":\"BussinessID_Product\",\"mId\":7,\"type\":\"3\","
+    private static final String WORK = "[{\"businessID\":\"BussinessID_Product\",\"mId\":602,\"type\":\"3\","
             + "\"title\":\"茉莉花\",\"mCover\":\"\",\"time\":\"2024-03-05\",\"address\":\"江苏省\"}]";
 
     @Test
-    public void workSharedToFriendShowsInBothChats() {
+    public void workSharedToFriendShowsInBothChats() throws ClassNotFoundException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareFriendsListActivity.class).putExtra("beans", WORK);
         View list = Robolectric.buildActivity(ShareFriendsListActivity.class, intent).setup().get().getWindow().getDecorView();
         see(list, "王建国");
@@ -38,6 +42,17 @@ public class ShareTest extends ImKit {
         Intent other = new Intent().putExtra("chatId", "yydt-10001").putExtra("chatType", 1);
         View theirs = Robolectric.buildActivity(TUIC2CChatActivity.class, other).setup().get().getWindow().getDecorView();
         see(theirs, "茉莉花");
+        // the card opens the shared work's recording (her work 602)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(65_000, 0));
+        TheoryKit.grantStorage(); // as a user who allowed what the card asks
+        // ARouter keeps the application of its first start (one a process); each test has an application of its own
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+                RuntimeEnvironment.getApplication());
+        ScreenKit.clickRow(theirs, "茉莉花", com.ixvera.musicpalace.R.id.rl_root);
+        View sing = ScreenKit.next(HomeOtherSingActivity.class).getWindow().getDecorView();
+        ScreenKit.settle(300); // the recording's detail
+        sing.findViewWithTag("binding_3").performClick();
+        see(sing, "01:05");
     }
 
     @Test

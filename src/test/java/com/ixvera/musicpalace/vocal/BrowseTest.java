@@ -72,7 +72,7 @@ public class BrowseTest extends VocalKit {
     /** The titles of the vocal works in the order the tab shows them. */
     private static List<String> works(View tab) {
         List<String> shown = new ArrayList<>(ScreenKit.texts(tab));
-        shown.retainAll(Arrays.asList("我爱你中国", "鼓浪屿之波", "茉莉花"));
+        shown.retainAll(Arrays.asList("我的作品：我爱你中国", "鼓浪屿之波", "我的作品：茉莉花", "王建国的作品：黄河"));
         return shown;
     }
 
@@ -88,9 +88,9 @@ public class BrowseTest extends VocalKit {
         ScreenKit.see(hottest, "鼓浪屿之波");
         assertTrue(texts(newest).containsAll(Arrays.asList("最新", "最热", "清唱", "于浙江发布")));
         assertFalse(texts(newest).contains("钢琴练习曲 Op.100")); // instrument works are not vocal dynamics
-        assertEquals(Arrays.asList("茉莉花", "鼓浪屿之波", "我爱你中国"), works(latest)); // newest first
+        assertEquals(Arrays.asList("王建国的作品：黄河", "我的作品：茉莉花", "我的作品：我爱你中国", "鼓浪屿之波"), works(latest)); // newest first
         click(root(newest), "最热");
-        assertEquals(Arrays.asList("茉莉花", "我爱你中国", "鼓浪屿之波"), works(hottest)); // most liked first: 3, 2, 1
+        assertEquals(Arrays.asList("我的作品：茉莉花", "我的作品：我爱你中国", "鼓浪屿之波", "王建国的作品：黄河"), works(hottest)); // most liked first: 3, 2, 1, 0
     }
 
     @Test
@@ -108,7 +108,7 @@ public class BrowseTest extends VocalKit {
     @Test
     public void oldVocalHomeOpensTheSongLibraries() {
         HomeVocalMusicActivity old = start(HomeVocalMusicActivity.class, new Intent());
-        ScreenKit.see(root(old), "《茉莉花》");
+        ScreenKit.see(root(old), "《我的作品：茉莉花》");
         click(root(old), "我要演唱");
         View libraries = root(ScreenKit.next(HomeWantToSingActivity.class));
         ScreenKit.see(libraries, "黄河颂");

@@ -37,10 +37,10 @@ public class InstrumentalTest extends VocalKit {
     @Test
     public void tabsFilterWorksByInstrument() {
         assertTrue(texts(activity).containsAll(Arrays.asList("最新动态", "钢琴", "古筝", "其他",
-                "乐器种类：小提琴", "渔舟唱晚", "乐器种类：古筝", "钢琴练习曲 Op.100", "乐器种类：钢琴")));
+                "乐器种类：小提琴", "我的作品：渔舟唱晚", "乐器种类：古筝", "钢琴练习曲 Op.100", "乐器种类：钢琴")));
         click(root, "古筝");
         waitFor(() -> findText(root, "小提琴：梁祝") == null);
-        assertTrue(texts(activity).contains("渔舟唱晚"));
+        assertTrue(texts(activity).contains("我的作品：渔舟唱晚"));
         assertFalse(texts(activity).contains("钢琴练习曲 Op.100"));
 
         click(root, "更多");

@@ -1,6 +1,7 @@
 package com.ixvera.musicpalace.vocal;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.clickRow;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.HomeVocalMusicNewActivity;
+import com.ixvera.musicpalace.ui.MyProductionActivity;
 import com.ixvera.musicpalace.ui.NewestDynamicActivity;
 
 import org.junit.Before;
@@ -29,6 +31,9 @@ import java.util.Arrays;
 /** Job 1: the vocal home lists the categories and the latest works; a work plays in the bottom bar, is liked and commented. */
 public class VocalHomeTest extends VocalKit {
 
+    /** 李晓雯's work, listed here and in her works. */
+    private static final String WORK = "我的作品：茉莉花";
+
     private HomeVocalMusicNewActivity activity;
     private View root;
 
@@ -36,7 +41,7 @@ public class VocalHomeTest extends VocalKit {
     public void open() {
         activity = fromHomeTab("声乐", HomeVocalMusicNewActivity.class);
         root = root(activity);
-        ScreenKit.see(root, "我爱你中国");
+        ScreenKit.see(root, "我的作品：我爱你中国");
     }
 
     /** The number shown in the view with the id (likes, comments, plays) of the row of the work with the title. */
@@ -51,22 +56,22 @@ public class VocalHomeTest extends VocalKit {
     @Test
     public void showsCategoriesAndLatestWorks() {
         assertTrue(texts(activity).containsAll(Arrays.asList("作品类别", "艺术歌曲", "民族歌曲", "440首统考曲库",
-                "作品情趣", "抒情", "欢快", "歌词范读专区", "最新动态", "茉莉花", "清唱", "鼓浪屿之波", "跟伴奏唱", "于江苏发布")));
+                "作品情趣", "抒情", "欢快", "歌词范读专区", "最新动态", WORK, "清唱", "鼓浪屿之波", "跟伴奏唱", "于江苏发布")));
     }
 
     @Test
-    public void playsLikesAndCommentsTheNewestWork() {
+    public void playsLikesAndCommentsAWork() {
         playable(95_000);
         RecyclerView works = activity.findViewById(R.id.rlv_content);
-        works.getChildAt(0).findViewById(R.id.ll_play).performClick();
+        clickRow(works, WORK, R.id.ll_play);
         waitFor(() -> "01:35".equals(((TextView) activity.findViewById(R.id.tv_time_total)).getText().toString()));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_bottom).getVisibility());
 
-        assertEquals("3", shown(works, "茉莉花", R.id.ic_production_zan_num));
-        click(root, "点赞");
-        waitFor(() -> shown(works, "茉莉花", R.id.ic_production_zan_num).equals("4"));
+        assertEquals("3", shown(works, WORK, R.id.ic_production_zan_num));
+        clickRow(works, WORK, R.id.ll_production_zan);
+        waitFor(() -> shown(works, WORK, R.id.ic_production_zan_num).equals("4"));
 
-        click(root, "评论");
+        clickRow(works, WORK, R.id.ll_production_comment);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View popRoot = pop.getContentView();
         see(popRoot, "0条评论");
@@ -85,9 +90,15 @@ public class VocalHomeTest extends VocalKit {
 
         click(root, "最新动态");
         View newest = root(ScreenKit.next(NewestDynamicActivity.class));
-        see(newest, "茉莉花");
-        // as the server counts them now: likes, the comment and its reply, the seed's play and this one
-        assertEquals(Arrays.asList("4", "2", "2"), Arrays.asList(shown(newest, "茉莉花", R.id.ic_production_zan_num),
-                shown(newest, "茉莉花", R.id.ic_production_comment), shown(newest, "茉莉花", R.id.ic_production_listen_num)));
+        see(newest, WORK);
+        // as the server counts them now: likes, the comment and its reply, the seed's two plays and this one
+        assertEquals(Arrays.asList("4", "2", "3"), Arrays.asList(shown(newest, WORK, R.id.ic_production_zan_num),
+                shown(newest, WORK, R.id.ic_production_comment), shown(newest, WORK, R.id.ic_production_listen_num)));
+
+        // her works show the same work, with the same likes
+        click(root, "作品展示");
+        View mine = root(ScreenKit.next(MyProductionActivity.class));
+        see(mine, WORK);
+        assertEquals("4", shown(mine, WORK, R.id.ic_production_zan_num));
     }
 }

@@ -27,7 +27,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
 
 /** Jobs 9, 12 and 13: my works (delete, comment), the works center (delete, upload a video), a work's score and its payment. */
 public class WorksTest extends VocalKit {
@@ -46,7 +49,8 @@ public class WorksTest extends VocalKit {
         MyProductionActivity works = ScreenKit.next(MyProductionActivity.class);
         View root = root(works);
         ScreenKit.see(root, "我的作品：我爱你中国");
-        assertTrue(texts(works).containsAll(Arrays.asList("我的作品：茉莉花", "跟伴奏唱", "2024-05-03 16:05:00", "清唱")));
+        assertTrue(texts(works).containsAll(Arrays.asList("我的作品：茉莉花", "跟伴奏唱",
+                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(1714752300000L)), "清唱"))); // its seeded seconds
         assertFalse(texts(works).contains("王建国的作品：黄河")); // another user's
 
         click(root, "评论");
