@@ -29,6 +29,7 @@ public class CollectAndWrongTest extends TheoryKit {
     public void openTopics() {
         list = topics();
         shows(list, "乐音的四种性质");
+        ScreenKit.settle(300); // the list's refresh on resume
     }
 
     private static int star(MusicTheoryZxlxDetailActivity detail) {
