@@ -9,10 +9,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Process;
 import android.view.View;
+import android.widget.EditText;
 
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.commoncore.utils.LoginCheckUtils;
 import com.ixvera.musicpalace.MainActivity;
+import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.home.WithServer;
 
@@ -40,6 +42,31 @@ public abstract class ExamKit extends WithServer {
         BaseApplication.mPreferenceProvider.setToken("seedtoken" + uid);
         BaseApplication.mPreferenceProvider.setUId("" + uid);
         BaseApplication.mPreferenceProvider.setUserType(userType);
+    }
+
+    /** Registers a new user through the app's register flow (login screen, SMS code, user type, profile), who is then signed in. */
+    static void register(String mobile, String nickname) {
+        LoginCheckUtils.checkUserIsLogin();
+        LoginCheckUtils.clearUserInfo(RuntimeEnvironment.getApplication());
+        com.ixvera.musicpalace.ui.SplashActivity splash = Robolectric.buildActivity(com.ixvera.musicpalace.ui.SplashActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        splash.findViewById(R.id.tv_submit).performClick();
+        ScreenKit.next(com.ixvera.musicpalace.ui.LoginActivity.class).findViewById(R.id.tv_login_register).performClick();
+        Activity register = ScreenKit.next(com.ixvera.musicpalace.ui.RegisterActivity.class);
+        ((EditText) register.findViewById(R.id.edt_input_phone)).setText(mobile);
+        register.findViewById(R.id.btn_get_verify_code).performClick();
+        ScreenKit.waitFor(() -> !register.findViewById(R.id.btn_get_verify_code).isEnabled());
+        ((EditText) register.findViewById(R.id.edt_input_verify_code)).setText(stubserver.StubServer.smsCode(mobile));
+        ((EditText) register.findViewById(R.id.edt_input_pwd)).setText("abc123");
+        register.findViewById(R.id.cb_treaty).performClick();
+        register.findViewById(R.id.btn_register).performClick();
+        ScreenKit.next(com.ixvera.musicpalace.ui.UserTypeActivity.class).findViewById(R.id.btn_login_confirm).performClick();
+        Activity perfect = ScreenKit.next(com.ixvera.musicpalace.ui.UserInfoPerfectActivity.class);
+        ((EditText) perfect.findViewById(R.id.edt_user_nickname)).setText(nickname);
+        ((EditText) perfect.findViewById(R.id.edt_other_name)).setText(nickname);
+        ((EditText) perfect.findViewById(R.id.edt_school)).setText("苏州第五中学");
+        perfect.findViewById(R.id.btn_confirm).performClick();
+        ScreenKit.next(MainActivity.class);
     }
 
     /** Storage, camera, microphone and phone-state permissions, and all-files access. */

@@ -142,6 +142,38 @@ public class OnlineExamTest extends ExamKit {
     }
 
     @Test
+    public void aNewUserSignsUpOnlineAndEntersTheExam() {
+        frontCamera();
+        register("13900000321", "阿青");
+        com.ixvera.musicpalace.MainActivity tab = examTab();
+        com.ixvera.musicpalace.ui.DynamicDetailsActivity details = tap(tab, "2024年春季音乐统考模拟考试", com.ixvera.musicpalace.ui.DynamicDetailsActivity.class);
+        waitFor(() -> shadowOf((android.webkit.WebView) details.findViewById(R.id.web_view_detail)).getLastLoadDataWithBaseURL() != null);
+        click(root(details), "线上考试");
+        com.ixvera.musicpalace.ui.InputSignUpActivity signUp = tap(details, "立即报名", com.ixvera.musicpalace.ui.InputSignUpActivity.class);
+        shows(signUp, "音乐教育方向报名费：300元");
+        View form = root(signUp);
+        String[] typed = {"林青青", "苏州第五中学", "《送别》", "李叔同", "《茉莉花》", "江苏民歌", "《春江花月夜》", "古曲", "《梦幻曲》", "舒曼"};
+        int[] ids = {R.id.ed_signup_name, R.id.ed_signup_school_name, R.id.ed_signup_no_one, R.id.ed_signup_name_no_one, R.id.ed_signup_no_two,
+                R.id.ed_signup_name_no_two, R.id.ed_signup_no_one1, R.id.ed_signup_name_no_one1, R.id.ed_signup_no_two1, R.id.ed_signup_name_no_two1};
+        click(form.findViewById(R.id.layout_vocal1), "钢琴");
+        for (int i = 0; i < ids.length; i++) {
+            ((android.widget.EditText) form.findViewById(ids[i])).setText(typed[i]);
+        }
+        click(form, "确认报名");
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确认提交");
+
+        // her ticket is of the online exam, in its time, and opens the exam with her name and card
+        TicketListNewActivity list = tap(tab, "准考证", TicketListNewActivity.class);
+        shows(list, "2024年春季音乐统考模拟考试");
+        TicketDownloadNewActivity ticket = tap(list, "2024年春季音乐统考模拟考试", TicketDownloadNewActivity.class);
+        shows(ticket, "林青青");
+        click(root(tap(ticket, "进入线上考试", FaceRecActivity.class)), "开始识别");
+        TestOnlineActivity exam = Robolectric.buildActivity(TestOnlineActivity.class, ScreenKit.started(TestOnlineActivity.class)).setup().get();
+        shows(exam, "林青青");
+        assertShows(root(exam), "2024年春季音乐统考模拟考试\n线上考试", "ZK2015004", "音乐教育-声乐", "未考试");
+    }
+
+    @Test
     public void withoutACameraTheExamStaysClosed() {
         FaceRecActivity face = faceCheck();
         click(root(face), "开始识别");
