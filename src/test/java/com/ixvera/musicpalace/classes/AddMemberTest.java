@@ -18,6 +18,7 @@ import com.ixvera.musicpalace.second.myclass.activity.CreateExamActivity;
 import com.ixvera.musicpalace.second.myclass.activity.MockExamActivity;
 import com.ixvera.musicpalace.second.myclass.activity.SearchMemberActivity;
 import com.ixvera.musicpalace.second.myclass.activity.SelectMemberActivity;
+import com.ixvera.musicpalace.second.myclass.fragment.MyClassFragment;
 import com.ixvera.musicpalace.second.notice.act.NewQRCodeActivity;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 
@@ -69,6 +70,9 @@ public class AddMemberTest extends ClassKit {
         View select = root(next(SelectMemberActivity.class));
         see(select, "用户0003");
         see(select, "器乐"); // the major of the user's own record
+
+        signIn(10003, 2); // the student's class list shows the class
+        see(host(MyClassFragment.getInstance()), "视唱二班");
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.ixvera.musicpalace.second.myclass.activity.ClassSignUpListActivity;
 import com.ixvera.musicpalace.second.myclass.activity.CreateClassActivity;
 import com.ixvera.musicpalace.second.myclass.activity.MockExamActivity;
 import com.ixvera.musicpalace.second.myclass.activity.NewSettingActivity;
+import com.ixvera.musicpalace.second.myclass.fragment.MyClassFragment;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 
 import org.junit.Test;
@@ -52,6 +53,7 @@ public class ClassSettingsTest extends ClassKit {
         assertEquals("视唱二班", ((EditText) newSetting.findViewById(R.id.edt_name)).getText().toString());
         ((EditText) newSetting.findViewById(R.id.edt_name)).setText("视唱提高班");
         save(newSetting, "王建国");
+        see(host(MyClassFragment.getInstance()), "视唱提高班"); // the class list shows the class's new name
 
         newSetting = newSettings(chatPage("视唱提高班", TUIGroupChatActivity.class));
         assertEquals("视唱提高班", ((EditText) newSetting.findViewById(R.id.edt_name)).getText().toString());
