@@ -30,6 +30,7 @@ import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.home.WithServer;
 import com.ixvera.musicpalace.im.ImKit;
+import com.ixvera.musicpalace.second.myclass.activity.CreateClassActivity;
 import com.ixvera.musicpalace.ui.HomeSightSingingExamNewActivity;
 import com.ixvera.musicpalace.ui.HomeSightSingingListNewActivity;
 import com.ixvera.musicpalace.ui.HomeSightSingingNewActivity;
@@ -175,6 +176,17 @@ public abstract class ClassKit extends WithServer {
         ((EditText) pop.findViewById(R.id.edt_content)).setText(text);
         click(pop, "发送");
         waitFor(() -> !pop.isShown());
+    }
+
+    /** The 新建班级 form, opened last, filled with the name and a picture picked, and sent. */
+    static void createClass(String name, String picture) {
+        CreateClassActivity create = next(CreateClassActivity.class);
+        ((EditText) create.findViewById(R.id.edt_name)).setText(name);
+        create.findViewById(R.id.iv_photo).performClick();
+        pick(picture);
+        settle(800);
+        click(root(create), "提交");
+        toast("创建成功");
     }
 
     /** What the user picks in the image picker that the screen opened last: files of this names. */

@@ -18,7 +18,6 @@ import android.widget.Switch;
 import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.second.myclass.activity.ClassSignUpListActivity;
-import com.ixvera.musicpalace.second.myclass.activity.CreateClassActivity;
 import com.ixvera.musicpalace.second.myclass.activity.MockExamActivity;
 import com.ixvera.musicpalace.second.myclass.activity.NewSettingActivity;
 import com.ixvera.musicpalace.second.myclass.fragment.MyClassFragment;
@@ -78,13 +77,7 @@ public class ClassSettingsTest extends ClassKit {
         // a class made afterwards starts unpinned: the dissolved class's pin went with it
         ((View) home.findViewById(R.id.ll_system_notice).getParent()).findViewById(R.id.rl_right).performClick();
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "新建班级");
-        CreateClassActivity create = next(CreateClassActivity.class);
-        ((EditText) create.findViewById(R.id.edt_name)).setText("合唱三班");
-        create.findViewById(R.id.iv_photo).performClick();
-        pick("class.png");
-        settle(800);
-        click(root(create), "提交");
-        toast("创建成功");
+        createClass("合唱三班", "class.png");
         newSetting = newSettings(infoPage(next(TUIGroupChatActivity.class)));
         assertFalse(((Switch) newSetting.findViewById(R.id.st_top_open)).isChecked());
     }

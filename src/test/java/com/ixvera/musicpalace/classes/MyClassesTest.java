@@ -12,22 +12,17 @@ import android.widget.EditText;
 
 import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.second.myclass.activity.CreateClassActivity;
 import com.ixvera.musicpalace.second.myclass.fragment.MyClassFragment;
-import com.ixvera.musicpalace.ui.LoginActivity;
-import com.ixvera.musicpalace.ui.RegisterActivity;
-import com.ixvera.musicpalace.ui.SplashActivity;
 import com.ixvera.musicpalace.ui.UserInfoPerfectActivity;
 import com.ixvera.musicpalace.ui.UserTypeActivity;
-import com.ixvera.commoncore.utils.LoginCheckUtils;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-
-import stubserver.StubServer;
 
 /** Job 1: a teacher's classes (pinned first, pin by long press); a new class gets its group chat and class page. */
 public class MyClassesTest extends ClassKit {
@@ -76,19 +71,7 @@ public class MyClassesTest extends ClassKit {
     /** A teacher who has just registered lists the class they make from the class list. */
     @Test
     public void aNewTeachersClassIsListed() {
-        LoginCheckUtils.clearUserInfo(RuntimeEnvironment.getApplication()); // 设置 → 退出登录
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        settle(600);
-        click(root(next(LoginActivity.class)), "注册账号");
-        RegisterActivity register = next(RegisterActivity.class);
-        ((EditText) register.findViewById(R.id.edt_input_phone)).setText("13912340001");
-        register.findViewById(R.id.btn_get_verify_code).performClick();
-        waitFor(() -> !register.findViewById(R.id.btn_get_verify_code).isEnabled());
-        ((EditText) register.findViewById(R.id.edt_input_verify_code)).setText(StubServer.smsCode("13912340001"));
-        ((EditText) register.findViewById(R.id.edt_input_pwd)).setText("flute88");
-        register.findViewById(R.id.cb_treaty).performClick();
-        register.findViewById(R.id.btn_register).performClick();
-        UserTypeActivity type = next(UserTypeActivity.class);
+        UserTypeActivity type = ScreenKit.register("13912340001", "flute88");
         type.findViewById(R.id.llyt_select_jiaoshi).performClick();
         type.findViewById(R.id.btn_login_confirm).performClick();
         UserInfoPerfectActivity perfect = next(UserInfoPerfectActivity.class);
@@ -100,13 +83,7 @@ public class MyClassesTest extends ClassKit {
         View list = host(MyClassFragment.getInstance());
         see(list, "暂无数据");
         click(list, "新建班级");
-        CreateClassActivity create = next(CreateClassActivity.class);
-        ((EditText) create.findViewById(R.id.edt_name)).setText("长笛四班");
-        create.findViewById(R.id.iv_photo).performClick();
-        pick("flute.png");
-        settle(800);
-        click(root(create), "提交");
-        toast("创建成功");
+        createClass("长笛四班", "flute.png");
         see(host(MyClassFragment.getInstance()), "长笛四班");
     }
 }

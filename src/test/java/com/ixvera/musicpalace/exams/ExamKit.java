@@ -46,21 +46,7 @@ public abstract class ExamKit extends WithServer {
 
     /** Registers a new user through the app's register flow (login screen, SMS code, user type, profile), who is then signed in. */
     static void register(String mobile, String nickname) {
-        LoginCheckUtils.checkUserIsLogin();
-        LoginCheckUtils.clearUserInfo(RuntimeEnvironment.getApplication());
-        com.ixvera.musicpalace.ui.SplashActivity splash = Robolectric.buildActivity(com.ixvera.musicpalace.ui.SplashActivity.class).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-        splash.findViewById(R.id.tv_submit).performClick();
-        ScreenKit.next(com.ixvera.musicpalace.ui.LoginActivity.class).findViewById(R.id.tv_login_register).performClick();
-        Activity register = ScreenKit.next(com.ixvera.musicpalace.ui.RegisterActivity.class);
-        ((EditText) register.findViewById(R.id.edt_input_phone)).setText(mobile);
-        register.findViewById(R.id.btn_get_verify_code).performClick();
-        ScreenKit.waitFor(() -> !register.findViewById(R.id.btn_get_verify_code).isEnabled());
-        ((EditText) register.findViewById(R.id.edt_input_verify_code)).setText(stubserver.StubServer.smsCode(mobile));
-        ((EditText) register.findViewById(R.id.edt_input_pwd)).setText("abc123");
-        register.findViewById(R.id.cb_treaty).performClick();
-        register.findViewById(R.id.btn_register).performClick();
-        ScreenKit.next(com.ixvera.musicpalace.ui.UserTypeActivity.class).findViewById(R.id.btn_login_confirm).performClick();
+        ScreenKit.register(mobile, "abc123").findViewById(R.id.btn_login_confirm).performClick();
         Activity perfect = ScreenKit.next(com.ixvera.musicpalace.ui.UserInfoPerfectActivity.class);
         ((EditText) perfect.findViewById(R.id.edt_user_nickname)).setText(nickname);
         ((EditText) perfect.findViewById(R.id.edt_other_name)).setText(nickname);

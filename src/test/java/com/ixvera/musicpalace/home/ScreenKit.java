@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -15,11 +16,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.ixvera.commoncore.utils.LoginCheckUtils;
+import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.ui.LoginActivity;
+import com.ixvera.musicpalace.ui.RegisterActivity;
+import com.ixvera.musicpalace.ui.SplashActivity;
+import com.ixvera.musicpalace.ui.UserTypeActivity;
 import com.kongzue.dialog.v3.TipDialog;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import stubserver.StubServer;
 
 /** Test helpers: wait for the server's answers to show, find and list what a screen shows. */
 public final class ScreenKit {
@@ -102,6 +111,27 @@ public final class ScreenKit {
     public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
         waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Signed out, from the launcher: 注册账号, then the register form sent with the SMS code the server sent; the user-type screen it opens. */
+    public static UserTypeActivity register(String mobile, String password) {
+        LoginCheckUtils.checkUserIsLogin(); // the app loads it on the main thread at start
+        LoginCheckUtils.clearUserInfo(RuntimeEnvironment.getApplication());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the launcher goes on after 500 ms
+        if (splash.findViewById(R.id.tv_submit).isShown()) {
+            splash.findViewById(R.id.tv_submit).performClick();
+        }
+        click(next(LoginActivity.class).getWindow().getDecorView(), "注册账号");
+        RegisterActivity register = next(RegisterActivity.class);
+        ((EditText) register.findViewById(R.id.edt_input_phone)).setText(mobile);
+        register.findViewById(R.id.btn_get_verify_code).performClick();
+        waitFor(() -> !register.findViewById(R.id.btn_get_verify_code).isEnabled());
+        ((EditText) register.findViewById(R.id.edt_input_verify_code)).setText(StubServer.smsCode(mobile));
+        ((EditText) register.findViewById(R.id.edt_input_pwd)).setText(password);
+        register.findViewById(R.id.cb_treaty).performClick();
+        register.findViewById(R.id.btn_register).performClick();
+        return next(UserTypeActivity.class);
     }
 
     /** The shown TextView whose text is exactly text, or null. */
