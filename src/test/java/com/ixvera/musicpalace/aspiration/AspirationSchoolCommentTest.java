@@ -22,6 +22,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.aspiration.AspirationSchoolCommentInputActivity;
 import com.ixvera.musicpalace.ui.aspiration.AspirationSchoolCommentListActivity;
 
@@ -80,6 +81,18 @@ public class AspirationSchoolCommentTest extends AspirationKit {
         answer(dialogWith("您确定删除吗？"), null, "确定");
         waitFor(() -> findText(root(again), "南师的琴房开放时间是？") == null);
         assertFalse(texts(root(comments())).contains("南师的琴房开放时间是？"));
+    }
+
+    @Test
+    public void aNewUsersFirstCommentOnASchoolReplacesTheEmptyNote() {
+        ScreenKit.registerStudent("13922224444", "韩一舟");
+        AspirationSchoolCommentListActivity list = open(new Intent(RuntimeEnvironment.getApplication(), AspirationSchoolCommentListActivity.class)
+                .putExtra("EXTRA_KEY_CID", 12).putExtra("EXTRA_KEY_TITLE", "南京艺术学院"));
+        see(root(list), "暂无数据");
+        click(root(list), "说点什么吧…");
+        post("南艺的声乐课是小课吗？");
+        see(root(list), "韩一舟");
+        assertNull(findText(root(list), "暂无数据"));
     }
 
     @Test

@@ -21,6 +21,7 @@ import android.widget.EditText;
 
 import com.eldedex.paypack.dialog.ChoosePayWayDialog;
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.aspiration.AspirationSimulationBuyActivity;
 import com.ixvera.musicpalace.ui.aspiration.AspirationSimulationUseListActivity;
 
@@ -53,6 +54,14 @@ public class SimulationInputTest extends AspirationKit {
         pay.findViewById(R.id.btn_go_pay).performClick();
         waitFor(() -> "支付未完成".equals(tip()));
         assertNotNull(findText(shop, "VIP志愿卡还剩2张"));
+    }
+
+    @Test
+    public void aNewUserHasNoCardsAndIsOfferedThem() {
+        ScreenKit.registerStudent("13922223333", "周小满");
+        Activity form = input(false, "0张");
+        click(root(form), "购买志愿卡");
+        see(root(next(AspirationSimulationBuyActivity.class)), "解锁志愿卡权益");
     }
 
     @Test

@@ -9,12 +9,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Process;
 import android.view.View;
-import android.widget.EditText;
 
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.commoncore.utils.LoginCheckUtils;
 import com.ixvera.musicpalace.MainActivity;
-import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.home.WithServer;
 
@@ -42,17 +40,6 @@ public abstract class ExamKit extends WithServer {
         BaseApplication.mPreferenceProvider.setToken("seedtoken" + uid);
         BaseApplication.mPreferenceProvider.setUId("" + uid);
         BaseApplication.mPreferenceProvider.setUserType(userType);
-    }
-
-    /** Registers a new user through the app's register flow (login screen, SMS code, user type, profile), who is then signed in. */
-    static void register(String mobile, String nickname) {
-        ScreenKit.register(mobile, "abc123").findViewById(R.id.btn_login_confirm).performClick();
-        Activity perfect = ScreenKit.next(com.ixvera.musicpalace.ui.UserInfoPerfectActivity.class);
-        ((EditText) perfect.findViewById(R.id.edt_user_nickname)).setText(nickname);
-        ((EditText) perfect.findViewById(R.id.edt_other_name)).setText(nickname);
-        ((EditText) perfect.findViewById(R.id.edt_school)).setText("苏州第五中学");
-        perfect.findViewById(R.id.btn_confirm).performClick();
-        ScreenKit.next(MainActivity.class);
     }
 
     /** Storage, camera, microphone and phone-state permissions, and all-files access. */

@@ -144,7 +144,7 @@ public class OnlineExamTest extends ExamKit {
     @Test
     public void aNewUserSignsUpOnlineAndEntersTheExam() {
         frontCamera();
-        register("13900000321", "阿青");
+        ScreenKit.registerStudent("13900000321", "阿青");
         com.ixvera.musicpalace.MainActivity tab = examTab();
         com.ixvera.musicpalace.ui.DynamicDetailsActivity details = tap(tab, "2024年春季音乐统考模拟考试", com.ixvera.musicpalace.ui.DynamicDetailsActivity.class);
         waitFor(() -> shadowOf((android.webkit.WebView) details.findViewById(R.id.web_view_detail)).getLastLoadDataWithBaseURL() != null);

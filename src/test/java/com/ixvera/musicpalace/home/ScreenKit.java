@@ -17,10 +17,12 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.ixvera.commoncore.utils.LoginCheckUtils;
+import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.LoginActivity;
 import com.ixvera.musicpalace.ui.RegisterActivity;
 import com.ixvera.musicpalace.ui.SplashActivity;
+import com.ixvera.musicpalace.ui.UserInfoPerfectActivity;
 import com.ixvera.musicpalace.ui.UserTypeActivity;
 import com.kongzue.dialog.v3.TipDialog;
 
@@ -132,6 +134,17 @@ public final class ScreenKit {
         register.findViewById(R.id.cb_treaty).performClick();
         register.findViewById(R.id.btn_register).performClick();
         return next(UserTypeActivity.class);
+    }
+
+    /** A new student registered from the launcher, with the name and school that 完善资料 asks; the main tabs it opens. */
+    public static MainActivity registerStudent(String mobile, String nickname) {
+        register(mobile, "abc123").findViewById(R.id.btn_login_confirm).performClick();
+        Activity perfect = next(UserInfoPerfectActivity.class);
+        ((EditText) perfect.findViewById(R.id.edt_user_nickname)).setText(nickname);
+        ((EditText) perfect.findViewById(R.id.edt_other_name)).setText(nickname);
+        ((EditText) perfect.findViewById(R.id.edt_school)).setText("苏州第五中学");
+        perfect.findViewById(R.id.btn_confirm).performClick();
+        return next(MainActivity.class);
     }
 
     /** The shown TextView whose text is exactly text, or null. */

@@ -339,6 +339,7 @@ public class AspirationSchoolCommentListActivity extends BaseActivity<ActivityAs
             if (replayP == -1) {
                 mAdapter.getList().add(0, item);
                 mAdapter.notifyDataSetChanged();
+                mBinding.viewEmpty.viewNoData.setVisibility(View.GONE);
             } else {
                 // A reply goes to the head of the parent's children, and the parent's count rises
                 // by one. With no reply target, the comment goes to the head of the top-level
