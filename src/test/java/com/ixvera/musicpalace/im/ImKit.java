@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -25,9 +26,12 @@ import java.time.Duration;
 public abstract class ImKit extends WithServer {
 
     @Before
-    public void signedIn() {
+    public void signedIn() throws ClassNotFoundException {
         ImCloud.reset();
         signIn(10001);
+        // ARouter keeps the application of its first start (one a process); each test has an application of its own
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+                RuntimeEnvironment.getApplication());
     }
 
     /**

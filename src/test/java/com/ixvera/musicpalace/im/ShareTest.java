@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Job 7: a work shared to a friend or to a class group arrives as a work card in that chat, which opens the work. */
 public class ShareTest extends ImKit {
@@ -28,7 +27,7 @@ public class ShareTest extends ImKit {
             + "\"title\":\"茉莉花\",\"mCover\":\"\",\"time\":\"2024-03-05\",\"address\":\"江苏省\"}]";
 
     @Test
-    public void workSharedToFriendShowsInBothChats() throws ClassNotFoundException {
+    public void workSharedToFriendShowsInBothChats() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareFriendsListActivity.class).putExtra("beans", WORK);
         View list = Robolectric.buildActivity(ShareFriendsListActivity.class, intent).setup().get().getWindow().getDecorView();
         see(list, "王建国");
@@ -45,9 +44,6 @@ public class ShareTest extends ImKit {
         // the card opens the shared work's recording (her work 602)
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(65_000, 0));
         TheoryKit.grantStorage(); // as a user who allowed what the card asks
-        // ARouter keeps the application of its first start (one a process); each test has an application of its own
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
-                RuntimeEnvironment.getApplication());
         ScreenKit.clickRow(theirs, "茉莉花", com.ixvera.musicpalace.R.id.rl_root);
         View sing = ScreenKit.next(HomeOtherSingActivity.class).getWindow().getDecorView();
         ScreenKit.settle(300); // the recording's detail
