@@ -16,7 +16,7 @@ public class ExamNewsTest extends ExamKit {
 
     @Before
     public void setUp() {
-        signIn(10003, 2); // a student without a sign-up
+        signIn(10003, 2); // a student without a sign-up for the open exam
     }
 
     @Test

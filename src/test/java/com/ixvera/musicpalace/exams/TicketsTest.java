@@ -64,7 +64,7 @@ public class TicketsTest extends ExamKit {
     public void teacherSeesTheStudentsOfAnExam() {
         signIn(10002, 1);
         TicketListNewActivity list = tickets();
-        assertShows(root(list), "2024年春季音乐统考模拟考试", "已报3人", "已报1人");
+        assertShows(root(list), "2024年春季音乐统考模拟考试", "已报3人", "已报2人");
         SignUpListNewActivity students = tap(list, "2024年春季音乐统考模拟考试", SignUpListNewActivity.class);
         shows(students, "张雨桐");
         assertShows(root(students), "李晓雯", "13800000004", "声乐", "器乐");
