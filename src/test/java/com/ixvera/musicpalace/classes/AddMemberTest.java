@@ -71,8 +71,10 @@ public class AddMemberTest extends ClassKit {
         see(select, "用户0003");
         see(select, "器乐"); // the major of the user's own record
 
-        signIn(10003, 2); // the student's class list shows the class
-        see(host(MyClassFragment.getInstance()), "视唱二班");
+        signIn(10003, 2); // the student's class list shows the class, beside the one he was in
+        View mine = host(MyClassFragment.getInstance());
+        see(mine, "视唱二班");
+        see(mine, "钢琴一班");
     }
 
     @Test
