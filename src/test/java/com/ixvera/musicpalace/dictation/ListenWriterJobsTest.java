@@ -131,6 +131,14 @@ public class ListenWriterJobsTest extends DictationKit {
         assertEquals("已练习", ((TextView) inRow(root(papers), "单音听写 第1组", R.id.tv_test_status)).getText().toString());
         click(root(papers), "重新练习");
         waitFor(() -> "未练习".contentEquals(((TextView) inRow(root(papers), "单音听写 第1组", R.id.tv_test_status)).getText()));
+
+        // 教程二, a member's tutorial of the list, opens its own dictation and plays it
+        click(root(again), "教程二");
+        TestPaperDetailNewActivity tutorial = follow(TestPaperDetailNewActivity.class);
+        waitForText(tutorial, "教程二");
+        tap(tutorial, R.id.iv_btn_play);
+        TextView length = tutorial.findViewById(R.id.tv_time_total);
+        waitFor(() -> "01:15".contentEquals(length.getText()));
     }
 
     @Test

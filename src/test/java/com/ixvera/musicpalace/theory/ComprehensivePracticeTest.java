@@ -64,5 +64,9 @@ public class ComprehensivePracticeTest extends TheoryKit {
         ScreenKit.waitFor(() -> color(paper, "第2题") == Color.WHITE);
         click(paper, "重新练习");
         ScreenKit.waitFor(() -> color(paper, "第2题") == Color.parseColor("#333333"));
+
+        // the member's paper of the list opens its own questions
+        click(zhlx, "2024统考乐理模拟卷（二）");
+        shows(ScreenKit.next(YlmitListActivity.class), "第2题");
     }
 }
