@@ -220,6 +220,8 @@
  * Shown records also take lock ({name: "table:field=recordField value"}: name = the number value, laid before yours, when the
  *   record's recordField is set and the user has no record (user_id) there whose field equals it; e.g. a lesson locked until
  *   the user has passed the one before it).
+ * Answers give an uploaded object also by the app's file URL of its key (getFileUrl's host, as the app saves a
+ *   recorded work's file_url) as its full URL on this server.
  */
 package stubserver;
 
@@ -233,6 +235,7 @@ import com.tencent.imsdk.v2.ImCloud;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.net.URI;
+import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -253,6 +256,8 @@ import java.util.regex.Pattern;
 final class StubApi {
 
     private static final String FILES = "/files/";
+    /** The file host that BaseNetUrlUtils.getFileUrl puts before an uploaded object's key (encoded). */
+    private static final String APP_FILES = "https://media-host.example/";
     /** The path of a QR code picture (op ok's qr_image): a PNG of the text parameter. */
     static final String QR_IMAGE = FILES + "qr.png";
     private static final String USERS = "user";
@@ -336,7 +341,8 @@ final class StubApi {
         } else if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString() && !element.getAsString().isEmpty()) {
             String[] parts = element.getAsString().split(",", -1);
             for (int i = 0; i < parts.length; i++) {
-                String objectPath = store.objectPath(parts[i]);
+                String objectPath = store.objectPath(parts[i].startsWith(APP_FILES)
+                        ? URLDecoder.decode(parts[i].substring(APP_FILES.length()), StandardCharsets.UTF_8) : parts[i]);
                 if (parts[i].startsWith(FILES) || objectPath != null) {
                     parts[i] = origin + (objectPath != null ? objectPath : parts[i]);
                 }

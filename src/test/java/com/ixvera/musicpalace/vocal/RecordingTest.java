@@ -20,11 +20,18 @@ import com.ixvera.musicpalace.ui.VocalMusicRecordResultActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /** Jobs 6 and 8: record a song (recording system of the vocal home) or an instrument, then pick the effect and name the work; a named song is uploaded (the stand-in's OSS bucket) and listed among my works. */
@@ -48,7 +55,7 @@ public class RecordingTest extends VocalKit {
     }
 
     @Test
-    public void choirRecordingNeedsATitleAndIsSavedToMyWorks() {
+    public void choirRecordingNeedsATitleAndIsSavedToMyWorks() throws IOException {
         View home = root(fromHomeTab("声乐", HomeVocalMusicNewActivity.class));
         click(home, "录音系统");
         ChoirRecordActivity recorder = ScreenKit.next(ChoirRecordActivity.class);
@@ -65,6 +72,18 @@ public class RecordingTest extends VocalKit {
         ScreenKit.see(works, "我的清唱");
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         assertTrue(ScreenKit.texts(works).stream().anyMatch(shown -> shown.startsWith(today))); // stamped when saved
+
+        // it plays the uploaded recording, from where the app names it
+        List<String> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(ReflectionHelpers.getField(source, "dataSource"));
+            return new ShadowMediaPlayer.MediaInfo(3000, 0);
+        });
+        ScreenKit.clickRow(works, "我的清唱", R.id.ll_play);
+        ScreenKit.waitFor(() -> !played.isEmpty());
+        try (InputStream in = new URL(played.get(0)).openStream()) {
+            assertTrue(in.readAllBytes().length > 0);
+        }
     }
 
     @Test
