@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.ui.aspiration.AspirationSchoolDescActivity;
 import com.ixvera.musicpalace.ui.aspiration.AspirationSimulationResultActivity;
 import com.ixvera.musicpalace.ui.aspiration.AspirationSimulationVoluteerListActivity;
 
@@ -77,6 +78,10 @@ public class SimulationResultTest extends AspirationKit {
         waitFor(() -> findText(root, "南京师范大学") == null);
         shown = texts(root);
         assertTrue(shown.contains("苏州大学") || shown.contains("南通大学"));
+        // the school swapped in opens its detail
+        String swapped = shown.contains("苏州大学") ? "苏州大学" : "南通大学";
+        click(root, swapped);
+        see(root(next(AspirationSchoolDescActivity.class)), swapped);
 
         // for the second place the user asks for 音表 schools and picks one
         clickRow(root, "南京艺术学院", R.id.tv_change);

@@ -146,7 +146,9 @@ public class CoursesTest extends MineKit {
         signIn("10002", 1, 2);
         click(home(), "试卷中心");
         TestCenterActivity center = next(TestCenterActivity.class);
-        see(center, "我的团购");
+        // a certified teacher sees the group papers
+        click(root(center), "团报试卷");
+        see(center, "音乐联考冲刺模拟卷（拼团）");
         click(root(center), "我的团购");
         TestMySignActivity mine = next(TestMySignActivity.class);
         see(mine, "音乐联考冲刺模拟卷（拼团）");

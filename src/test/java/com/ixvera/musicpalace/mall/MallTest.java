@@ -200,6 +200,9 @@ public class MallTest extends MineKit {
     public void browseBySearchAndCategory() {
         MallHomeActivity home = mall();
         see(home, "320付款");
+        // the mall's service entry gives its WeChat id
+        home.findViewById(R.id.iv_kefu).performClick();
+        dialogWith("微信号:musicpalace_kf02");
         EditText search = home.findViewById(R.id.et_search);
         search.setText("节拍器");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
