@@ -66,6 +66,7 @@ public class MallTest extends MineKit {
         click(root(home), "雅马哈 入门电子琴");
         MallGoodsDetailActivity detail = next(MallGoodsDetailActivity.class);
         see(detail, "评价(0)");
+        see(detail, "1/1"); // its picture
         detail.findViewById(R.id.mall1_bltv_add_cart).performClick();
         toast("加入购物车成功");
         ShadowToast.reset();
