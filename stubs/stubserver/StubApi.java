@@ -163,7 +163,7 @@
  *   when name is empty, the summed score of the linked question groups' "data" items that the
  *   linked sheet (see op grade) answers right).
  * register, bind_mobile (a new user) and edit_me: the user's chat account ("yydt-<id>") is made or
- *   updated from the record: nickname, avatar, mobile as phone and provice + city as area.
+ *   updated from the record: nickname, avatar, mobile as phone, provice + city as area and user_type as type (1 老师, else 学生).
  * flag: "table:field yes no userField" (the values given, and the linked record is one whose userField
  *   is the user's own, e.g. a sign-up with the user's mobile: a teacher's sign-ups for students are not).
  * select: whose may list several "param=field": the first sent (not "0") selects; whose_by (the field
@@ -220,6 +220,8 @@
  * Shown records also take lock ({name: "table:field=recordField value"}: name = the number value, laid before yours, when the
  *   record's recordField is set and the user has no record (user_id) there whose field equals it; e.g. a lesson locked until
  *   the user has passed the one before it).
+ * op feed: untyped ({v_type: "a,b"}: when no type parameter is sent, the feed of that v_type ("" when none is sent) keeps only
+ *   the records whose type is among these; e.g. no circle posts in the feeds whose screens open only videos, notes and scores).
  */
 package stubserver;
 
@@ -1257,6 +1259,7 @@ final class StubApi {
         private List<JsonObject> feed(List<JsonObject> found) {
             String user = req.has("user_id") ? req.param("user_id") : me == null ? "" : StubStore.text(me, "id");
             String vType = req.param("v_type");
+            JsonObject untyped = row.has("untyped") && !req.has("type") ? row.getAsJsonObject("untyped") : new JsonObject();
             List<JsonObject> kept = new ArrayList<>();
             for (JsonObject record : found) {
                 String author = StubStore.text(record, "user_id");
@@ -1264,7 +1267,7 @@ final class StubApi {
                         : vType.equals("2") ? StubStore.text(record, "jx_status").equals("1")
                         : vType.equals("3") ? author.equals(user)
                         : !vType.equals("4") || related("video_praise", user, "user_id", "dynamic_id", StubStore.text(record, "id"))) {
-                    if (visible(record)) {
+                    if (visible(record) && (!untyped.has(vType) || Arrays.asList(untyped.get(vType).getAsString().split(",")).contains(StubStore.text(record, "type")))) {
                         kept.add(record);
                     }
                 }
@@ -2245,6 +2248,7 @@ final class StubApi {
             Map<String, String> custom = new HashMap<>();
             custom.put("phone", StubStore.text(user, "mobile"));
             custom.put("area", StubStore.text(user, "provice") + StubStore.text(user, "city"));
+            custom.put("type", StubStore.text(user, "user_type").equals("1") ? "老师" : "学生");
             ImCloud.importAccount("yydt-" + StubStore.text(user, "id"), StubStore.text(user, "nickname"),
                     StubStore.text(user, "avatar"), custom);
             return user;

@@ -6,11 +6,14 @@ import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static com.ixvera.musicpalace.mine.MineKit.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.bean.temp.VideoItem;
 import com.ixvera.musicpalace.second.video.activity.ImageDynamicActivity;
@@ -60,6 +63,18 @@ public class VideoFeedTest extends FeedKit.OnVideoTab {
         assertEquals(3, videos.size());
         assertEquals(2, pager.getIntExtra("position", -1));
         assertEquals(StubServer.baseUrl().replace("/api/", "/files/video/moli.mp4"), videos.get(2).getInfoBean().getImages());
+    }
+
+    @Test
+    public void theFollowedFeedLeavesOutCirclePosts() {
+        // 王建国 follows 李晓雯, whose picture post of the circle (601) opens in no screen of these feeds
+        main.pause().stop().destroy();
+        signIn("10002", 0, 0);
+        BaseApplication.mPreferenceProvider.setUserLevel(1);
+        chat(10002);
+        main = openVideoTab();
+        feedShows(R.id.llyt_guanzhu, "我的第一段弹唱", "我的练习谱");
+        assertNull(findText(feed(), "今天的合唱排练很顺利"));
     }
 
     @Test
