@@ -4,6 +4,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.clickRow;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.opened;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.settle;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
@@ -19,6 +20,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import com.ixvera.base.ui.ImagePreviewActivity;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.aspiration.AspirationSchoolDescActivity;
 import com.ixvera.musicpalace.ui.aspiration.AspirationSimulationResultActivity;
@@ -29,10 +31,15 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import stubserver.StubServer;
 
 /** Job 10: the match after the results are out, swapping schools (by the system, by the user), saving the plan as a picture. */
 @Config(qualifiers = "w360dp-h2600dp")
@@ -66,7 +73,7 @@ public class SimulationResultTest extends AspirationKit {
     }
 
     @Test
-    public void schoolsAreSwappedAndThePlanIsSavedToMyList() {
+    public void schoolsAreSwappedAndThePlanIsSavedToMyList() throws IOException {
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("历史类 声乐", "兼报", "音教投档分", "560", "投档分位次", "1200",
                 "音表投档分", "575", "900", "01", "南京师范大学", "85%", "02", "南京艺术学院", "03", "江苏师范大学", "04", "扬州大学", "28%")));
@@ -114,6 +121,13 @@ public class SimulationResultTest extends AspirationKit {
         assertTrue(result.isFinishing());
         see(mine, "刚刚");
         assertTrue(texts(mine).containsAll(Arrays.asList("兼报", "音乐教育投档分 560分", "位次 1200名", "音乐表演投档分 575分", "位次 900名")));
+        // its picture is the one the app uploaded
+        click(mine, "兼报");
+        String picture = opened(ImagePreviewActivity.class).getStringArrayListExtra("imageList").get(0);
+        assertEquals(StubServer.lastStored("upload", "path"), picture);
+        try (InputStream in = new URL(picture).openStream()) {
+            assertTrue(in.readAllBytes().length > 0);
+        }
     }
 
     @Test
