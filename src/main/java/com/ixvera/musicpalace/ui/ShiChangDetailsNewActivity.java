@@ -1110,8 +1110,10 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
         // The path becomes the remark, joined by "→" with the trailing arrow removed. ["A", "B",
         // "C"] gives "A→B→C".
         String r = "";
-        for (int i = 0; i < listContent.size(); i++) {
-            r += listContent.get(i) + "→";
+        if (listContent != null) {
+            for (int i = 0; i < listContent.size(); i++) {
+                r += listContent.get(i) + "→";
+            }
         }
         if (r.endsWith("→")) {
             r = r.substring(0, r.length() - 1);

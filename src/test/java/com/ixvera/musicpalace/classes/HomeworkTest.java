@@ -1,26 +1,45 @@
 package com.ixvera.musicpalace.classes;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.clickRow;
 import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
+import static com.ixvera.musicpalace.home.ScreenKit.settle;
+import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.im.ImKit;
 import com.ixvera.musicpalace.second.myclass.activity.WorkCenterNewActivity;
 import com.ixvera.musicpalace.ui.ClassWorkCompleteListActivity;
 import com.ixvera.musicpalace.ui.ClassWorkDetailListActivity;
+import com.ixvera.musicpalace.ui.HomeSightSingingExamNewActivity;
+import com.ixvera.musicpalace.ui.HomeSightSingingListNewActivity;
+import com.ixvera.musicpalace.ui.HomeSightSingingNewActivity;
+import com.ixvera.musicpalace.ui.MyJobActivity;
+import com.ixvera.musicpalace.ui.ShareClassGroupListActivity;
+import com.ixvera.musicpalace.ui.ShiChangDetailsNewActivity;
 import com.ixvera.musicpalace.ui.ShiChangDetailsStudentScoreActivity;
 import com.ixvera.musicpalace.ui.ShiChangDetailsTeacherScoreActivity;
+import com.ixvera.musicpalace.vocal.VocalKit;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
-/** Jobs 5 and 6: who handed in a day's sight-singing homework, liked and commented on; the teacher scores it, the student sees it. */
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** Jobs 5 and 6: a sight-singing item published to the class and handed in from its chat card; who handed in a day's sight-singing homework, liked and commented on; the teacher scores it, the student sees it. */
 public class HomeworkTest extends ClassKit {
 
     @Before
@@ -93,5 +112,40 @@ public class HomeworkTest extends ClassKit {
         ((EditText) teacher.findViewById(R.id.et_score)).setText("80");
         click(root(teacher), "提交评分");
         toast("老师已点评");
+    }
+
+    @Test
+    public void studentHandsInTheHomeworkCardOfTheClassChat() {
+        click(root(Robolectric.buildActivity(HomeSightSingingNewActivity.class).setup().get()), "初级视唱");
+        click(root(next(HomeSightSingingExamNewActivity.class)), "初级视唱（一）");
+        View items = root(next(HomeSightSingingListNewActivity.class));
+        click(items, "第2条");
+        View item = root(next(ShiChangDetailsNewActivity.class));
+        see(item, "初级视唱（一） 第2条");
+        click(item, "发布作业");
+        click(root(next(ShareClassGroupListActivity.class)), "钢琴一班");
+        see(root(next(TUIGroupChatActivity.class)), "初级视唱（一）-第2条");
+
+        ImKit.signIn(10001); // the same chat, which keeps the card
+        VocalKit.microphone();
+        View main = root(Robolectric.buildActivity(MainActivity.class).setup().get());
+        click(main, "消息");
+        click(main, "钢琴一班");
+        View chat = root(next(TUIGroupChatActivity.class));
+        see(chat, "初级视唱（一）-第2条");
+        clickRow(chat, "初级视唱（一）-第2条", R.id.rl_root);
+        ShiChangDetailsNewActivity detail = next(ShiChangDetailsNewActivity.class);
+        see(root(detail), "初级视唱（一） 第2条");
+        click(root(detail), "录制作业");
+        waitFor(() -> ((TextView) detail.findViewById(R.id.tv_lz_text)).getText().toString().matches("00:0[2-9]"));
+        detail.findViewById(R.id.sll_lzzy).performClick();
+        settle(300);
+        click(root(detail), "提交作业");
+        waitFor(() -> !detail.findViewById(R.id.sll_lzzy).isEnabled());
+
+        click(items, "我的作业");
+        View jobs = root(next(MyJobActivity.class));
+        see(jobs, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()) + " 作业");
+        see(jobs, "第2条");
     }
 }
