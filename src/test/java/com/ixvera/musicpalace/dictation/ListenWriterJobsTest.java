@@ -139,6 +139,13 @@ public class ListenWriterJobsTest extends DictationKit {
         tap(tutorial, R.id.iv_btn_play);
         TextView length = tutorial.findViewById(R.id.tv_time_total);
         waitFor(() -> "01:15".contentEquals(length.getText()));
+
+        // 第二单元 旋律听写 lists its own paper, which opens its dictation
+        click(root(again), "第二单元 旋律听写");
+        ListenWritenFjListActivity melody = follow(ListenWritenFjListActivity.class);
+        waitForText(melody, "旋律听写 第1组");
+        click(root(melody), "旋律听写 第1组");
+        waitForText(follow(TestPaperDetailNewActivity.class), "旋律 1");
     }
 
     @Test

@@ -9,9 +9,11 @@ import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,6 +24,7 @@ import com.ixvera.musicpalace.ui.HomeMoreActivity;
 import com.ixvera.musicpalace.ui.NormalWebViewActivity;
 import com.ixvera.musicpalace.ui.TestPaperZhenTiActivity;
 import com.ixvera.musicpalace.ui.TestSpecialDetailActivity;
+import com.ixvera.musicpalace.widget.TopProgressWebView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +53,11 @@ public class HomeMoreTest extends WithServer {
         see(root, waitForText);
     }
 
+    /** The page the web view was given to show (its HTML). */
+    private static String shown(WebView web) {
+        return shadowOf(web).getLastLoadDataWithBaseURL() == null ? "" : shadowOf(web).getLastLoadDataWithBaseURL().data;
+    }
+
     @Test
     public void newsCoursesAndPapersEachOpenTheirItem() {
         assertTrue(texts(root).containsAll(Arrays.asList("更多", "中考资讯", "中考课程", "中考题库", "中考音乐备考经验分享")));
@@ -59,11 +67,19 @@ public class HomeMoreTest extends WithServer {
 
         showTab(1, "中考乐理课程");
         click(root, "中考乐理课程");
-        assertEquals(741, opened(TestSpecialDetailActivity.class).getIntExtra("EXTRA_KEY_ID", 0));
+        Intent course = opened(TestSpecialDetailActivity.class);
+        assertEquals(741, course.getIntExtra("EXTRA_KEY_ID", 0));
+        WebView courseText = ((TopProgressWebView) Robolectric.buildActivity(TestSpecialDetailActivity.class, course).setup().get()
+                .findViewById(R.id.web_view_introduction)).mWebView;
+        ScreenKit.waitFor(() -> shown(courseText).contains("中考乐理课程：音的高低、长短与常用记号。"));
 
         showTab(2, "2023中考音乐真题");
         click(root, "2023中考音乐真题");
-        assertEquals(751, opened(TestPaperZhenTiActivity.class).getIntExtra("EXTRA_KEY_ID", 0));
+        Intent paper = opened(TestPaperZhenTiActivity.class);
+        assertEquals(751, paper.getIntExtra("EXTRA_KEY_ID", 0));
+        TestPaperZhenTiActivity questions = Robolectric.buildActivity(TestPaperZhenTiActivity.class, paper).setup().get();
+        see(questions.getWindow().getDecorView(), "《中考真题听力》");
+        assertTrue(shown(questions.findViewById(R.id.web_view_detail)).contains("一、听辨下列音程。二、写出下列和弦的名称。"));
     }
 
     @Test

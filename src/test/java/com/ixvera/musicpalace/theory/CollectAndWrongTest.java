@@ -52,6 +52,10 @@ public class CollectAndWrongTest extends TheoryKit {
         click(list, "我的收藏");
         MusicCollectionListActivity collection = ScreenKit.next(MusicCollectionListActivity.class);
         shows(collection, "乐音的四种性质");
+        click(collection, "噪音的特点"); // collected before: the question shows from its collection record
+        MusicTheoryZxlxDetailActivity collected = ScreenKit.next(MusicTheoryZxlxDetailActivity.class);
+        shows(collected, "1  /  2");
+        assertTrue(ScreenKit.shownPicture(question(collected)).length > 0);
         click(collection, "选出两个乐音");
         shows(ScreenKit.next(MusicTheoryZxlxDetailActivity.class), "双选题");
 
@@ -85,6 +89,10 @@ public class CollectAndWrongTest extends TheoryKit {
         click(list, "错题集");
         MusicErrorListActivity wrong = ScreenKit.next(MusicErrorListActivity.class);
         shows(wrong, "乐音的四种性质");
+        click(wrong, "音高由什么决定"); // answered wrong before: the question shows from its answer record
+        MusicTheoryZxlxDetailActivity earlier = ScreenKit.next(MusicTheoryZxlxDetailActivity.class);
+        shows(earlier, "1  /  2");
+        assertTrue(ScreenKit.shownPicture(question(earlier)).length > 0);
         click(wrong, "选出两个乐音");
         shows(ScreenKit.next(MusicTheoryZxlxDetailActivity.class), "双选题");
         assertTrue(texts(wrong).contains("音高由什么决定"));

@@ -37,6 +37,8 @@ public class ComprehensivePracticeTest extends TheoryKit {
 
         click(paper, "第1题");
         YlmitDetailActivity detail = ScreenKit.next(YlmitDetailActivity.class);
+        shows(detail, "1  /  3");
+        assertTrue(ScreenKit.shownPicture(question(detail)).length > 0); // the question is its picture
         // keys: 第1题 A, 第2题 C, 第3题 B (5 points each); 第2题 is answered wrong
         for (String[] answer : new String[][]{{"1  /  3", "A"}, {"2  /  3", "B"}, {"3  /  3", "B"}}) {
             shows(detail, answer[0]);
@@ -59,6 +61,12 @@ public class ComprehensivePracticeTest extends TheoryKit {
         assertTrue(texts(result).contains("得分：10分"));
         assertEquals(Color.WHITE, color(result, "第1题"));
         assertEquals(Color.parseColor("#333333"), color(result, "第2题"));
+        click(history, "2024-05-03 19:00"); // the earlier attempt shows its questions from its results
+        YlmitHistoryDetailListActivity earlier = ScreenKit.next(YlmitHistoryDetailListActivity.class);
+        click(earlier, "第1题");
+        YlmitDetailActivity asked = ScreenKit.next(YlmitDetailActivity.class);
+        shows(asked, "1  /  3");
+        assertTrue(ScreenKit.shownPicture(question(asked)).length > 0);
 
         reload(paper);
         ScreenKit.waitFor(() -> color(paper, "第2题") == Color.WHITE);

@@ -123,6 +123,14 @@ public abstract class TheoryKit {
                 .putStringArrayListExtra("listContent", new ArrayList<>(Arrays.asList("初级视唱"))));
     }
 
+    /** The question picture of the page that a question screen (its ViewPager2 viewpager) shows. */
+    public static android.widget.ImageView question(Activity detail) {
+        androidx.viewpager2.widget.ViewPager2 pager = detail.findViewById(R.id.viewpager);
+        androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0);
+        ScreenKit.waitFor(() -> pages.findViewHolderForAdapterPosition(pager.getCurrentItem()) != null);
+        return pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView.findViewById(R.id.iv_image);
+    }
+
     public static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }

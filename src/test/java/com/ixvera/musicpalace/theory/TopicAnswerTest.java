@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.PopupWindow;
 
+import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.MusicTheoryListActivity;
 import com.ixvera.musicpalace.ui.MusicTheoryTopicListActivity;
@@ -25,6 +26,8 @@ public class TopicAnswerTest extends TheoryKit {
         MusicTheoryListActivity documents = ScreenKit.next(MusicTheoryListActivity.class);
         shows(documents, "记谱法练习");
         assertTrue(texts(documents).containsAll(Arrays.asList("基本乐理", "乐音与噪音", "免费", "音的分组", "会员专享")));
+        click(documents, "音的分组"); // the members' document holds its question
+        shows(ScreenKit.next(MusicTheoryTopicListActivity.class), "中央C属于哪个音组");
         click(documents, "乐音与噪音");
         MusicTheoryTopicListActivity list = ScreenKit.next(MusicTheoryTopicListActivity.class);
         shows(list, "噪音的特点");
@@ -35,11 +38,13 @@ public class TopicAnswerTest extends TheoryKit {
         MusicTheoryZxlxDetailActivity detail = ScreenKit.next(MusicTheoryZxlxDetailActivity.class);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         shows(detail, "2  /  4");
+        assertTrue(ScreenKit.shownPicture(question(detail)).length > 0); // the question is its picture
         click(detail, "C");
         click(detail, "提交");
         shows(detail, "解析");
         click(detail, "解析");
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(ScreenKit.texts(popup.getContentView()).containsAll(Arrays.asList("正确答案：", "C", "你的答案：")));
+        assertTrue(ScreenKit.shownPicture(popup.getContentView().findViewById(R.id.iv_analysis_img)).length > 0);
     }
 }
