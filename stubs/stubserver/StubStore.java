@@ -7,7 +7,9 @@
  * have unless they set them. Objects put to the OSS stand-in are kept by their path. A seeded field
  * written {"days_ago": n} holds the time n days before the tables were loaded, in seconds (with
  * "day": true, as yyyy-MM-dd), so that dated records fall within
- * the app's recent-days pickers.
+ * the app's recent-days pickers. "live" is merged by table name too: {table: {field: "table:field=recordField
+ * linkedField"}}: a record is shown with field = linkedField of that linked record when it is found, e.g. a
+ * comment with its writer's nickname as it is now, not as it was when written.
  */
 package stubserver;
 
@@ -60,6 +62,7 @@ final class StubStore {
         seed.add("tables", new JsonObject());
         seed.add("hidden", new JsonObject());
         seed.add("defaults", new JsonObject());
+        seed.add("live", new JsonObject());
         load("seed.json");
         reset();
     }
@@ -76,7 +79,7 @@ final class StubStore {
         } catch (IOException e) {
             throw new IllegalStateException(resource, e);
         }
-        for (String key : new String[]{"endpoints", "hidden", "defaults"}) {
+        for (String key : new String[]{"endpoints", "hidden", "defaults", "live"}) {
             if (file.has(key)) {
                 for (Map.Entry<String, JsonElement> e : file.getAsJsonObject(key).entrySet()) {
                     seed.getAsJsonObject(key).add(e.getKey(), e.getValue());
@@ -177,13 +180,21 @@ final class StubStore {
         return record;
     }
 
-    /** A copy of the record without the fields its table hides (e.g. passwords). */
+    /** A copy of the record without the fields its table hides (e.g. passwords), with its live fields. */
     JsonObject view(String table, JsonObject record) {
         JsonObject copy = record.deepCopy();
         JsonElement hidden = seed.getAsJsonObject("hidden").get(table);
         if (hidden != null) {
             for (JsonElement field : hidden.getAsJsonArray()) {
                 copy.remove(field.getAsString());
+            }
+        }
+        JsonElement live = seed.getAsJsonObject("live").get(table);
+        for (Map.Entry<String, JsonElement> e : live == null ? new JsonObject().entrySet() : live.getAsJsonObject().entrySet()) {
+            String[] spec = e.getValue().getAsString().split("[:= ]");
+            JsonObject other = find(spec[0], spec[1], text(record, spec[2]));
+            if (other != null && other.has(spec[3])) {
+                copy.add(e.getKey(), other.get(spec[3]).deepCopy());
             }
         }
         return copy;

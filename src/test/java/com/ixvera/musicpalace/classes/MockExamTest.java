@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.mine.MineKit;
 import com.ixvera.musicpalace.second.exam.RankingSignUpActivity;
 import com.ixvera.musicpalace.second.myclass.activity.ClassSignUpListActivity;
 import com.ixvera.musicpalace.second.myclass.activity.CreateExamActivity;
@@ -46,6 +47,10 @@ public class MockExamTest extends ClassKit {
 
     @Test
     public void createExamWithMembers() {
+        signIn(10003, 2);
+        MineKit.rename("小周"); // the list shows a student's name as it is now
+        signIn(10002, 1);
+        page = classPage();
         click(exams(), "自建考试");
         CreateExamActivity create = next(CreateExamActivity.class);
         ((EditText) create.findViewById(R.id.edt_title)).setText("期中视唱模拟考");
@@ -59,7 +64,7 @@ public class MockExamTest extends ClassKit {
 
         SelectMemberActivity select = next(SelectMemberActivity.class);
         View members = root(select);
-        see(members, "用户0003");
+        see(members, "小周");
         click(members, "确定");
         toast("请选择参加考试的人员");
         click(members, "全选");

@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.mine.MineKit;
 import com.ixvera.musicpalace.ui.ClassDynamicActivity;
 import com.ixvera.musicpalace.ui.UserDynamicDetailActivity;
 
@@ -36,25 +37,26 @@ public class UserDynamicsTest extends ClassKit {
     @Test
     @Config(qualifiers = "w360dp-h1600dp") // a tall phone screen, so that the feed shows 李晓雯's log below the one liked and commented
     public void feedThenAMembersDynamics() {
+        MineKit.rename("王老师"); // his like and comment show the name he has now
         View page = classPage();
         click(page, "班级动态");
         View feed = root(next(ClassDynamicActivity.class));
-        see(feed, "王建国：节奏很稳");
+        see(feed, "王老师：节奏很稳");
         see(feed, "13800000001");
         click(feed, "··"); // 用户0003's log, at the top, which no one liked yet
         click(feed, "点赞");
         see(feed, "取消");
         click(feed, "评论");
         comment("注意和弦转位");
-        see(feed, "王建国：注意和弦转位");
+        see(feed, "王老师：注意和弦转位");
         click(feed, "李晓雯");
         View member = root(next(UserDynamicDetailActivity.class));
         see(member, "个人动态");
-        see(member, "王建国：节奏很稳");
+        see(member, "王老师：节奏很稳");
 
         click(page, "李晓雯");
         member = root(next(UserDynamicDetailActivity.class));
-        see(member, "王建国：节奏很稳");
+        see(member, "王老师：节奏很稳");
         see(member, "13800000001");
     }
 

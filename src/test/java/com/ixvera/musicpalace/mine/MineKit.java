@@ -70,6 +70,14 @@ public abstract class MineKit extends WithServer {
         return main;
     }
 
+    /** The signed-in user's nickname changed on her profile (the mine tab's avatar), as she does it. */
+    public static void rename(String nickname) {
+        mineTab().findViewById(com.ixvera.musicpalace.R.id.civ_user_avatar).performClick();
+        ScreenKit.next(com.ixvera.musicpalace.ui.UserInfoActivity.class).findViewById(com.ixvera.musicpalace.R.id.edt_user_nickname).performClick();
+        answer(dialogWith("设置昵称"), nickname, "确定");
+        toast("修改成功");
+    }
+
     /** The page of the tab the user sees, in a screen of tabbed lists. */
     public static View page(androidx.fragment.app.FragmentActivity screen) {
         for (androidx.fragment.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {

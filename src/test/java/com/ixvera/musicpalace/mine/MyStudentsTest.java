@@ -23,6 +23,14 @@ public class MyStudentsTest extends MineKit {
     }
 
     @Test
+    public void aStudentsNewNameIsShown() {
+        signIn("10001", 2, 1);
+        rename("晓雯");
+        signIn("10002", 1, 2);
+        see(open(MyStudentsActivity.class), "晓雯");
+    }
+
+    @Test
     public void teacherWithoutStudentsSeesNoData() {
         signIn("10101", 1, 2);
         MyStudentsActivity screen = open(MyStudentsActivity.class);

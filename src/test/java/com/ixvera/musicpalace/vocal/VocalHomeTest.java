@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
+import com.ixvera.musicpalace.mine.MineKit;
 import com.ixvera.musicpalace.ui.HomeVocalMusicNewActivity;
 import com.ixvera.musicpalace.ui.MyProductionActivity;
 import com.ixvera.musicpalace.ui.NewestDynamicActivity;
@@ -100,5 +101,10 @@ public class VocalHomeTest extends VocalKit {
         View mine = root(ScreenKit.next(MyProductionActivity.class));
         see(mine, WORK);
         assertEquals("4", shown(mine, WORK, R.id.ic_production_zan_num));
+
+        // her comment shows the name she has now
+        MineKit.rename("晓雯");
+        clickRow(works, WORK, R.id.ll_production_comment);
+        see(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "晓雯");
     }
 }
