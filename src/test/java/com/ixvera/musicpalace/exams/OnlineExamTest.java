@@ -170,7 +170,7 @@ public class OnlineExamTest extends ExamKit {
         click(root(tap(ticket, "进入线上考试", FaceRecActivity.class)), "开始识别");
         TestOnlineActivity exam = Robolectric.buildActivity(TestOnlineActivity.class, ScreenKit.started(TestOnlineActivity.class)).setup().get();
         shows(exam, "林青青");
-        assertShows(root(exam), "2024年春季音乐统考模拟考试\n线上考试", "ZK2015004", "音乐教育-声乐", "未考试");
+        assertShows(root(exam), "2024年春季音乐统考模拟考试\n线上考试", "ZK2015008", "音乐教育-声乐", "未考试");
     }
 
     @Test

@@ -81,7 +81,7 @@ public class SignUpTest extends ExamKit {
         click(rows.getChildAt(0), SPRING);
         TicketDownloadNewActivity ticket = next(TicketDownloadNewActivity.class);
         shows(ticket, "王小雨");
-        assertShows(root(ticket), SPRING, "女", "南京市第十三中学", "ZK2015004", "《茉莉花》", "《牧童短笛》",
+        assertShows(root(ticket), SPRING, "女", "南京市第十三中学", "ZK2015008", "《茉莉花》", "《牧童短笛》",
                 "南京艺术学院考点", "04-13 09:00-04-13 11:30", "04-14 09:00-04-14 11:00", "南京市鼓楼区北京西路74号", "陈老师");
 
         // the exam's details now show the sign-up and open its ticket
