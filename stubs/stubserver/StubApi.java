@@ -224,6 +224,8 @@
  *   recorded work's file_url) as its full URL on this server.
  * op feed: untyped ({v_type: "a,b"}: when no type parameter is sent, the feed of that v_type ("" when none is sent) keeps only
  *   the records whose type is among these; e.g. no circle posts in the feeds whose screens open only videos, notes and scores).
+ * join, count, pick and the other "table:field=recordField" links: a recordField "~field" is that field of the user's own record
+ *   (nothing matches when no one is signed in); e.g. the sign-ups of an exam that name the teacher's mobile.
  */
 package stubserver;
 
@@ -597,7 +599,8 @@ final class StubApi {
                 boolean all = true;
                 for (String each : on[1].split(",")) {
                     String[] pair = pair(each);
-                    String value = pair[1].startsWith("@") ? req.param(pair[1].substring(1)) : StubStore.text(record, pair[1]);
+                    String value = pair[1].startsWith("@") ? req.param(pair[1].substring(1))
+                            : pair[1].startsWith("~") ? (me == null ? null : StubStore.text(me, pair[1].substring(1))) : StubStore.text(record, pair[1]);
                     all &= StubStore.text(other, pair[0]).equals(value);
                 }
                 if (all) {

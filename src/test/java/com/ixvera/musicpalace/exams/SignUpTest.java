@@ -118,11 +118,13 @@ public class SignUpTest extends ExamKit {
 
     @Test
     public void aTeacherSignsUpOneStudentAfterAnother() {
-        signIn(10002, 1);
-        com.ixvera.commoncore.BaseApplication.mPreferenceProvider.setMobile("13800000002");
+        signIn(10101, 1); // a teacher with no sign-ups yet
+        com.ixvera.commoncore.BaseApplication.mPreferenceProvider.setMobile("13800000101");
         MainActivity tab = examTab();
         signUp(openSites(tab), "周雨桐", "13800000102"); // a student with an account of that mobile
         payDialog().dismiss();
+        // her tickets count her own student only, not the sign-ups of the exam's other teachers
+        shows(tap(tab, "准考证", TicketListNewActivity.class), "已报1人");
         // the sign-up was for a student: the teacher may still sign up the next one; its slot (30 seats) has 29 left
         click(root(openSites(tab)), "南京艺术学院考点");
         see(popup(), "29");
