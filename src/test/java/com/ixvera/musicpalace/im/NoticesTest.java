@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.mine.MineKit;
 import com.ixvera.musicpalace.second.notice.act.HdNoticeActivity;
 import com.ixvera.musicpalace.second.notice.act.SystemNoticeActivity;
 import com.ixvera.musicpalace.second.video.activity.ImageDynamicActivity;
@@ -55,6 +56,7 @@ public class NoticesTest extends ImKit {
         ((EditText) popup.findViewById(R.id.et_input)).setText("备考加油");
         popup.findViewById(R.id.stv_send_msg).performClick();
         see(note, "备考加油");
+        MineKit.rename("晓雯"); // and renames herself since
 
         // 用户0003's 消息 tab: the unread mark and the comment, read in 互动消息
         signIn(10003);
@@ -67,7 +69,7 @@ public class NoticesTest extends ImKit {
         main.pause();
         View notices = Robolectric.buildActivity(HdNoticeActivity.class, opened(HdNoticeActivity.class)).setup().get().getWindow().getDecorView();
         see(notices, "好友评论：备考加油");
-        see(notices, "李晓雯");
+        see(notices, "晓雯");
         main.resume();
         waitFor(() -> !root.findViewById(R.id.sv_hdtz).isShown());
     }
