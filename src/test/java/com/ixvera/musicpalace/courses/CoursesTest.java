@@ -119,6 +119,7 @@ public class CoursesTest extends MineKit {
         TestCenterActivity center = next(TestCenterActivity.class);
         see(center, "2023年江苏省音乐联考乐理真题");
         assertNull(findText(root(center), "2023年浙江省音乐统考乐理真题"));
+        assertNull(findText(root(center), "立即购买")); // free papers: no price
 
         click(root(center), "浙江");
         see(center, "2023年浙江省音乐统考乐理真题");
