@@ -226,6 +226,9 @@
  *   the records whose type is among these; e.g. no circle posts in the feeds whose screens open only videos, notes and scores).
  * join, count, pick and the other "table:field=recordField" links: a recordField "~field" is that field of the user's own record
  *   (nothing matches when no one is signed in); e.g. the sign-ups of an exam that name the teacher's mobile.
+ * many: a spec may link by several pairs, "field=@param" too (as has); many_fields ({name: {field: "a.b"}}: each record
+ *   listed as name also takes field = the value at that dotted path of it, when it lacks one; e.g. a school's majors
+ *   read from the score lines of the simulation, their major group's name and flags lifted, their years renamed).
  */
 package stubserver;
 
@@ -674,12 +677,18 @@ final class StubApi {
             if (row.has("many")) {
                 for (Map.Entry<String, JsonElement> e : row.getAsJsonObject("many").entrySet()) {
                     String[] on = e.getValue().getAsString().split(":", 2);
-                    String[] pair = pair(on[1]);
+                    JsonObject fields = row.has("many_fields") && row.getAsJsonObject("many_fields").has(e.getKey())
+                            ? row.getAsJsonObject("many_fields").getAsJsonObject(e.getKey()) : new JsonObject();
                     JsonArray all = new JsonArray();
-                    for (JsonObject other : store.table(on[0])) {
-                        if (StubStore.text(record, pair[1]).equals(StubStore.text(other, pair[0]))) {
-                            all.add(store.view(on[0], other));
+                    for (JsonObject other : allLinked(e.getValue().getAsString(), record)) {
+                        JsonObject item = store.view(on[0], other);
+                        for (Map.Entry<String, JsonElement> f : fields.entrySet()) {
+                            JsonElement value = atPath(item, f.getValue().getAsString());
+                            if (!item.has(f.getKey()) && value != null) {
+                                item.add(f.getKey(), value.deepCopy());
+                            }
                         }
+                        all.add(item);
                     }
                     view.add(e.getKey(), all);
                 }

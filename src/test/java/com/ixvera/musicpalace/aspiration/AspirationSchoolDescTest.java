@@ -59,8 +59,8 @@ public class AspirationSchoolDescTest extends AspirationKit {
         AspirationSchoolDescActivity desc = nnu();
         View root = root(desc);
         assertTrue(texts(root).containsAll(Arrays.asList("江苏省南京市栖霞区文苑路1号", "双一流", "211",
-                "院校简介", "音乐学（师范）", "音乐表演（声乐）",
-                "需参加校考", "8000元/学年", "592", "1268", "南京师范大学2024年艺术类招生简章", "025-85891001")));
+                "院校简介", "音乐学（师范）", "南京师范大学音教专业组",
+                "注：只招声乐方向", "6500元/学年", "592", "40", "1268", "1302", "南京师范大学2024年艺术类招生简章", "025-85891001")));
         assertTrue(texts(root).toString().contains("南京师范大学是一所历史悠久的高等学府"));
         assertNull(findText(root, "录取规则"));
         View star = desc.findViewById(R.id.iv_star);

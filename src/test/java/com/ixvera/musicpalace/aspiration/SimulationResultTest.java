@@ -88,7 +88,11 @@ public class SimulationResultTest extends AspirationKit {
         // the school swapped in opens its detail
         String swapped = shown.contains("苏州大学") ? "苏州大学" : "南通大学";
         click(root, swapped);
-        see(root(next(AspirationSchoolDescActivity.class)), swapped);
+        View school = root(next(AspirationSchoolDescActivity.class));
+        see(school, swapped);
+        // its majors and past scores are its line in the match
+        assertTrue(texts(school).toString(), texts(school).containsAll(swapped.equals("苏州大学")
+                ? Arrays.asList("苏州大学音教专业组", "590", "1290", "6800元/学年") : Arrays.asList("南通大学音教专业组", "586", "1340", "6200元/学年")));
 
         // for the second place the user asks for 音表 schools and picks one
         clickRow(root, "南京艺术学院", R.id.tv_change);
