@@ -156,6 +156,10 @@ public class MallTest extends MineKit {
         waitFor(() -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == 1);
         goods.findViewById(R.id.tv_more_evaluate).performClick();
         see(next(GoodsEvaluateListActivity.class), "节奏很准，孩子很喜欢。");
+        rename("晓雯"); // her evaluations show the name she has now
+        click(root(mall()), "节拍器 机械款");
+        next(MallGoodsDetailActivity.class).findViewById(R.id.tv_more_evaluate).performClick();
+        see(next(GoodsEvaluateListActivity.class), "晓雯");
 
         View all = page(myOrders(R.id.tv_btn_quanbu));
         ScreenKit.see(all, "订单编号：MO202405010001");
