@@ -6,6 +6,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.settle;
+import static com.ixvera.musicpalace.home.ScreenKit.started;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 
 import android.view.View;
@@ -34,6 +35,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -120,11 +122,14 @@ public class HomeworkTest extends ClassKit {
         click(root(next(HomeSightSingingExamNewActivity.class)), "初级视唱（一）");
         View items = root(next(HomeSightSingingListNewActivity.class));
         click(items, "第2条");
-        View item = root(next(ShiChangDetailsNewActivity.class));
+        ActivityController<ShiChangDetailsNewActivity> published = Robolectric.buildActivity(ShiChangDetailsNewActivity.class,
+                started(ShiChangDetailsNewActivity.class)).setup();
+        View item = root(published.get());
         see(item, "初级视唱（一） 第2条");
         click(item, "发布作业");
         click(root(next(ShareClassGroupListActivity.class)), "钢琴一班");
         see(root(next(TUIGroupChatActivity.class)), "初级视唱（一）-第2条");
+        published.pause(); // behind the chat, it stops reporting the browsing
 
         ImKit.signIn(10001); // the same chat, which keeps the card
         VocalKit.microphone();
@@ -134,7 +139,9 @@ public class HomeworkTest extends ClassKit {
         View chat = root(next(TUIGroupChatActivity.class));
         see(chat, "初级视唱（一）-第2条");
         clickRow(chat, "初级视唱（一）-第2条", R.id.rl_root);
-        ShiChangDetailsNewActivity detail = next(ShiChangDetailsNewActivity.class);
+        ActivityController<ShiChangDetailsNewActivity> card = Robolectric.buildActivity(ShiChangDetailsNewActivity.class,
+                started(ShiChangDetailsNewActivity.class)).setup();
+        ShiChangDetailsNewActivity detail = card.get();
         see(root(detail), "初级视唱（一） 第2条");
         click(root(detail), "录制作业");
         waitFor(() -> ((TextView) detail.findViewById(R.id.tv_lz_text)).getText().toString().matches("00:0[2-9]"));
@@ -147,5 +154,6 @@ public class HomeworkTest extends ClassKit {
         View jobs = root(next(MyJobActivity.class));
         see(jobs, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()) + " 作业");
         see(jobs, "第2条");
+        card.pause(); // left, it stops reporting the browsing
     }
 }
