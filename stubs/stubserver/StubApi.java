@@ -1278,6 +1278,7 @@ final class StubApi {
             String user = req.has("user_id") ? req.param("user_id") : me == null ? "" : StubStore.text(me, "id");
             String vType = req.param("v_type");
             JsonObject untyped = row.has("untyped") && !req.has("type") ? row.getAsJsonObject("untyped") : new JsonObject();
+            List<String> types = untyped.has(vType) ? Arrays.asList(untyped.get(vType).getAsString().split(",")) : null;
             List<JsonObject> kept = new ArrayList<>();
             for (JsonObject record : found) {
                 String author = StubStore.text(record, "user_id");
@@ -1285,7 +1286,7 @@ final class StubApi {
                         : vType.equals("2") ? StubStore.text(record, "jx_status").equals("1")
                         : vType.equals("3") ? author.equals(user)
                         : !vType.equals("4") || related("video_praise", user, "user_id", "dynamic_id", StubStore.text(record, "id"))) {
-                    if (visible(record) && (!untyped.has(vType) || Arrays.asList(untyped.get(vType).getAsString().split(",")).contains(StubStore.text(record, "type")))) {
+                    if (visible(record) && (types == null || types.contains(StubStore.text(record, "type")))) {
                         kept.add(record);
                     }
                 }
