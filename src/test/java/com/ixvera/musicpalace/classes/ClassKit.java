@@ -104,9 +104,14 @@ public abstract class ClassKit extends WithServer {
         click(root(Robolectric.buildActivity(HomeSightSingingNewActivity.class).setup().get()), "初级视唱");
         click(root(next(HomeSightSingingExamNewActivity.class)), "初级视唱（一）");
         click(root(next(HomeSightSingingListNewActivity.class)), "第1条");
-        ActivityController<ShiChangDetailsNewActivity> detail = Robolectric.buildActivity(ShiChangDetailsNewActivity.class, started(ShiChangDetailsNewActivity.class)).setup();
+        ActivityController<ShiChangDetailsNewActivity> detail = item();
         settle(6500);
         detail.pause();
+    }
+
+    /** The sight-singing item the app opens, shown; it reports the browsing until its controller pauses it (the user leaves it). */
+    static ActivityController<ShiChangDetailsNewActivity> item() {
+        return Robolectric.buildActivity(ShiChangDetailsNewActivity.class, started(ShiChangDetailsNewActivity.class)).setup();
     }
 
     /** Storage, microphone and phone-state permissions and all-files access, as a user who allowed them. */

@@ -6,7 +6,6 @@ import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.settle;
-import static com.ixvera.musicpalace.home.ScreenKit.started;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 
 import android.view.View;
@@ -122,8 +121,7 @@ public class HomeworkTest extends ClassKit {
         click(root(next(HomeSightSingingExamNewActivity.class)), "初级视唱（一）");
         View items = root(next(HomeSightSingingListNewActivity.class));
         click(items, "第2条");
-        ActivityController<ShiChangDetailsNewActivity> published = Robolectric.buildActivity(ShiChangDetailsNewActivity.class,
-                started(ShiChangDetailsNewActivity.class)).setup();
+        ActivityController<ShiChangDetailsNewActivity> published = item();
         View item = root(published.get());
         see(item, "初级视唱（一） 第2条");
         click(item, "发布作业");
@@ -139,8 +137,7 @@ public class HomeworkTest extends ClassKit {
         View chat = root(next(TUIGroupChatActivity.class));
         see(chat, "初级视唱（一）-第2条");
         clickRow(chat, "初级视唱（一）-第2条", R.id.rl_root);
-        ActivityController<ShiChangDetailsNewActivity> card = Robolectric.buildActivity(ShiChangDetailsNewActivity.class,
-                started(ShiChangDetailsNewActivity.class)).setup();
+        ActivityController<ShiChangDetailsNewActivity> card = item();
         ShiChangDetailsNewActivity detail = card.get();
         see(root(detail), "初级视唱（一） 第2条");
         click(root(detail), "录制作业");

@@ -10,14 +10,12 @@ import android.widget.EditText;
 
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.theory.TheoryKit;
-import com.ixvera.musicpalace.ui.HomeOtherSingActivity;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Job 8: a group chat shows its messages and work cards; a sent text shows in it; a card is tappable. */
 public class ChatTest extends ImKit {
@@ -41,11 +39,6 @@ public class ChatTest extends ImKit {
         see(ask, "存储权限、录音权限和手机状态权限，用于视唱详情中音频的录制，文件处理，是否允许？");
         TheoryKit.grantStorage(); // as the user allows in the system's questions
         click(ask, "允许");
-        // the card opens her work 601's recording
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(65_000, 0));
-        View sing = ScreenKit.next(HomeOtherSingActivity.class).getWindow().getDecorView();
-        ScreenKit.settle(300); // the recording's detail
-        sing.findViewWithTag("binding_3").performClick();
-        see(sing, "01:05");
+        playsTheOpenedWork(); // her work 601's recording
     }
 }

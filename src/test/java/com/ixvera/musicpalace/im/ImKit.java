@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.view.View;
 
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.commoncore.utils.LoginCheckUtils;
@@ -11,6 +12,7 @@ import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.home.WithServer;
+import com.ixvera.musicpalace.ui.HomeOtherSingActivity;
 import com.ixvera.musicpalace.ui.SplashActivity;
 import com.tencent.imsdk.v2.ImCloud;
 
@@ -18,6 +20,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -55,6 +58,15 @@ public abstract class ImKit extends WithServer {
             splash.findViewById(R.id.tv_submit).performClick();
         }
         ScreenKit.started(MainActivity.class);
+    }
+
+    /** The player that a tapped work card opened plays the work's recording (65 s long here). */
+    static void playsTheOpenedWork() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(65_000, 0));
+        View sing = ScreenKit.next(HomeOtherSingActivity.class).getWindow().getDecorView();
+        ScreenKit.settle(300); // the recording's detail
+        sing.findViewWithTag("binding_3").performClick();
+        ScreenKit.see(sing, "01:05");
     }
 
     /** Waits for the tip dialog (the app's toast(...)) with this message, then for it to close itself. */

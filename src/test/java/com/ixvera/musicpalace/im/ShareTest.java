@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.theory.TheoryKit;
-import com.ixvera.musicpalace.ui.HomeOtherSingActivity;
 import com.ixvera.musicpalace.ui.ShareClassGroupListActivity;
 import com.ixvera.musicpalace.ui.ShareFriendsListActivity;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
@@ -19,7 +18,6 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Job 7: a work shared to a friend or to a class group arrives as a work card in that chat, which opens the work. */
 public class ShareTest extends ImKit {
@@ -41,14 +39,9 @@ public class ShareTest extends ImKit {
         Intent other = new Intent().putExtra("chatId", "yydt-10001").putExtra("chatType", 1);
         View theirs = Robolectric.buildActivity(TUIC2CChatActivity.class, other).setup().get().getWindow().getDecorView();
         see(theirs, "茉莉花");
-        // the card opens the shared work's recording (her work 602)
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(65_000, 0));
         TheoryKit.grantStorage(); // as a user who allowed what the card asks
         ScreenKit.clickRow(theirs, "茉莉花", com.ixvera.musicpalace.R.id.rl_root);
-        View sing = ScreenKit.next(HomeOtherSingActivity.class).getWindow().getDecorView();
-        ScreenKit.settle(300); // the recording's detail
-        sing.findViewWithTag("binding_3").performClick();
-        see(sing, "01:05");
+        playsTheOpenedWork(); // the shared work's recording (her work 602)
     }
 
     @Test
