@@ -65,6 +65,7 @@ public class HomeworkTest extends ClassKit {
         View detail = singing();
         see(detail, "1人完成学习");
         see(detail, "共完成2条作业");
+        see(detail, "李晓雯");
         see(detail, "初级视唱（一）第1条");
         see(detail, "92分");
 

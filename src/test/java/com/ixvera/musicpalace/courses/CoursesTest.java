@@ -135,6 +135,7 @@ public class CoursesTest extends MineKit {
         see(center, "模拟试卷");
         click(root(center), "模拟试卷");
         see(center, "2024音乐联考模拟试卷（一）");
+        assertNull(findText(root(center), "认证")); // the auth panel is the group tab's, for an uncertified teacher
         click(root(center), "2024音乐联考模拟试卷（一）");
         TestPaperTitleActivity parts = next(TestPaperTitleActivity.class);
         see(parts, "模拟卷一：视唱");
@@ -150,6 +151,10 @@ public class CoursesTest extends MineKit {
         // a certified teacher sees the group papers
         click(root(center), "团报试卷");
         see(center, "音乐联考冲刺模拟卷（拼团）");
+        click(root(center), "模拟试卷");
+        see(center, "2024音乐联考模拟试卷（一）");
+        assertNull(findText(root(center), "2/3")); // a mock paper row shows no group count
+        click(root(center), "团报试卷");
         click(root(center), "我的团购");
         TestMySignActivity mine = next(TestMySignActivity.class);
         see(mine, "音乐联考冲刺模拟卷（拼团）");

@@ -59,6 +59,11 @@ public class ExamNewsListTest extends WithServer {
     @Test
     public void aColumnWithoutNewsShowsTheEmptyView() {
         open("备考指南", 23);
+        see(root, "音乐统考乐理复习要点");
+        root.findViewById(R.id.ll_city).performClick(); // 备考指南 has no news of 浙江
+        View provinces = Robolectric.buildActivity(ProvinceListActivity.class, opened(ProvinceListActivity.class))
+                .setup().get().getWindow().getDecorView();
+        click(provinces, "浙江");
         View list = root.findViewById(R.id.rlv_news_list);
         waitFor(() -> list.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, root.findViewById(R.id.view_empty).getVisibility());
