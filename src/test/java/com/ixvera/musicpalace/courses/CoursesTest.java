@@ -126,6 +126,12 @@ public class CoursesTest extends MineKit {
         assertNull(findText(root(center), "2023年江苏省音乐联考乐理真题"));
         click(root(center), "2023年浙江省音乐统考乐理真题");
         see(next(TestPaperZhenTiActivity.class), "《浙江乐理真题听力》");
+        click(root(center), "上海");
+        see(center, "2023年上海市音乐统考乐理真题");
+        click(root(center), "山东");
+        see(center, "2023年山东省音乐统考乐理真题");
+        click(root(center), "2023年山东省音乐统考乐理真题");
+        see(next(TestPaperZhenTiActivity.class), "《山东乐理真题听力》");
     }
 
     @Test

@@ -54,6 +54,13 @@ public class ExamNewsListTest extends WithServer {
         see(root, "浙江省音乐类专业省统考时间确定");
         assertNotNull(findText(root, "浙江"));
         assertNull(findText(root, "江苏音乐统考考场安排公布"));
+        for (String[] other : new String[][]{{"上海", "上海市音乐类专业统考报名安排"}, {"山东", "山东省音乐类专业统考考试大纲发布"}}) {
+            root.findViewById(R.id.ll_city).performClick();
+            View picker = Robolectric.buildActivity(ProvinceListActivity.class, opened(ProvinceListActivity.class)).setup().get().getWindow().getDecorView();
+            see(picker, other[0]);
+            click(picker, other[0]);
+            see(root, other[1]);
+        }
     }
 
     @Test
