@@ -3,15 +3,21 @@ package com.ixvera.musicpalace.aspiration;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.clickRow;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
+import static com.ixvera.musicpalace.home.ScreenKit.shownPicture;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static com.ixvera.musicpalace.mine.MineKit.answer;
 import static com.ixvera.musicpalace.mine.MineKit.dialogWith;
+import static com.ixvera.musicpalace.mine.MineKit.mineTab;
 import static com.ixvera.musicpalace.mine.MineKit.open;
+import static com.ixvera.musicpalace.mine.MineKit.pickPicture;
 import static com.ixvera.musicpalace.mine.MineKit.root;
 import static com.ixvera.musicpalace.mine.MineKit.said;
+import static com.ixvera.musicpalace.mine.MineKit.toast;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -108,6 +114,16 @@ public class AspirationSchoolCommentTest extends AspirationKit {
         // only one's own comments can be deleted
         assertEquals(View.GONE, deleteOf(list, "学校的音乐学专业很不错，琴房条件好。").getVisibility());
         assertEquals(View.VISIBLE, deleteOf(list, "请问声乐专业每年招多少人？").getVisibility());
+    }
+
+    @Test
+    public void aCommentShowsItsWritersAvatarAsSheSetIt() throws java.io.IOException {
+        // 10001 sets an avatar on her profile; her reply on 南京师范大学 shows it
+        mineTab().findViewById(R.id.civ_user_avatar).performClick();
+        next(com.ixvera.musicpalace.ui.UserInfoActivity.class).findViewById(R.id.ll_avatar).performClick();
+        byte[] avatar = pickPicture();
+        toast("修改成功");
+        assertArrayEquals(avatar, shownPicture(inRow(root(comments()), "明白了，准备报考。", R.id.iv_header)));
     }
 
     private static View deleteOf(AspirationSchoolCommentListActivity list, String comment) {
