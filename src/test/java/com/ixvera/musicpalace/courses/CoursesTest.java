@@ -169,6 +169,7 @@ public class CoursesTest extends MineKit {
         HomeTeachOnlineDetailActivity lesson = next(HomeTeachOnlineDetailActivity.class);
         waitFor(() -> lesson.findViewById(R.id.web_content).isShown());
         assertTrue(webText(lesson.findViewById(R.id.web_content)).contains("延音踏板"));
+        assertNull(findText(root(lesson), "答案")); // no answer or work: no bottom bar
     }
 
     @Test

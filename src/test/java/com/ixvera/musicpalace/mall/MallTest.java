@@ -78,6 +78,7 @@ public class MallTest extends MineKit {
         home.findViewById(R.id.stv_cart_num).performClick();
         MallCartListActivity cart = next(MallCartListActivity.class);
         see(cart, "￥ 1299.00");
+        assertNull(findText(root(cart), "删除")); // only when 编辑 is tapped
         clickRow(root(cart), "雅马哈 入门电子琴", R.id.cart1_goods_select_ll);
         see(cart, "￥ 2598.0");
         cart.findViewById(R.id.cart1_bt_settlement).performClick();
@@ -116,6 +117,13 @@ public class MallTest extends MineKit {
         waitFor(() -> findText(page(orders), "已取消") != null);
         clickRow(page(orders), sn, R.id.tv_order_del);
         waitFor(() -> findText(page(orders), sn) == null);
+
+        ScreenKit.registerStudent("13900000471", "小满"); // no address yet
+        click(root(mall()), "五线谱练习本");
+        next(MallGoodsDetailActivity.class).findViewById(R.id.mall1_bltv_buy_now).performClick();
+        CreateOrderActivity none = next(CreateOrderActivity.class);
+        see(none, "请选择收货地址");
+        assertNull(findText(root(none), "姓名"));
     }
 
     @Test
@@ -126,6 +134,7 @@ public class MallTest extends MineKit {
         click(page(orders), "订单编号：MO202405010001");
         OrderDetailActivity detail = next(OrderDetailActivity.class);
         see(detail, "待收货");
+        assertNull(findText(root(detail), "联系客服")); // only while it waits for delivery
         detail.findViewById(R.id.tv_order_check_logistics).performClick();
         see(next(LogisticeActivity.class), "【南京市】快件已到达 玄武营业部");
         click(root(detail), "确认收货");

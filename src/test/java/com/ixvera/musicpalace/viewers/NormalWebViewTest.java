@@ -5,6 +5,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -120,6 +121,7 @@ public class NormalWebViewTest extends WithServer {
     @Test
     public void opensThePageWithItsTitleAndTheBridge() {
         assertNotNull(findText(screen(), "音乐商城"));
+        assertFalse(activity.findViewById(R.id.tv_bottom).isShown()); // its bar is for other page types
         assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
         assertTrue(bridge.getCurrUserInfo().contains("\"uid\":\"10001\""));
 
