@@ -61,7 +61,11 @@ public class ImageDynamicTest extends FeedKit.OnVideoTab {
         click(popup(), "朋友圈");
         toastShown("分享失败");
 
+        // the @ button lists her friends (王建国); the input box alone does not
+        root.findViewById(R.id.tv_at).performClick();
+        waitFor(() -> texts(popup()).contains("王建国"));
         root.findViewById(R.id.tv_input).performClick();
+        assertFalse(texts(popup()).contains("王建国"));
         ((EditText) popup().findViewById(R.id.et_input)).setText("记下了");
         popup().findViewById(R.id.stv_send_msg).performClick();
         toastShown("评论成功");
