@@ -168,6 +168,8 @@ public class CoursesTest extends MineKit {
         see(masterClass, "2024暑期声乐集训营招生");
         see(masterClass, "报名中");
         see(masterClass, "美声发声技巧");
+        click(root(masterClass), "更多"); // the banner's more button carries its label
+        next(com.ixvera.musicpalace.ui.ExamNewsListActivity.class);
         click(root(masterClass), "器乐名师");
         see(masterClass, "钢琴踏板的运用");
         click(root(masterClass), "钢琴踏板的运用");

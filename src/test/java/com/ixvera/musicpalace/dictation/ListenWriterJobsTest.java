@@ -57,6 +57,7 @@ public class ListenWriterJobsTest extends DictationKit {
         ListenWriterActivity home = home();
         assertTrue(texts(root(home)).containsAll(Arrays.asList("听写", "听写入门：单音与音程", "旋律听写技巧（会员）", "会员专享",
                 "基础听写", "单音听写", "音程听写", "节奏与旋律", "旋律听写")));
+        assertEquals("周老师", com.ixvera.musicpalace.home.ScreenKit.<TextView>inRow(root(home), "听写入门：单音与音程", R.id.tv_teacher_name).getText().toString()); // a free lesson names its teacher
         tap(home, R.id.iv_btn_gangqin);
         started(LandScapePianoKeyBoardNewActivity.class);
         tap(home, R.id.tv_btn_more); // more of the online teaching listed above (category 183): the same lessons

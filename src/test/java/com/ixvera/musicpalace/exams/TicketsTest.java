@@ -41,6 +41,8 @@ public class TicketsTest extends ExamKit {
         shows(ticket, "ZK2024040001");
         assertShows(root(ticket), "准考证", "李晓雯", "女", "南京市第一中学", "《我爱你中国》", "进入线上考试");
         assertTrue(!texts(root(ticket)).contains("扫一扫"));
+        assertShows(root(ticket), "考试时间：", "04-13 09:00-18:00", "模拟考试", "04-12 09:00-18:00"); // the online times, no blank 正式考试
+        assertTrue(!texts(root(ticket)).contains("正式考试"));
     }
 
     @Test
@@ -49,6 +51,7 @@ public class TicketsTest extends ExamKit {
         TicketDownloadNewActivity ticket = tap(tickets(), "2023年冬季音乐统考模拟考试", TicketDownloadNewActivity.class);
         shows(ticket, "扫一扫");
         assertShows(root(ticket), "南京艺术学院考点", "南京市鼓楼区北京西路74号", "025-88880000", "12-16 09:00-12-16 11:30", "已完成本场考试");
+        assertTrue(!texts(root(ticket)).contains("面试时段")); // no slot rows left blank
 
         click(root(ticket), "已完成本场考试");
         assertTrue(said("已完成本场考试"));
