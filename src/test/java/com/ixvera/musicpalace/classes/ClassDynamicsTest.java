@@ -113,6 +113,7 @@ public class ClassDynamicsTest extends ClassKit {
         click(classPage(), "班级动态");
         View feed = root(next(ClassDynamicActivity.class));
         waitFor(() -> texts(feed).toString().contains(visit));
+        see(feed, visit + "视唱"); // the record's category tag (not one from her user type)
         click(feed, "李晓雯");
         View hers = root(next(UserDynamicDetailActivity.class));
         waitFor(() -> texts(hers).toString().contains(visit));

@@ -64,9 +64,9 @@ public class ClassDynamicListAdapter extends BaseQuickAdapter<JobBean, BaseViewH
         textView.setText("【" + nameStr + "】" + item.getRemark());
         TagConfig tagConfig = new TagConfig(Type.TEXT);
         String typeName;
-        // The tag text also comes from user_type. Values 1 to 5 give a category name; any other
-        // value gives an empty tag.
-        switch (item.getUser_type()) {
+        // The tag names the record's category (type, as the day list's tag does). Values 1 to 5
+        // give a category name; any other value gives an empty tag.
+        switch (item.getType()) {
             case 1:
                 typeName = "视唱";
                 break;
