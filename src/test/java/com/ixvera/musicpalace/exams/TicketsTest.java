@@ -71,5 +71,7 @@ public class TicketsTest extends ExamKit {
 
         TicketDownloadNewActivity ticket = tap(students, "张雨桐", TicketDownloadNewActivity.class);
         shows(ticket, "ZK2024040002");
+        // a student's row shows her own mobile, not her ticket's venue phone
+        shows(tap(list, "2023年冬季音乐统考模拟考试", SignUpListNewActivity.class), "13800000001");
     }
 }
