@@ -430,7 +430,7 @@ public class MainExamCenterFragment extends LazyBaseFragments<FragMainKaoshiCent
             for (ExamBean mExamBean : mLstExamWeiBaoMing) {
                 GetInfoBean infoBean = new GetInfoBean();
                 infoBean.setThumb(mExamBean.getImage());
-                infoBean.setUpdate_time(mExamBean.getCtime());
+                infoBean.setAdd_time(mExamBean.getCtime());
                 infoBean.setResult(false);
                 infoBean.setId(mExamBean.getId());
                 infoBean.setTitle(mExamBean.getTitle());
@@ -444,7 +444,7 @@ public class MainExamCenterFragment extends LazyBaseFragments<FragMainKaoshiCent
                 GetInfoBean examResult = new GetInfoBean();
                 examResult.setTitle(mExamBean.getTitle());
                 examResult.setThumb(mExamBean.getLogo());
-                examResult.setUpdate_time(mExamBean.getCreate_time());
+                examResult.setAdd_time(mExamBean.getCreate_time());
                 examResult.setId(mExamBean.getId());
                 examResult.setResult(true);
                 data.add(new ExamItem(examResult));

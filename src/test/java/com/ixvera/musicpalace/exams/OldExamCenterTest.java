@@ -44,7 +44,7 @@ public class OldExamCenterTest extends ExamKit {
     @Test
     public void startsTheOnlineExam() {
         Activity center = center();
-        assertShows(root(center), "考试中心", "考试说明", "开始考试", "2024年暑期音乐考核", "2024年上半年音乐考核");
+        assertShows(root(center), "考试中心", "考试说明", "开始考试", "2024年暑期音乐考核", "2024年上半年音乐考核", "2024-05-20", "2023-12-30");
         click(root(center), "考试说明");
         PopupWindow rules = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertShows(rules.getContentView(), "考试说明", "我知道了");

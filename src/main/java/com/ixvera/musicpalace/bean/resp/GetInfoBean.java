@@ -318,8 +318,8 @@ public class GetInfoBean implements Serializable {
         return create_time;
     }
 
-    public void setUpdate_time(String update_time) {
-        this.update_time = update_time;
+    public void setAdd_time(String add_time) {
+        this.add_time = add_time;
     }
 
     public String getColumn_name() {
