@@ -8,6 +8,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.started;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -81,7 +82,7 @@ public class MallTest extends MineKit {
         assertNull(findText(root(cart), "删除")); // only when 编辑 is tapped
         clickRow(root(cart), "雅马哈 入门电子琴", R.id.cart1_goods_select_ll);
         see(cart, "￥ 2598.0");
-        cart.findViewById(R.id.cart1_bt_settlement).performClick();
+        click(root(cart), "结算");
         CreateOrderActivity confirm = next(CreateOrderActivity.class);
         see(confirm, "雅马哈 入门电子琴");
         see(confirm, "应付款：￥2598.00");
@@ -113,12 +114,20 @@ public class MallTest extends MineKit {
         ScreenKit.see(page(orders), "订单编号：MO202404200004");
         assertNull(findText(page(orders), "订单编号：MO202405010001"));
         click(root(orders), "全部");
+        click(page(orders), sn);
+        OrderDetailActivity unpaid = next(OrderDetailActivity.class);
+        see(unpaid, "立即付款");
+        assertFalse(unpaid.findViewById(R.id.tv_order_djs).isShown()); // no deadline: no countdown row
         clickRow(page(orders), sn, R.id.tv_order_cancel);
         waitFor(() -> findText(page(orders), "已取消") != null);
         clickRow(page(orders), sn, R.id.tv_order_del);
         waitFor(() -> findText(page(orders), sn) == null);
 
-        ScreenKit.registerStudent("13900000471", "小满"); // no address yet
+        ScreenKit.registerStudent("13900000471", "小满"); // no address yet, an empty cart
+        mall().findViewById(R.id.stv_cart_num).performClick();
+        MallCartListActivity empty = next(MallCartListActivity.class);
+        see(empty, "暂无数据");
+        assertNull(findText(root(empty), "合计")); // no bottom bar
         click(root(mall()), "五线谱练习本");
         next(MallGoodsDetailActivity.class).findViewById(R.id.mall1_bltv_buy_now).performClick();
         CreateOrderActivity none = next(CreateOrderActivity.class);
