@@ -59,7 +59,7 @@ public class QrCodeTest extends MineKit {
                 new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
         Bitmap logo = ((BitmapDrawable) screen.getDrawable(R.mipmap.app_logo)).getBitmap();
         waitFor(() -> !((BitmapDrawable) code.getDrawable()).getBitmap().sameAs(logo));
-        screen.findViewById(R.id.rlyt_weixin).performClick();
+        com.ixvera.musicpalace.home.ScreenKit.click(screen.getWindow().getDecorView(), "微信");
         // no share SDK here: the stand-in reports an error
         toast("分享失败");
     }
