@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.musicpalace.R;
@@ -31,8 +32,8 @@ import stubserver.StubServer;
 public class VideoFeedTest extends FeedKit.OnVideoTab {
 
     /** Chooses the feed by its header and waits for its rows, newest first. */
-    private void feedShows(int header, String... titles) {
-        main.get().findViewById(header).performClick();
+    private void feedShows(String tab, String... titles) {
+        click((View) main.get().findViewById(R.id.vp_video).getParent(), tab); // the tab's label, above the feed
         waitFor(() -> texts(feed()).toString().contains(titles[0]));
         List<String> shown = texts(feed());
         int last = -1;
@@ -47,14 +48,14 @@ public class VideoFeedTest extends FeedKit.OnVideoTab {
     public void eachFeedShowsItsDynamicsAndOpensThem() {
         // the tab opens on 精选
         waitFor(() -> findText(feed(), "乐理笔记：音程") != null);
-        feedShows(R.id.llyt_tuijian, "乐理笔记：音程", "《茉莉花》钢琴弹唱");
-        feedShows(R.id.llyt_guanzhu, "《小星星》简谱", "乐理笔记：音程", "《茉莉花》钢琴弹唱");
-        feedShows(R.id.llyt_yuepu, "我的练习谱", "《小星星》简谱");
-        feedShows(R.id.llyt_biji, "考级备考笔记", "乐理笔记：音程");
+        feedShows("精选", "乐理笔记：音程", "《茉莉花》钢琴弹唱");
+        feedShows("关注", "《小星星》简谱", "乐理笔记：音程", "《茉莉花》钢琴弹唱");
+        feedShows("乐谱", "我的练习谱", "《小星星》简谱");
+        feedShows("笔记", "考级备考笔记", "乐理笔记：音程");
         click(feed(), "乐理笔记：音程");
         assertEquals(503, opened(ImageDynamicActivity.class).getIntExtra("id", 0));
 
-        feedShows(R.id.llyt_shipin, "我的第一段弹唱", "视唱练耳每日一练", "《茉莉花》钢琴弹唱");
+        feedShows("视频", "我的第一段弹唱", "视唱练耳每日一练", "《茉莉花》钢琴弹唱");
         assertTrue(texts(feed()).containsAll(List.of("李晓雯", "用户0003", "王建国")));
         click(feed(), "《茉莉花》钢琴弹唱");
         Intent pager = opened(VideoGoodsActivity.class);
@@ -73,13 +74,13 @@ public class VideoFeedTest extends FeedKit.OnVideoTab {
         BaseApplication.mPreferenceProvider.setUserLevel(1);
         chat(10002);
         main = openVideoTab();
-        feedShows(R.id.llyt_guanzhu, "我的第一段弹唱", "我的练习谱");
+        feedShows("关注", "我的第一段弹唱", "我的练习谱");
         assertNull(findText(feed(), "今天的合唱排练很顺利"));
     }
 
     @Test
     public void likingInTheGridTogglesItsCount() {
-        feedShows(R.id.llyt_shipin, "我的第一段弹唱", "视唱练耳每日一练", "《茉莉花》钢琴弹唱");
+        feedShows("视频", "我的第一段弹唱", "视唱练耳每日一练", "《茉莉花》钢琴弹唱");
         List<String> before = texts(feed());
         assertEquals("2", before.get(8));
 
