@@ -91,7 +91,9 @@ public class VideoPagerTest extends FeedKit {
         // comment with an @friend from the chat contacts
         video.findViewById(R.id.tv_comment).performClick();
         View comments = popup();
-        waitFor(() -> texts(comments).contains("弹得真好！"));
+        waitFor(() -> texts(comments).contains("谢谢支持"));
+        // a reply row (VideoCommentAdapter) sets its name and text only: no author mark, no 展开更多回复 of its own
+        assertEquals(List.of("用户0003", "弹得真好！", "2024-05-01 10:00:00", "王建国", "谢谢支持", "@好友"), texts(comments));
         comments.findViewById(R.id.tv_at).performClick();
         View input = popup();
         waitFor(() -> texts(input).contains("王建国"));
