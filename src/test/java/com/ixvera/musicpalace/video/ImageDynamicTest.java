@@ -71,7 +71,7 @@ public class ImageDynamicTest extends FeedKit.OnVideoTab {
         toastShown("评论成功");
         waitFor(() -> texts(root).contains("记下了"));
 
-        root.findViewById(R.id.rl_right).performClick();
+        click(root, "更多");
         assertEquals(List.of("关闭", "举报"), texts(popup()));
         click(popup(), "举报");
         Intent report = opened(ReportDynamicActivity.class);
@@ -87,7 +87,7 @@ public class ImageDynamicTest extends FeedKit.OnVideoTab {
         root.findViewById(R.id.ll_like).performClick();
         toastShown("点赞成功");
 
-        root.findViewById(R.id.rl_right).performClick();
+        click(root, "更多");
         assertEquals(List.of("关闭", "删除"), texts(popup()));
         click(popup(), "删除");
         assertTrue(texts(popup()).contains("删除内容将无法恢复，确认删除吗？"));
