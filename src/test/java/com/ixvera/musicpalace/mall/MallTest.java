@@ -127,12 +127,12 @@ public class MallTest extends MineKit {
         mall().findViewById(R.id.stv_cart_num).performClick();
         MallCartListActivity empty = next(MallCartListActivity.class);
         see(empty, "暂无数据");
-        assertNull(findText(root(empty), "合计")); // no bottom bar
+        waitFor(() -> findText(root(empty), "合计") == null); // no bottom bar once the empty list arrives
         click(root(mall()), "五线谱练习本");
         next(MallGoodsDetailActivity.class).findViewById(R.id.mall1_bltv_buy_now).performClick();
         CreateOrderActivity none = next(CreateOrderActivity.class);
         see(none, "请选择收货地址");
-        assertNull(findText(root(none), "姓名"));
+        waitFor(() -> findText(root(none), "姓名") == null); // the address lines hide once no address arrives
     }
 
     @Test
