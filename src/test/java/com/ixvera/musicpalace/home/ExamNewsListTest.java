@@ -33,6 +33,13 @@ public class ExamNewsListTest extends WithServer {
                 .setup().get().getWindow().getDecorView();
     }
 
+    /** The province picker that the column's city button opens, where the province is tapped. */
+    private void pickProvince(String province) {
+        root.findViewById(R.id.ll_city).performClick();
+        click(Robolectric.buildActivity(ProvinceListActivity.class, opened(ProvinceListActivity.class))
+                .setup().get().getWindow().getDecorView(), province);
+    }
+
     @Test
     public void columnListsTheProvincesNewsAndFollowsAnotherProvince() {
         open("考试动态", 21);
@@ -46,19 +53,12 @@ public class ExamNewsListTest extends WithServer {
         Intent article = opened(NormalWebViewActivity.class);
         assertEquals(HtmlUrlConstants.NEWS_DETAILS + 1001, article.getStringExtra("url"));
 
-        root.findViewById(R.id.ll_city).performClick();
-        View provinces = Robolectric.buildActivity(ProvinceListActivity.class, opened(ProvinceListActivity.class))
-                .setup().get().getWindow().getDecorView();
-        see(provinces, "浙江");
-        click(provinces, "浙江");
+        pickProvince("浙江");
         see(root, "浙江省音乐类专业省统考时间确定");
         assertNotNull(findText(root, "浙江"));
         assertNull(findText(root, "江苏音乐统考考场安排公布"));
         for (String[] other : new String[][]{{"上海", "上海市音乐类专业统考报名安排"}, {"山东", "山东省音乐类专业统考考试大纲发布"}}) {
-            root.findViewById(R.id.ll_city).performClick();
-            View picker = Robolectric.buildActivity(ProvinceListActivity.class, opened(ProvinceListActivity.class)).setup().get().getWindow().getDecorView();
-            see(picker, other[0]);
-            click(picker, other[0]);
+            pickProvince(other[0]);
             see(root, other[1]);
         }
     }
@@ -67,10 +67,7 @@ public class ExamNewsListTest extends WithServer {
     public void aColumnWithoutNewsShowsTheEmptyView() {
         open("备考指南", 23);
         see(root, "音乐统考乐理复习要点");
-        root.findViewById(R.id.ll_city).performClick(); // 备考指南 has no news of 浙江
-        View provinces = Robolectric.buildActivity(ProvinceListActivity.class, opened(ProvinceListActivity.class))
-                .setup().get().getWindow().getDecorView();
-        click(provinces, "浙江");
+        pickProvince("浙江"); // 备考指南 has no news of 浙江
         View list = root.findViewById(R.id.rlv_news_list);
         waitFor(() -> list.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, root.findViewById(R.id.view_empty).getVisibility());
