@@ -175,7 +175,7 @@ public class CoursesTest extends MineKit {
         see(masterClass, "报名中");
         see(masterClass, "美声发声技巧");
         click(root(masterClass), "更多"); // the banner's more button carries its label
-        next(com.ixvera.musicpalace.ui.ExamNewsListActivity.class);
+        see(next(com.ixvera.musicpalace.ui.ExamNewsListActivity.class), "2023冬季器乐集训营回顾");
         click(root(masterClass), "器乐名师");
         see(masterClass, "钢琴踏板的运用");
         click(root(masterClass), "钢琴踏板的运用");

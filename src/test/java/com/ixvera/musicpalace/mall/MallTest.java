@@ -68,6 +68,7 @@ public class MallTest extends MineKit {
         MallGoodsDetailActivity detail = next(MallGoodsDetailActivity.class);
         see(detail, "评价(0)");
         see(detail, "1/1"); // its picture
+        see(detail, "详情"); // the tab strip shows all three tabs
         detail.findViewById(R.id.mall1_bltv_add_cart).performClick();
         toast("加入购物车成功");
         ShadowToast.reset();
