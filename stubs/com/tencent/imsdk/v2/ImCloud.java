@@ -2,7 +2,7 @@
 // to and that the app's own server fills through the IM REST API (accounts, groups). It holds
 // accounts, friends, friend requests, groups, conversations and messages in memory, starting from
 // the made-up records of the resource /imsdk/seed.json. The V2TIM* managers of this stand-in call it;
-// importAccount/createGroup/addGroupMember/modifyGroup/dismissGroup are what an app server (or a test) may call, isFriend
+// importAccount/importFriend/createGroup/addGroupMember/modifyGroup/dismissGroup are what an app server (or a test) may call, isFriend
 // what it may ask, reset() restores the seed.
 package com.tencent.imsdk.v2;
 
@@ -136,6 +136,12 @@ public final class ImCloud {
         seed();
         groups.remove(groupID);
         threads.remove("group_" + groupID);
+    }
+
+    /** Makes the two accounts friends of each other, without a request (REST: friend_import). */
+    public static synchronized void importFriend(String me, String userID) {
+        seed();
+        befriend(me, userID, true);
     }
 
     /** Whether userID is in the friend list of me (REST: friend_check). */

@@ -23,6 +23,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -40,6 +41,7 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.ixvera.musicpalace.ui.ZhidingFriendsListActivity;
+import com.tencent.imsdk.v2.ImCloud;
 import com.marvhong.videoeffect.act.TrimVideoActivity;
 
 import org.junit.After;
@@ -201,6 +203,8 @@ public class PublishTest extends FeedKit {
         ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
 
         chat(10001);
+        ImCloud.importAccount("yydt-10101", "陈思远", "", null);
+        ImCloud.importFriend("yydt-10001", "yydt-10101");
         publish(1);
         click(popup(), "视频");
         View select = next(SelectVideoActivity.class).getWindow().getDecorView();
@@ -227,8 +231,11 @@ public class PublishTest extends FeedKit {
         View friends = next(ZhidingFriendsListActivity.class).getWindow().getDecorView();
         see(friends, "王建国");
         click(friends, "王建国");
-        click(friends, "确定(1)");
-        see(root, "王建国");
+        click(friends, "陈思远");
+        click(friends, "确定(2)");
+        see(root, "王建国,");
+        see(root, "陈思远");
+        assertTrue(findText(root, "陈思远").getGlobalVisibleRect(new Rect())); // the strip shows both names without a swipe
         ((EditText) root.findViewById(R.id.edt_title)).setText("钢琴练习视频");
         ((EditText) root.findViewById(R.id.et_content)).setText("练习心得");
         click(root, "发布");
