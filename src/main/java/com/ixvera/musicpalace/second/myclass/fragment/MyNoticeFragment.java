@@ -47,6 +47,7 @@ public class MyNoticeFragment extends LazyBaseFragments<FragMyNoticeBinding> {
 
     public void initView() {
         mBinding.titleBar.rlRight.setVisibility(View.VISIBLE);
+        mBinding.titleBar.ivRightIcon.setImageResource(R.mipmap.ic_contact_add);
         mBinding.titleBar.tvTitle.setText("消息");
 
         mBinding.llSystemNotice.setOnClickListener(view -> {
