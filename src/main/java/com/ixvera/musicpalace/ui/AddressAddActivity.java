@@ -174,7 +174,7 @@ public class AddressAddActivity extends BaseActivity<ActivityAddressAddBinding> 
         mBinding.edtUserAddress.setText(mSelectProvince.getName() + " " + mSelectCity.getName() + " " + mSelectDistrict.getName());
         mBinding.edtAddressDetail.setText(mCurrAddress.getDetailInfo());
         mIsDefault = mCurrAddress.getIs_default();
-        mBinding.switchDefault.setSelected(mIsDefault == 1);
+        mBinding.switchDefault.setChecked(mIsDefault == 1);
     }
 
 

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,7 +104,10 @@ public class MallTest extends MineKit {
     @Test
     public void boughtGoodsWaitForPaymentUntilCancelledThenDeleted() {
         click(root(mall()), "五线谱练习本");
-        next(MallGoodsDetailActivity.class).findViewById(R.id.mall1_bltv_buy_now).performClick();
+        MallGoodsDetailActivity detail = next(MallGoodsDetailActivity.class);
+        see(detail, "纸张很好，适合孩子练习。");
+        see(detail, "发货很快。"); // both its evaluations show
+        detail.findViewById(R.id.mall1_bltv_buy_now).performClick();
         CreateOrderActivity confirm = next(CreateOrderActivity.class);
         see(confirm, "x1");
         see(confirm, "应付款：￥12.50");
@@ -194,6 +198,11 @@ public class MallTest extends MineKit {
         mineTab().findViewById(R.id.llyt_btn_address).performClick();
         AddressManagerActivity list = next(AddressManagerActivity.class);
         see(list, "江苏省 南京市 玄武区 中山路 18 号");
+        // the default address's form shows it chosen as the default
+        clickRow(root(list), "江苏省 南京市 玄武区 中山路 18 号", R.id.tv_address_edit);
+        AddressAddActivity edit = next(AddressAddActivity.class);
+        see(edit, "中山路 18 号");
+        assertTrue(((CompoundButton) edit.findViewById(R.id.switch_default)).isChecked());
         list.findViewById(R.id.stv_add).performClick();
         AddressAddActivity left = next(AddressAddActivity.class);
         left.findViewById(R.id.iv_back).performClick(); // the title bar's arrow leaves the form

@@ -4,8 +4,11 @@ import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.clickRow;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.started;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static org.junit.Assert.assertTrue;
 
+import com.ixvera.base.ui.ImagePreviewActivity;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.mine.MineKit;
@@ -47,6 +50,13 @@ public class InvoiceTest extends MineKit {
         see(invoice, "开票中");
         see(invoice, "预计发票金额：￥19.90");
         see(invoice, "李晓雯");
+        // a finished invoice shows its picture, which the preview opens, and offers its PDF
+        clickRow(page(center), "订单编号：VIP20240401000501", R.id.tv_order_fapiao);
+        ApplyInvoiceInfoViewActivity done = next(ApplyInvoiceInfoViewActivity.class);
+        see(done, "开票完成");
+        see(done, "下载电子发票");
+        done.findViewById(R.id.iv_photo).performClick();
+        assertTrue(started(ImagePreviewActivity.class).getStringArrayListExtra("imageList").get(0).endsWith("/files/invoice/1.png"));
         click(root(center), "商城订单");
         ScreenKit.see(page(center), "订单编号：MALL20240424000601");
     }
