@@ -229,6 +229,8 @@
  * many: a spec may link by several pairs, "field=@param" too (as has); many_fields ({name: {field: "a.b"}}: each record
  *   listed as name also takes field = the value at that dotted path of it, when it lacks one; e.g. a school's majors
  *   read from the score lines of the simulation, their major group's name and flags lifted, their years renamed).
+ * Templates ({field} in set, also and show) may name a dotted path ({a.b}: b of the record's object a); e.g. the price
+ *   of a work, held in its price object, on the order quote that saving the work adds.
  */
 package stubserver;
 
@@ -1199,10 +1201,12 @@ final class StubApi {
 
         /** The template with each {field} replaced by that field of the record. */
         private String fill(String template, JsonObject record) {
-            Matcher field = Pattern.compile("\\{(\\w+)}").matcher(template);
+            Matcher field = Pattern.compile("\\{([\\w.]+)}").matcher(template);
             StringBuffer out = new StringBuffer();
             while (field.find()) {
-                field.appendReplacement(out, Matcher.quoteReplacement(StubStore.text(record, field.group(1))));
+                JsonElement value = atPath(record, field.group(1));
+                field.appendReplacement(out, Matcher.quoteReplacement(value == null || value.isJsonNull() ? ""
+                        : value.isJsonPrimitive() ? value.getAsString() : value.toString()));
             }
             return field.appendTail(out).toString();
         }

@@ -313,6 +313,12 @@ public class MainHomeTest extends WithServer {
         click(root, "小提琴换把技巧");
         assertNull(next());
         assertTrue(ShadowDialog.getLatestDialog() instanceof ChoosePayWayDialog);
+        // a signed-in user's order is made at the video's price, and paying it stays unpaid
+        BaseApplication.mPreferenceProvider.setToken("seedtoken10001");
+        View pay = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        pay.findViewById(R.id.btn_go_pay).performClick();
+        waitFor(() -> "9.90".contentEquals(((TextView) pay.findViewById(R.id.tv_price)).getText()));
+        waitFor(() -> "支付未完成".equals(ScreenKit.tip()));
 
         click(root, "更多");
         assertEquals(1, assertOpens(CertifiedTeacherZoneActivity.class).getIntExtra("EXTRA_KEY_TYPE", 0));

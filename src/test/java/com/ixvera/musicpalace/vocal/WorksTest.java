@@ -102,6 +102,11 @@ public class WorksTest extends VocalKit {
         assertTrue(texts(unscored).containsAll(Arrays.asList("我要评分", "20.00", "在线支付")));
         click(root(unscored), "在线支付");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // the order is made at the saved work's price, and paying it stays unpaid
+        View pay = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        pay.findViewById(R.id.btn_go_pay).performClick();
+        waitFor(() -> "30.00".contentEquals(((TextView) pay.findViewById(R.id.tv_price)).getText()));
+        waitFor(() -> "支付未完成".equals(ScreenKit.tip()));
         unscored.findViewById(R.id.iv_btn_play).performClick(); // the saved recording plays
         waitFor(() -> ((SeekBar) unscored.findViewById(R.id.seek_bar)).getMax() == 3_000_000);
 
