@@ -17,6 +17,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.webkit.WebView;
 
@@ -81,6 +83,17 @@ public class CoursesTest extends MineKit {
         return shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
+    /** Taps the button and returns what the picture in the popup it shows (its first row's) serves. */
+    private static byte[] popupPicture(View button, int pictureId) {
+        button.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no popup, tip: " + tip(), popup != null && popup.isShowing());
+        waitFor(() -> popup.getContentView().findViewById(pictureId) != null);
+        byte[] picture = shownPicture((ImageView) popup.getContentView().findViewById(pictureId));
+        popup.dismiss();
+        return picture;
+    }
+
     @Test
     public void commonSenseTimbresAndAppreciationOpenTheirRecords() {
         HomeCommonSenseActivity commonSense = commonSense();
@@ -125,7 +138,11 @@ public class CoursesTest extends MineKit {
         see(center, "2023年浙江省音乐统考乐理真题");
         assertNull(findText(root(center), "2023年江苏省音乐联考乐理真题"));
         click(root(center), "2023年浙江省音乐统考乐理真题");
-        see(next(TestPaperZhenTiActivity.class), "《浙江乐理真题听力》");
+        TestPaperZhenTiActivity zhejiang = next(TestPaperZhenTiActivity.class);
+        see(zhejiang, "《浙江乐理真题听力》");
+        // a free paper gives its pages to save and its answer, not 没有试卷 / 没有参考答案
+        assertTrue(popupPicture(zhejiang.findViewById(R.id.btn_down_load_test_paper), R.id.iv_pic).length > 0);
+        assertTrue(popupPicture(zhejiang.findViewById(R.id.btn_show_answer), R.id.iv_pic_answer).length > 0);
         click(root(center), "上海");
         see(center, "2023年上海市音乐统考乐理真题");
         click(root(center), "山东");
@@ -146,7 +163,10 @@ public class CoursesTest extends MineKit {
         TestPaperTitleActivity parts = next(TestPaperTitleActivity.class);
         see(parts, "模拟卷一：视唱");
         click(root(parts), "模拟卷一：乐理");
-        see(next(TestPaperZhenTiActivity.class), "《模拟卷一乐理听力》");
+        TestPaperZhenTiActivity part = next(TestPaperZhenTiActivity.class);
+        see(part, "《模拟卷一乐理听力》");
+        assertTrue(popupPicture(part.findViewById(R.id.btn_down_load_test_paper), R.id.iv_pic).length > 0);
+        assertTrue(popupPicture(part.findViewById(R.id.btn_show_answer), R.id.iv_pic_answer).length > 0);
     }
 
     @Test
