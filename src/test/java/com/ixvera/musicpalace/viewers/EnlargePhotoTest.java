@@ -123,8 +123,11 @@ public class EnlargePhotoTest {
         ViewPager pager = activity.findViewById(R.id.preview_pager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
+        ImageView image = shownImage(activity);
+        assertEquals(pager.getWidth(), image.getWidth()); // the photo fills the page
+        assertEquals(pager.getHeight(), image.getHeight());
 
-        touch(shownImage(activity), 0);
+        touch(image, 0);
         assertTrue(activity.isFinishing());
     }
 
