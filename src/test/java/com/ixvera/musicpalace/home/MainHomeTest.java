@@ -259,6 +259,11 @@ public class MainHomeTest extends WithServer {
         click(root, "曲式分析精讲");
         assertNull(next());
         assertTrue(ShadowDialog.getLatestDialog() instanceof ChoosePayWayDialog);
+        // the order is made at the document's own price, and paying it stays unpaid
+        View pay = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        pay.findViewById(R.id.btn_go_pay).performClick();
+        waitFor(() -> "支付未完成".equals(ScreenKit.tip()));
+        assertEquals("19.90", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
 
         click(root, "视唱示范");
         waitFor(() -> shown("一级视唱示范"));
