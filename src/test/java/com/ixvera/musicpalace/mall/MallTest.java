@@ -11,7 +11,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
@@ -44,6 +46,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -138,6 +141,25 @@ public class MallTest extends MineKit {
         CreateOrderActivity none = next(CreateOrderActivity.class);
         see(none, "请选择收货地址");
         waitFor(() -> findText(root(none), "姓名") == null); // the address lines hide once no address arrives
+        click(root(none), "请选择收货地址"); // the line opens the addresses to pick from
+        Intent picking = started(AddressManagerActivity.class);
+        Robolectric.buildActivity(AddressManagerActivity.class, picking).setup().get().findViewById(R.id.stv_add).performClick();
+        AddressAddActivity add = next(AddressAddActivity.class);
+        type(add, R.id.edt_user_name, "张小明");
+        type(add, R.id.edt_user_phone, "13900000009");
+        type(add, R.id.edt_address_detail, "文三路 1 号");
+        add.findViewById(R.id.edt_user_address).performClick();
+        for (String region : new String[]{"浙江省", "杭州市", "西湖区"}) {
+            answer(dialogWith(region), null, region);
+        }
+        add.findViewById(R.id.btn_save).performClick();
+        waitFor(add::isFinishing);
+        AddressManagerActivity pick = Robolectric.buildActivity(AddressManagerActivity.class, picking).setup().get();
+        click(root(pick), "浙江省 杭州市 西湖区 文三路 1 号");
+        shadowOf(none).receiveResult(picking, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        see(none, "浙江省 杭州市 西湖区 文三路 1 号");
+        none.findViewById(R.id.cart1_bt_submit).performClick();
+        assertNull(findText(root(next(OrderPayActivity.class)), "时间")); // no stray word where nothing is set
     }
 
     @Test

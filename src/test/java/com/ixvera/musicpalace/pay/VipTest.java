@@ -3,8 +3,10 @@ package com.ixvera.musicpalace.pay;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.shownPicture;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,7 +14,10 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.musicpalace.R;
@@ -80,12 +85,21 @@ public class VipTest extends MineKit {
         MineVipCardActivity card = open(MineVipCardActivity.class);
         see(card, "黄金会员");
         see(card, EXPIRY + "到期");
+        seeRight(card); // 会员权益 lists the rights' pictures
         click(root(card), "立即续费");
         OpenVipActivity renew = next(OpenVipActivity.class);
         see(renew, "会员续费");
         see(renew, "会员到期时间：" + EXPIRY);
+        seeRight(renew);
         click(root(card), "购买记录");
         see(next(VipPayListActivity.class), "订单编号：VIP20240301000503");
+    }
+
+    /** The 会员权益 list shows a served picture. */
+    private static void seeRight(Activity screen) {
+        RecyclerView rights = screen.findViewById(R.id.rlv_list);
+        waitFor(() -> rights.getChildCount() > 0 && rights.getChildAt(0).findViewById(R.id.iv_pic).isShown());
+        assertTrue(shownPicture((ImageView) rights.getChildAt(0).findViewById(R.id.iv_pic)).length > 0);
     }
 
     /** Types the six digits into the payment-password popup. */
