@@ -4,6 +4,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.popupPicture;
 import static com.ixvera.musicpalace.home.ScreenKit.settle;
 import static com.ixvera.musicpalace.home.ScreenKit.shownPicture;
 import static com.ixvera.musicpalace.home.ScreenKit.shownVideo;
@@ -17,8 +18,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.webkit.WebView;
 
@@ -81,17 +80,6 @@ public class CoursesTest extends MineKit {
 
     private static String webText(WebView web) {
         return shadowOf(web).getLastLoadDataWithBaseURL().data;
-    }
-
-    /** Taps the button and returns what the picture in the popup it shows (its first row's) serves. */
-    private static byte[] popupPicture(View button, int pictureId) {
-        button.performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue("no popup, tip: " + tip(), popup != null && popup.isShowing());
-        waitFor(() -> popup.getContentView().findViewById(pictureId) != null);
-        byte[] picture = shownPicture((ImageView) popup.getContentView().findViewById(pictureId));
-        popup.dismiss();
-        return picture;
     }
 
     @Test

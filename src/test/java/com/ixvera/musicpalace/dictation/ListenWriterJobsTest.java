@@ -1,6 +1,8 @@
 package com.ixvera.musicpalace.dictation;
 
 import static com.ixvera.musicpalace.home.ScreenKit.inRow;
+import static com.ixvera.musicpalace.home.ScreenKit.popupPicture;
+import static com.ixvera.musicpalace.home.ScreenKit.shownVideo;
 import static com.ixvera.musicpalace.home.ScreenKit.started;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
@@ -65,8 +67,10 @@ public class ListenWriterJobsTest extends DictationKit {
         waitForText(more, "旋律听写技巧（会员）");
         assertTrue(texts(root(more)).contains("听写入门：单音与音程"));
         click(root(more), "听写入门：单音与音程");
-        TextView lesson = follow(HomeTeachOnlineDetailActivity.class).findViewById(R.id.tv_class_name); // from the lesson's record
+        HomeTeachOnlineDetailActivity opened = follow(HomeTeachOnlineDetailActivity.class);
+        TextView lesson = opened.findViewById(R.id.tv_class_name); // from the lesson's record
         waitFor(() -> "听写入门：单音与音程".contentEquals(lesson.getText()));
+        assertTrue(shownVideo(opened.findViewById(R.id.gsy_video_player)).length > 0); // and plays its video
         click(root(home), "节奏听写");
         assertEquals(2051, started(HomeSightSingingExamActivity.class).getIntExtra("EXTRA_KEY_CID", 0));
         click(root(home), "单音听写");
@@ -119,6 +123,8 @@ public class ListenWriterJobsTest extends DictationKit {
         click(root(detail), "查看答案");
         PopupWindow answer = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(answer.isShowing());
+        answer.dismiss();
+        assertTrue(popupPicture(detail.findViewById(R.id.btn_down_load_test_paper), R.id.iv_pic).length > 0); // its paper, not 没有课程作业
 
         // opened, the paper is practised: the lists, opened anew, show its unit warm and it 已练习; 重新练习 clears it
         tap(home, R.id.iv_book_2);

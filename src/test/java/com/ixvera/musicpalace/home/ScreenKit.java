@@ -1,5 +1,6 @@
 package com.ixvera.musicpalace.home;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -195,6 +198,17 @@ public final class ScreenKit {
     public static byte[] shownPicture(android.widget.ImageView view) {
         return served(org.robolectric.util.ReflectionHelpers.getField(
                 new com.bumptech.glide.request.target.DrawableImageViewTarget(view).getRequest(), "model"));
+    }
+
+    /** Taps the button and returns what the picture in the popup it shows (its first row's) serves. */
+    public static byte[] popupPicture(View button, int pictureId) {
+        button.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no popup, tip: " + tip(), popup != null && popup.isShowing());
+        waitFor(() -> popup.getContentView().findViewById(pictureId) != null);
+        byte[] picture = shownPicture((ImageView) popup.getContentView().findViewById(pictureId));
+        popup.dismiss();
+        return picture;
     }
 
     /** The video the player is set up with (waited for): what its URL serves. */

@@ -47,7 +47,9 @@ public class SightSingHomeTest extends TheoryKit {
                 "视唱进阶：音准训练", "分级视唱", "中级视唱", "题型练习", "单声部视唱")));
         assertEquals("93", ScreenKit.<TextView>inRow(root(home), "视唱入门：读谱与节奏", R.id.tv_view_count).getText().toString());
         click(home, "视唱入门：读谱与节奏");
-        shows(ScreenKit.next(HomeTeachOnlineDetailActivity.class), "视唱入门：读谱与节奏");
+        HomeTeachOnlineDetailActivity lesson = ScreenKit.next(HomeTeachOnlineDetailActivity.class);
+        shows(lesson, "视唱入门：读谱与节奏");
+        assertTrue(ScreenKit.shownVideo(lesson.findViewById(R.id.gsy_video_player)).length > 0); // the lesson plays its video
         // the opening counts on the home shown anew
         HomeSightSingingNewActivity again = start(HomeSightSingingNewActivity.class, new Intent());
         shows(again, "视唱入门：读谱与节奏");

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Color;
 
+import com.ixvera.commoncore.BaseApplication;
+import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.MusicTheoryZhlxActivity;
 import com.ixvera.musicpalace.ui.YlmitDetailActivity;
@@ -73,8 +75,12 @@ public class ComprehensivePracticeTest extends TheoryKit {
         click(paper, "重新练习");
         ScreenKit.waitFor(() -> color(paper, "第2题") == Color.parseColor("#333333"));
 
-        // the member's paper of the list opens its own questions
+        // the member's paper of the list opens its own questions, and a teacher its answer
+        BaseApplication.mPreferenceProvider.setUserType(1);
         click(zhlx, "2024统考乐理模拟卷（二）");
-        shows(ScreenKit.next(YlmitListActivity.class), "第2题");
+        YlmitListActivity member = ScreenKit.next(YlmitListActivity.class);
+        shows(member, "第2题");
+        ScreenKit.settle(850); // past the double-tap guard
+        assertTrue(ScreenKit.popupPicture(member.findViewById(R.id.ll_ckda), R.id.iv_pic_answer).length > 0);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.HomeMusicTheoryNewActivity;
 import com.ixvera.musicpalace.ui.HomeTeachOnlineDetailActivity;
@@ -13,6 +14,7 @@ import com.ixvera.musicpalace.ui.MusicTheoryOnlineTeachingListActivity;
 import com.ixvera.musicpalace.ui.OpenVipActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,6 +32,7 @@ public class TheoryHomeTest extends TheoryKit {
         click(home, "音程的识别");
         Intent lesson = ScreenKit.started(HomeTeachOnlineDetailActivity.class);
         assertEquals(80101, lesson.getIntExtra("EXTRA_KEY_ID", 0));
+        assertTrue(ScreenKit.shownVideo(Robolectric.buildActivity(HomeTeachOnlineDetailActivity.class, lesson).setup().get().findViewById(R.id.gsy_video_player)).length > 0); // the lesson plays its video
         click(home, "和弦的构成");
         ScreenKit.started(HomeTeachOnlineDetailActivity.class);
 
