@@ -82,6 +82,17 @@ public class AspirationSchoolTest extends AspirationKit {
         AspirationSchoolListActivity list = next(AspirationSchoolListActivity.class);
         see(root(list), "中央音乐学院");
         assertEquals(View.GONE, list.findViewById(R.id.ll_bottom).getVisibility());
+        click(root(list), "中央音乐学院");
+        see(root(next(AspirationSchoolDescActivity.class)), "中央音乐学院音乐表演专业组");
+    }
+
+    @Test
+    public void thePhysicsVocalBatchListsItsSchoolsWithTheirMajors() {
+        click(root(open(AspirationSchoolCateActivity.class)), "物理类第2小批(声乐类)院校");
+        AspirationSchoolListActivity list = next(AspirationSchoolListActivity.class);
+        see(root(list), "南京晓庄学院");
+        click(root(list), "南京晓庄学院");
+        see(root(next(AspirationSchoolDescActivity.class)), "南京晓庄学院音教专业组");
     }
 
     @Test
