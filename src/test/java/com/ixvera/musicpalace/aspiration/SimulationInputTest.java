@@ -18,6 +18,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.eldedex.paypack.dialog.ChoosePayWayDialog;
 import com.ixvera.musicpalace.R;
@@ -27,6 +28,7 @@ import com.ixvera.musicpalace.ui.aspiration.AspirationSimulationUseListActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 9: the simulation form, my volunteer cards, buying a card (never paid here). */
@@ -54,6 +56,15 @@ public class SimulationInputTest extends AspirationKit {
         pay.findViewById(R.id.btn_go_pay).performClick();
         waitFor(() -> "支付未完成".equals(tip()));
         assertNotNull(findText(shop, "VIP志愿卡还剩2张"));
+        // another card is ordered at its own price
+        Dialog unpaid = ShadowAlertDialog.getLatestAlertDialog();
+        click(shop, "基础志愿卡");
+        Dialog basic = ShadowDialog.getLatestDialog();
+        click(basic.getWindow().getDecorView(), "微信支付");
+        basic.findViewById(R.id.btn_go_pay).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != unpaid);
+        assertEquals("支付未完成", tip());
+        assertEquals("19.90", ((TextView) basic.findViewById(R.id.tv_price)).getText().toString());
     }
 
     @Test

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Color;
+import android.widget.TextView;
+
+import com.eldedex.paypack.dialog.ChoosePayWayDialog;
+import com.ixvera.musicpalace.R;
 
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.MusicTheoryZhlxActivity;
@@ -14,6 +19,7 @@ import com.ixvera.musicpalace.ui.YlmitHistoryListActivity;
 import com.ixvera.musicpalace.ui.YlmitListActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -76,5 +82,13 @@ public class ComprehensivePracticeTest extends TheoryKit {
         // the member's paper of the list opens its own questions
         click(zhlx, "2024统考乐理模拟卷（二）");
         shows(ScreenKit.next(YlmitListActivity.class), "第2题");
+
+        // the paid paper is ordered at its own price (paying it stays unpaid)
+        click(zhlx, "2024统考乐理模拟卷（三）");
+        ScreenKit.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ChoosePayWayDialog);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.btn_go_pay).performClick();
+        ScreenKit.waitFor(() -> "支付未完成".equals(ScreenKit.tip()));
+        assertEquals("9.90", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
     }
 }
