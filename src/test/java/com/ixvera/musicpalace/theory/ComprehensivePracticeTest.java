@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Color;
+import android.widget.TextView;
 
+import com.eldedex.paypack.dialog.ChoosePayWayDialog;
 import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
@@ -16,6 +19,7 @@ import com.ixvera.musicpalace.ui.YlmitHistoryListActivity;
 import com.ixvera.musicpalace.ui.YlmitListActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -82,5 +86,14 @@ public class ComprehensivePracticeTest extends TheoryKit {
         shows(member, "第2题");
         ScreenKit.settle(850); // past the double-tap guard
         assertTrue(ScreenKit.popupPicture(member.findViewById(R.id.ll_ckda), R.id.iv_pic_answer).length > 0);
+
+        // the paid paper is ordered at its own price (paying it stays unpaid)
+        ScreenKit.settle(850);
+        click(zhlx, "2024统考乐理模拟卷（三）");
+        ScreenKit.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ChoosePayWayDialog);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.btn_go_pay).performClick();
+        ScreenKit.waitFor(() -> "支付未完成".equals(ScreenKit.tip()));
+        assertEquals("9.90", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
     }
 }
