@@ -231,6 +231,9 @@
  *   read from the score lines of the simulation, their major group's name and flags lifted, their years renamed).
  * Templates ({field} in set, also and show) may name a dotted path ({a.b}: b of the record's object a); e.g. the price
  *   of a work, held in its price object, on the order quote that saving the work adds.
+ * Shown records also take if_me ({name: "userField field otherField"}: name = the record's field when the user's userField is a
+ *   number above 0, else its otherField; a record without field keeps its own; e.g. a document's quote at its money for members
+ *   (user_level) and its marking_price for others).
  */
 package stubserver;
 
@@ -672,6 +675,12 @@ final class StubApi {
             }
             for (Map.Entry<String, JsonElement> e : row.has("has") ? row.getAsJsonObject("has").entrySet() : new JsonObject().entrySet()) {
                 view.addProperty(e.getKey(), linked(e.getValue().getAsString(), record) != null ? 1 : 0);
+            }
+            for (Map.Entry<String, JsonElement> e : row.has("if_me") ? row.getAsJsonObject("if_me").entrySet() : new JsonObject().entrySet()) {
+                String[] spec = e.getValue().getAsString().split(" ");
+                if (record.has(spec[1])) {
+                    view.add(e.getKey(), record.get(me != null && decimal(me, spec[0]) > 0 ? spec[1] : spec[2]).deepCopy());
+                }
             }
             for (Map.Entry<String, JsonElement> e : row.has("chat_friend") ? row.getAsJsonObject("chat_friend").entrySet() : new JsonObject().entrySet()) {
                 view.addProperty(e.getKey(), chatFriend(e.getValue().getAsString(), record));

@@ -3,10 +3,12 @@ package com.ixvera.musicpalace.pay;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.started;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
@@ -52,6 +54,7 @@ public class ContentGateTest extends MineKit {
         click(pay, "微信支付");
         pay.findViewById(R.id.btn_go_pay).performClick();
         said("支付未完成");
+        assertEquals("39.90", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString()); // the order keeps the non-member's price
         assertNull(shadowOf(main).getNextStartedActivity());
 
         signIn("10101", 1, 2);
