@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.ixvera.commoncore.BaseApplication;
@@ -75,6 +76,8 @@ public class OnboardingTest extends Screens {
         assertTrue(texts(perfect), texts(perfect).contains("完善资料"));
         click(perfect, R.id.btn_confirm);
         assertEquals("昵称不能为空", message());
+        // the form shows the sex it saves when the user leaves it (男)
+        assertTrue(((RadioButton) perfect.findViewById(R.id.radio_btn_man)).isChecked());
         type(perfect, R.id.edt_user_nickname, "小明");
         type(perfect, R.id.edt_other_name, "张小明");
         type(perfect, R.id.edt_school, "南京艺术学院附中");
