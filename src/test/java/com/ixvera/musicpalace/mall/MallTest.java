@@ -145,13 +145,7 @@ public class MallTest extends MineKit {
         Intent picking = started(AddressManagerActivity.class);
         Robolectric.buildActivity(AddressManagerActivity.class, picking).setup().get().findViewById(R.id.stv_add).performClick();
         AddressAddActivity add = next(AddressAddActivity.class);
-        type(add, R.id.edt_user_name, "张小明");
-        type(add, R.id.edt_user_phone, "13900000009");
-        type(add, R.id.edt_address_detail, "文三路 1 号");
-        add.findViewById(R.id.edt_user_address).performClick();
-        for (String region : new String[]{"浙江省", "杭州市", "西湖区"}) {
-            answer(dialogWith(region), null, region);
-        }
+        fillAddress(add, "13900000009");
         add.findViewById(R.id.btn_save).performClick();
         waitFor(add::isFinishing);
         AddressManagerActivity pick = Robolectric.buildActivity(AddressManagerActivity.class, picking).setup().get();
@@ -231,13 +225,7 @@ public class MallTest extends MineKit {
         assertTrue(left.isFinishing());
         list.findViewById(R.id.stv_add).performClick();
         AddressAddActivity add = next(AddressAddActivity.class);
-        type(add, R.id.edt_user_name, "张小明");
-        type(add, R.id.edt_user_phone, "123");
-        type(add, R.id.edt_address_detail, "文三路 1 号");
-        add.findViewById(R.id.edt_user_address).performClick();
-        for (String region : new String[]{"浙江省", "杭州市", "西湖区"}) {
-            answer(dialogWith(region), null, region);
-        }
+        fillAddress(add, "123");
         add.findViewById(R.id.btn_save).performClick();
         said("手机号格式错误");
         type(add, R.id.edt_user_phone, "13900000009");
@@ -266,6 +254,17 @@ public class MallTest extends MineKit {
         assertNull(findText(root(found), "五线谱练习本"));
         home.findViewById(R.id.iv_shop_sj).performClick();
         see(next(GoodsCateListActivity.class), "五线谱练习本");
+    }
+
+    /** Fills the new-address form: 张小明 at 浙江省 杭州市 西湖区 文三路 1 号, with the phone given. */
+    private static void fillAddress(AddressAddActivity add, String phone) {
+        type(add, R.id.edt_user_name, "张小明");
+        type(add, R.id.edt_user_phone, phone);
+        type(add, R.id.edt_address_detail, "文三路 1 号");
+        add.findViewById(R.id.edt_user_address).performClick();
+        for (String region : new String[]{"浙江省", "杭州市", "西湖区"}) {
+            answer(dialogWith(region), null, region);
+        }
     }
 
     /** The mall, as the home tab's grid opens it. */
