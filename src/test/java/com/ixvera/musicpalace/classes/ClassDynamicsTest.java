@@ -53,6 +53,7 @@ public class ClassDynamicsTest extends ClassKit {
         signIn(10002, 1);
         View list = theory();
         see(list, "当日登录1次");
+        see(list, "停留时长：10分钟"); // her 600 seconds of the day
         see(list, "王建国");
         click(list, "··");
         click(list, "取消");
@@ -65,7 +66,7 @@ public class ClassDynamicsTest extends ClassKit {
 
         click(list, "【浏览】乐理专区·音程练习");
         View day = root(next(DayDynamicDetailActivity.class));
-        see(day, "停留时长：600");
+        see(day, "停留时长：10分钟");
         see(day, "当日登录1次");
         see(day, "【浏览】乐理专区·音程练习");
         see(day, "王建国：继续加油");
@@ -103,7 +104,7 @@ public class ClassDynamicsTest extends ClassKit {
         String visit = "【浏览】初级视唱→初级视唱（一）→初级视唱（一）";
         assertEquals(1, texts(list).stream().filter(visit::equals).count());
         String time = texts(list).get(texts(list).indexOf(visit) + 1);
-        see(list, "停留时长：" + time.replaceAll("\\D", ""));
+        see(list, "停留时长：" + Math.round(Integer.parseInt(time.replaceAll("\\D", "")) / 60.0) + "分钟");
         click(list, "2人完成学习");
         View done = root(next(ClassCompleteListActivity.class));
         see(done, "李晓雯");

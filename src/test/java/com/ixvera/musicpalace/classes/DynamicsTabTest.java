@@ -55,7 +55,7 @@ public class DynamicsTabTest extends ClassKit {
         click(main, "时长：120秒");
         View day = root(next(DayDynamicDetailActivity.class));
         see(day, "王建国");
-        see(day, "停留时长：120");
+        see(day, "停留时长：2分钟");
         see(day, "李晓雯：老师辛苦了");
 
         // a user with no friends sees no one's day

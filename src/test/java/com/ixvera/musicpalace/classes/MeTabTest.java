@@ -72,6 +72,7 @@ public class MeTabTest extends ClassKit {
         View days = root(next(MyDynamicCateActivity.class));
         see(days, "【浏览】乐理专区·音程练习");
         see(days, "当日登录2次");
+        see(days, "停留时长：10分钟"); // her 600 seconds of today
     }
 
     @Test
