@@ -234,6 +234,8 @@
  * Shown records also take if_me ({name: "userField field otherField"}: name = the record's field when the user's userField is a
  *   number above 0, else its otherField; a record without field keeps its own; e.g. a document's quote at its money for members
  *   (user_level) and its marking_price for others).
+ * Shown records also take sent ({name: param}: a record without name shows the request parameter's value as name, when it is
+ *   sent; e.g. a recharge's quote at the amount the user typed).
  */
 package stubserver;
 
@@ -680,6 +682,11 @@ final class StubApi {
                 String[] spec = e.getValue().getAsString().split(" ");
                 if (record.has(spec[1])) {
                     view.add(e.getKey(), record.get(me != null && decimal(me, spec[0]) > 0 ? spec[1] : spec[2]).deepCopy());
+                }
+            }
+            for (Map.Entry<String, JsonElement> e : row.has("sent") ? row.getAsJsonObject("sent").entrySet() : new JsonObject().entrySet()) {
+                if (!view.has(e.getKey()) && req.has(e.getValue().getAsString())) {
+                    view.addProperty(e.getKey(), req.param(e.getValue().getAsString()));
                 }
             }
             for (Map.Entry<String, JsonElement> e : row.has("chat_friend") ? row.getAsJsonObject("chat_friend").entrySet() : new JsonObject().entrySet()) {
