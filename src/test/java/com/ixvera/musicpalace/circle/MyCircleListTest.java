@@ -3,6 +3,8 @@ package com.ixvera.musicpalace.circle;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.clickRow;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.inRow;
+import static com.ixvera.musicpalace.home.ScreenKit.opened;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static com.ixvera.musicpalace.mine.MineKit.signIn;
@@ -12,7 +14,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.ui.EnlargePhotoActivity;
 import com.ixvera.musicpalace.ui.MyCircleListActivity;
 
 import org.junit.Test;
@@ -40,6 +45,10 @@ public class MyCircleListTest extends CircleKit {
         assertTrue(texts(list).containsAll(Arrays.asList("我的音乐圈", "李晓雯", "图文", "2024-05-08", "我的练习谱", "乐谱",
                 "我的第一段弹唱", "视频")));
         assertNull(findText(list, "《茉莉花》钢琴弹唱"));
+
+        inRow(list, "我的练习谱", R.id.iv_video).performClick(); // its one picture, full screen
+        EnlargePhotoActivity big = Robolectric.buildActivity(EnlargePhotoActivity.class, opened(EnlargePhotoActivity.class)).setup().get();
+        assertEquals(1, ((ViewPager) big.findViewById(R.id.preview_pager)).getAdapter().getCount());
 
         clickRow(list, "今天的合唱排练很顺利", R.id.iv_delete);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");

@@ -158,7 +158,8 @@ public class MyCircleListAdapter extends BaseQuickAdapter<GetInfoBean, BaseViewH
 
                     Intent intent = new Intent(getContext(), EnlargePhotoActivity.class);
                     intent.putExtra(BaseConstants.EXTRA_ENLARGE_INDEX, 0);
-                    List<String> imageList = Arrays.asList(item.getImages().split(","));
+                    // An ArrayList, as the viewer reads the extra with getStringArrayListExtra.
+                    List<String> imageList = new ArrayList<>(Arrays.asList(item.getImages().split(",")));
                     if (imageList != null && imageList.size() > 0) {
                         intent.putExtra(BaseConstants.EXTRA_ENLARGE_PHOTO, (Serializable) imageList);
                     }
