@@ -3,6 +3,7 @@ package com.ixvera.musicpalace.im;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
@@ -21,6 +22,9 @@ public class ImTabsTest extends ImKit {
         View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         click(root, "消息");
         see(root, "晓雯，这周的视唱作业记得提交");
+        // one title bar, the tab's own (its back and menu work), not a second dead one above it
+        View home = (View) root.findViewById(R.id.vp_yin_yue_quan).getParent();
+        assertFalse(home.findViewById(R.id.title_bar).isShown());
         see(root, "唱得很好，注意换气");
         assertNotNull(findText(root, "系统消息"));
 
