@@ -54,7 +54,7 @@ public class SettingsTest extends MineKit {
         ResetPasswordActivity reset = next(ResetPasswordActivity.class);
         see(reset, "验证码将发送至13800000102");
         reset.findViewById(R.id.btn_get_verify_code).performClick();
-        waitFor(() -> StubServer.smsCode("13800000102") != null);
+        waitFor(() -> !reset.findViewById(R.id.btn_get_verify_code).isEnabled()); // the app has the code's answer
         type(reset, R.id.edt_input_verify_code, StubServer.smsCode("13800000102"));
         type(reset, R.id.edt_input_pwd, "135790");
         reset.findViewById(R.id.btn_submit).performClick();
