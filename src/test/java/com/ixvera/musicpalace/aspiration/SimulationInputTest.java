@@ -62,8 +62,7 @@ public class SimulationInputTest extends AspirationKit {
         Dialog basic = ShadowDialog.getLatestDialog();
         click(basic.getWindow().getDecorView(), "微信支付");
         basic.findViewById(R.id.btn_go_pay).performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != unpaid);
-        assertEquals("支付未完成", tip());
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != unpaid && "支付未完成".equals(tip())); // a new answer, past the wait dialog
         assertEquals("19.90", ((TextView) basic.findViewById(R.id.tv_price)).getText().toString());
     }
 
