@@ -260,10 +260,7 @@ public class MainHomeTest extends WithServer {
         assertNull(next());
         assertTrue(ShadowDialog.getLatestDialog() instanceof ChoosePayWayDialog);
         // the order is made at the document's own price, and paying it stays unpaid
-        View pay = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        pay.findViewById(R.id.btn_go_pay).performClick();
-        waitFor(() -> "支付未完成".equals(ScreenKit.tip()));
-        assertEquals("19.90", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("19.90", ScreenKit.orderedPrice(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
 
         click(root, "视唱示范");
         waitFor(() -> shown("一级视唱示范"));
@@ -320,10 +317,7 @@ public class MainHomeTest extends WithServer {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ChoosePayWayDialog);
         // a signed-in user's order is made at the video's price, and paying it stays unpaid
         BaseApplication.mPreferenceProvider.setToken("seedtoken10001");
-        View pay = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        pay.findViewById(R.id.btn_go_pay).performClick();
-        waitFor(() -> "9.90".contentEquals(((TextView) pay.findViewById(R.id.tv_price)).getText()));
-        waitFor(() -> "支付未完成".equals(ScreenKit.tip()));
+        assertEquals("9.90", ScreenKit.orderedPrice(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
 
         click(root, "更多");
         assertEquals(1, assertOpens(CertifiedTeacherZoneActivity.class).getIntExtra("EXTRA_KEY_TYPE", 0));

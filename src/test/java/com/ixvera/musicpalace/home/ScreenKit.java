@@ -211,6 +211,13 @@ public final class ScreenKit {
         return picture;
     }
 
+    /** Presses the pay dialog's 立即支付; once paying the order it made has said 支付未完成, the order's price as shown. */
+    public static String orderedPrice(View pay) {
+        pay.findViewById(R.id.btn_go_pay).performClick();
+        waitFor(() -> "支付未完成".equals(tip()));
+        return ((TextView) pay.findViewById(R.id.tv_price)).getText().toString();
+    }
+
     /** The video the player is set up with (waited for): what its URL serves. */
     public static byte[] shownVideo(com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer player) {
         waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(player, "url") != null);

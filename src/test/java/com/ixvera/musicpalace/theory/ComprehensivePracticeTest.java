@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.graphics.Color;
-import android.widget.TextView;
 
 import com.eldedex.paypack.dialog.ChoosePayWayDialog;
 import com.ixvera.commoncore.BaseApplication;
@@ -91,9 +89,6 @@ public class ComprehensivePracticeTest extends TheoryKit {
         ScreenKit.settle(850);
         click(zhlx, "2024统考乐理模拟卷（三）");
         ScreenKit.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ChoosePayWayDialog);
-        Dialog pay = ShadowDialog.getLatestDialog();
-        pay.findViewById(R.id.btn_go_pay).performClick();
-        ScreenKit.waitFor(() -> "支付未完成".equals(ScreenKit.tip()));
-        assertEquals("9.90", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("9.90", ScreenKit.orderedPrice(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
     }
 }

@@ -103,10 +103,7 @@ public class WorksTest extends VocalKit {
         click(root(unscored), "在线支付");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         // the order is made at the saved work's price, and paying it stays unpaid
-        View pay = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        pay.findViewById(R.id.btn_go_pay).performClick();
-        waitFor(() -> "30.00".contentEquals(((TextView) pay.findViewById(R.id.tv_price)).getText()));
-        waitFor(() -> "支付未完成".equals(ScreenKit.tip()));
+        assertEquals("30.00", ScreenKit.orderedPrice(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         unscored.findViewById(R.id.iv_btn_play).performClick(); // the saved recording plays
         waitFor(() -> ((SeekBar) unscored.findViewById(R.id.seek_bar)).getMax() == 3_000_000);
 
