@@ -1220,9 +1220,7 @@ final class StubApi {
             Matcher field = Pattern.compile("\\{([\\w.]+)}").matcher(template);
             StringBuffer out = new StringBuffer();
             while (field.find()) {
-                JsonElement value = atPath(record, field.group(1));
-                field.appendReplacement(out, Matcher.quoteReplacement(value == null || value.isJsonNull() ? ""
-                        : value.isJsonPrimitive() ? value.getAsString() : value.toString()));
+                field.appendReplacement(out, Matcher.quoteReplacement(StubStore.text(atPath(record, field.group(1)))));
             }
             return field.appendTail(out).toString();
         }

@@ -114,9 +114,7 @@ final class StubRequest {
         }
         JsonObject object = element.getAsJsonObject();
         for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
-            JsonElement value = entry.getValue();
-            params.put(entry.getKey(), value.isJsonNull() ? ""
-                    : value.isJsonPrimitive() ? value.getAsString() : value.toString());
+            params.put(entry.getKey(), StubStore.text(entry.getValue()));
         }
     }
 

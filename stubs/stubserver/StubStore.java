@@ -266,7 +266,11 @@ final class StubStore {
     }
 
     static String text(JsonObject record, String field) {
-        JsonElement value = record.get(field);
+        return text(record.get(field));
+    }
+
+    /** The value as text: a string or number as itself, an object or list as its JSON, none as "". */
+    static String text(JsonElement value) {
         if (value == null || value.isJsonNull()) {
             return "";
         }
