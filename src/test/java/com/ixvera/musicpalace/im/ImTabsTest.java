@@ -5,7 +5,10 @@ import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.ixvera.musicpalace.MainActivity;
@@ -31,5 +34,16 @@ public class ImTabsTest extends ImKit {
         click(root.findViewById(R.id.tab_yin_yue_quan), "通讯录");
         see(root, "新的联系人");
         assertNotNull(findText(root, "王建国"));
+
+        // a finger on the title bar's back lands on the back, not on the + menu's box beside it
+        click(root.findViewById(R.id.tab_yin_yue_quan), "消息");
+        View back = root.findViewById(R.id.vp_yin_yue_quan).findViewById(R.id.rlyt_back);
+        int[] at = new int[2];
+        back.getLocationInWindow(at);
+        float x = at[0] + back.getWidth() / 2f, y = at[1] + back.getHeight() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(home.isShown());
     }
 }

@@ -14,6 +14,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
@@ -53,6 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** Mall jobs from the main tabs: cart, confirm page and pay, orders by status, evaluation, addresses, browsing. */
@@ -240,6 +245,7 @@ public class MallTest extends MineKit {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void browseBySearchAndCategory() {
         MallHomeActivity home = mall();
         see(home, "320付款");
@@ -253,7 +259,24 @@ public class MallTest extends MineKit {
         see(found, "节拍器 机械款");
         assertNull(findText(root(found), "五线谱练习本"));
         home.findViewById(R.id.iv_shop_sj).performClick();
-        see(next(GoodsCateListActivity.class), "五线谱练习本");
+        GoodsCateListActivity category = next(GoodsCateListActivity.class);
+        click(root(category), "五线谱练习本");
+
+        // on a phone the goods page shows its tabs above the content, and a tab scrolls the content to its part
+        MallGoodsDetailActivity goods = next(MallGoodsDetailActivity.class);
+        see(goods, "发货很快。");
+        View tabs = goods.findViewById(R.id.mall1_rlv_goods_detail_tab);
+        assertTrue(tabs.getHeight() > 0);
+        assertTrue(findText(tabs, "详情").getGlobalVisibleRect(new Rect()));
+        assertTrue(goods.findViewById(R.id.mall1_bltv_buy_now).getGlobalVisibleRect(new Rect()));
+        click(tabs, "评论");
+        // the scroll runs on the screen's frames: a second of them drawn
+        Canvas frame = new Canvas(Bitmap.createBitmap(393, 851, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            root(goods).draw(frame);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertTrue(goods.findViewById(R.id.nsv).getScrollY() > 0);
     }
 
     /** Fills the new-address form: 张小明 at 浙江省 杭州市 西湖区 文三路 1 号, with the phone given. */

@@ -85,10 +85,21 @@ public class ComprehensivePracticeTest extends TheoryKit {
         ScreenKit.settle(850); // past the double-tap guard
         assertTrue(ScreenKit.popupPicture(member.findViewById(R.id.ll_ckda), R.id.iv_pic_answer).length > 0);
 
-        // the paid paper is ordered at its own price (paying it stays unpaid)
+        // the paid paper is ordered at its own member price (paying it stays unpaid)
         ScreenKit.settle(850);
         click(zhlx, "2024统考乐理模拟卷（三）");
         ScreenKit.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ChoosePayWayDialog);
         assertEquals("9.90", ScreenKit.orderedPrice(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+    }
+
+    @Test
+    public void aNonMemberIsOrderedThePaidPaperAtItsOtherPrice() {
+        signIn(10003);
+        click(home(), "在线刷题");
+        MusicTheoryZhlxActivity zhlx = ScreenKit.next(MusicTheoryZhlxActivity.class);
+        shows(zhlx, "2024统考乐理模拟卷（三）");
+        click(zhlx, "2024统考乐理模拟卷（三）");
+        ScreenKit.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ChoosePayWayDialog);
+        assertEquals("19.90", ScreenKit.orderedPrice(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
     }
 }

@@ -203,7 +203,6 @@ public class PublishTest extends FeedKit {
         ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
 
         chat(10001);
-        ImCloud.importAccount("yydt-10101", "陈思远", "", null);
         ImCloud.importFriend("yydt-10001", "yydt-10101");
         publish(1);
         click(popup(), "视频");
@@ -242,6 +241,7 @@ public class PublishTest extends FeedKit {
         waitFor(form::isFinishing);
 
         assertNull(findText(worksSeenBy("seedtoken10002", "10002"), "钢琴练习视频"));
+        assertNull(findText(worksSeenBy("seedtoken10101", "10101"), "钢琴练习视频"));
         View works = worksSeenBy("seedtoken10003", "10003");
         see(works, "钢琴练习视频");
         assertTrue(shownPicture(inRow(works, "钢琴练习视频", R.id.iv_class_pic)).length > 0);

@@ -102,8 +102,8 @@ public class WorksTest extends VocalKit {
         assertTrue(texts(unscored).containsAll(Arrays.asList("我要评分", "20.00", "在线支付")));
         click(root(unscored), "在线支付");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        // the order is made at the saved work's price, and paying it stays unpaid
-        assertEquals("30.00", ScreenKit.orderedPrice(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        // the order is made at the saved work's member price, as the dialog shows it to a member, and paying it stays unpaid
+        assertEquals("20.00", ScreenKit.orderedPrice(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         unscored.findViewById(R.id.iv_btn_play).performClick(); // the saved recording plays
         waitFor(() -> ((SeekBar) unscored.findViewById(R.id.seek_bar)).getMax() == 3_000_000);
 
