@@ -19,6 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -96,6 +97,7 @@ public class AspirationSchoolTest extends AspirationKit {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void scoresMatchSchoolsForAVipWithinTheYearsLimits() {
         AspirationSchoolListActivity list = vocalSchools();
         click(root(list), "预测文化分");
@@ -112,8 +114,10 @@ public class AspirationSchoolTest extends AspirationKit {
         View result = popup();
         see(result, "目标院校及文化分预测");
         List<String> shown = texts(result);
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("李晓雯", "200分", "南京师范大学", "江苏师范大学")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("李晓雯", "200分", "南京师范大学", "江苏师范大学", "南通大学")));
         assertFalse(shown.contains("南京艺术学院"));
+        // at a phone's size the whole list shows and the save button stays on the screen
+        assertTrue(result.findViewById(R.id.tv_save).getGlobalVisibleRect(new Rect()));
     }
 
     @Test

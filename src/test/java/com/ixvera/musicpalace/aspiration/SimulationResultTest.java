@@ -13,12 +13,15 @@ import static com.ixvera.musicpalace.mine.MineKit.root;
 import static com.ixvera.musicpalace.mine.MineKit.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.ixvera.base.ui.ImagePreviewActivity;
 import com.ixvera.musicpalace.R;
@@ -119,6 +122,11 @@ public class SimulationResultTest extends AspirationKit {
         click(root, "生成志愿表");
         View sheet = popup();
         see(sheet, "1701\n江南大学");
+        // the plan is in the sheet's scroll view, with its list, and the save button stays on the screen
+        ViewGroup plan = sheet.findViewById(R.id.scroll_view);
+        assertSame(sheet.findViewById(R.id.ll_content), plan.getChildAt(0));
+        assertTrue(plan.findViewById(R.id.rlv_img).getHeight() > 0);
+        assertTrue(sheet.findViewById(R.id.tv_save).getGlobalVisibleRect(new Rect()));
         click(sheet, "保存");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         View mine = root(next(AspirationSimulationVoluteerListActivity.class));
