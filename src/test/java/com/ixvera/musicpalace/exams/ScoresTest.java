@@ -91,6 +91,7 @@ public class ScoresTest extends ExamKit {
         shows(transcript, "ZK2023120007"); // his own transcript, not the exam's first
         Activity ranking = tap(grade, "成绩排名", RankingListActivity.class);
         shows(ranking, "周雨欣");
+        org.junit.Assert.assertTrue(root(ranking).findViewById(R.id.rlv_news_list).getWidth() > root(ranking).getWidth() / 2); // its rows are the screen's width
         click(root(ranking), "周雨欣");
         org.junit.Assert.assertTrue(said("会员专享"));
         assertNull(shadowOf(ranking).getNextStartedActivity());
@@ -110,5 +111,6 @@ public class ScoresTest extends ExamKit {
         Activity students = tap(tap(list, WINTER, AchievementExamActivity.class), "我的学生成绩及详情", RankingSignUpActivity.class);
         shows(students, "周雨欣");
         assertShows(root(students), "孙浩然", "李晓雯", "655.5", "630", "612");
+        org.junit.Assert.assertTrue(root(students).findViewById(R.id.rlv_news_list).getWidth() > root(students).getWidth() / 2); // its rows are the screen's width
     }
 }

@@ -157,6 +157,7 @@ public class MallTest extends MineKit {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp") // a phone's screen: the order's lines don't leave its goods list without room
     public void receivedOrderIsEvaluatedWithAPhotoShownUnderTheGoods() throws IOException {
         MyOrderActivity orders = myOrders(R.id.tv_btn_daishouhuo);
         ScreenKit.see(page(orders), "订单编号：MO202405010001");
@@ -164,6 +165,7 @@ public class MallTest extends MineKit {
         click(page(orders), "订单编号：MO202405010001");
         OrderDetailActivity detail = next(OrderDetailActivity.class);
         see(detail, "待收货");
+        see(detail, "节拍器 机械款");
         assertNull(findText(root(detail), "联系客服")); // only while it waits for delivery
         detail.findViewById(R.id.tv_order_check_logistics).performClick();
         see(next(LogisticeActivity.class), "【南京市】快件已到达 玄武营业部");
