@@ -1,14 +1,19 @@
 package com.ixvera.musicpalace.exams;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
+import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.home.ScreenKit;
 
 import com.ixvera.musicpalace.second.myclass.activity.AddMemberActivity;
 import com.ixvera.musicpalace.ui.AchievementExamActivity;
@@ -18,6 +23,8 @@ import com.ixvera.musicpalace.second.exam.RankingSignUpActivity;
 import com.ixvera.musicpalace.ui.TestResultsNewActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Job 6: score query, the exam's grade info, the transcript, the ranking, a member's look-up by phone, a teacher's students. */
 public class ScoresTest extends ExamKit {
@@ -48,6 +55,7 @@ public class ScoresTest extends ExamKit {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void studentReadsTranscriptAndRanking() {
         signIn(10001, 2);
         Activity list = scoreQuery();
@@ -81,6 +89,20 @@ public class ScoresTest extends ExamKit {
         Activity found = tap(lookup, "查询", TestResultsNewActivity.class);
         shows(found, "张雨桐");
         assertShows(root(found), "音乐表演成绩单", "音乐表演方向  器乐", "241");
+
+        // 院校匹配 on it at a phone's size: the schools its 241 and the culture score entered reach, in the result's scroll view, 保存 on the screen
+        click(root(found), "院校匹配");
+        View input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) input.findViewById(R.id.ed_min)).setText("600");
+        click(input, "提交");
+        ScreenKit.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView() != input);
+        PopupWindow result = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        see(result.getContentView(), "南京艺术学院");
+        assertShows(result.getContentView().findViewById(R.id.scroll_view), "姓名:张雨桐   性别:女     历史类 器乐  音乐表演",
+                "专业模拟成绩:241分", "文化最低分:600分  文化最高分:660分", "南京艺术学院", "音乐表演", "600以上");
+        org.junit.Assert.assertTrue(result.getContentView().findViewById(R.id.tv_save).getGlobalVisibleRect(new Rect()));
+        click(result.getContentView(), "保存");
+        org.junit.Assert.assertTrue(said("保存成功") && !result.isShowing());
     }
 
     @Test
