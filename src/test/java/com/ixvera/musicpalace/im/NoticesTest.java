@@ -39,7 +39,7 @@ public class NoticesTest extends ImKit {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h2600dp")
+    @Config(qualifiers = "w393dp-h851dp") // the phone size: the note scrolls, so its comments show above its picture and controls
     public void aCommentOnAnotherUsersNoteIsTheirNoticeUntilRead() {
         // 李晓雯 comments on 用户0003's note 考级备考笔记
         ActivityController<MainActivity> feeds = Robolectric.buildActivity(MainActivity.class).setup();
