@@ -109,7 +109,7 @@ public class AspirationSchoolTest extends AspirationKit {
         said("文化分不能低于350");
 
         ((TextView) input.findViewById(R.id.ed_min)).setText("640");
-        click(input, "提交");
+        touch(input, "提交"); // a finger on 提交 reaches it: the fields have their height in the popup
         waitFor(() -> popup() != input);
         View result = popup();
         see(result, "目标院校及文化分预测");

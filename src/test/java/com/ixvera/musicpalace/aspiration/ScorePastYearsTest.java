@@ -59,6 +59,7 @@ public class ScorePastYearsTest extends AspirationKit {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void majorScoreGivesTheCultureScoreNeededAndTheCardIsSaved() {
         signIn("10001", 2, 1);
         View root = pastScores();
@@ -67,7 +68,7 @@ public class ScorePastYearsTest extends AspirationKit {
         View popup = popup();
         assertEquals("请输入你的专业分", ((EditText) popup.findViewById(R.id.ed_score)).getHint().toString());
         ((EditText) popup.findViewById(R.id.ed_score)).setText("240");
-        click(popup, "开始测算");
+        touch(popup, "开始测算"); // a finger on 开始测算 reaches it: the fields have their height in the popup
 
         // the latest year shown in the popup is the last one the school lists (2023, lowest admission score 588)
         Activity card = Robolectric.buildActivity(AspirationSchoolCulturalSorceActivity.class,
