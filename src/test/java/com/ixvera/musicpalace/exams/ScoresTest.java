@@ -93,9 +93,15 @@ public class ScoresTest extends ExamKit {
         // 院校匹配 on it at a phone's size: the schools its 241 and the culture score entered reach, in the result's scroll view, 保存 on the screen
         click(root(found), "院校匹配");
         View input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        // a finger on the year opens the year picker (not the keyboard), its years listed; the year picked is the input's
+        ScreenKit.touch(input.findViewById(R.id.ed_year));
+        View years = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        org.junit.Assert.assertTrue("no year picker", years != input && ScreenKit.findText(years, "2025") != null);
+        ScreenKit.touch(ScreenKit.findText(years, "2024"));
+        org.junit.Assert.assertEquals("2024注意事项:", ((TextView) input.findViewById(R.id.tv_tips)).getText().toString());
         ((EditText) input.findViewById(R.id.ed_min)).setText("600");
         click(input, "提交");
-        ScreenKit.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView() != input);
+        ScreenKit.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.scroll_view) != null);
         PopupWindow result = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         see(result.getContentView(), "南京艺术学院");
         assertShows(result.getContentView().findViewById(R.id.scroll_view), "姓名:张雨桐   性别:女     历史类 器乐  音乐表演",
