@@ -1,7 +1,6 @@
 package com.ixvera.musicpalace.aspiration;
 
 import static com.ixvera.musicpalace.home.ScreenKit.closeTips;
-import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.opener;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
@@ -10,8 +9,6 @@ import static com.ixvera.musicpalace.mine.MineKit.signIn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -54,18 +51,5 @@ public abstract class AspirationKit extends WithServer {
 
     static View popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    /** A finger on the shown text's centre, as the popup's own window gets it. */
-    static void touch(View popup, String text) {
-        shadowOf(Looper.getMainLooper()).idle(); // laid out
-        View button = findText(popup, text);
-        int[] at = new int[2];
-        button.getLocationInWindow(at);
-        float x = at[0] + button.getWidth() / 2f;
-        float y = at[1] + button.getHeight() / 2f;
-        popup.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        popup.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle(); // the view clicks on the next loop
     }
 }

@@ -8,6 +8,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.settle;
 import static com.ixvera.musicpalace.home.ScreenKit.started;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
+import static com.ixvera.musicpalace.home.ScreenKit.touch;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static com.ixvera.musicpalace.mine.MineKit.open;
 import static com.ixvera.musicpalace.mine.MineKit.root;
@@ -109,7 +110,7 @@ public class AspirationSchoolTest extends AspirationKit {
         said("文化分不能低于350");
 
         ((TextView) input.findViewById(R.id.ed_min)).setText("640");
-        touch(input, "提交"); // a finger on 提交 reaches it: the fields have their height in the popup
+        touch(findText(input, "提交")); // a finger on 提交 reaches it: the fields have their height in the popup
         waitFor(() -> popup() != input);
         View result = popup();
         see(result, "目标院校及文化分预测");

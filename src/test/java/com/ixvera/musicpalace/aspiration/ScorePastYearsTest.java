@@ -4,6 +4,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.opened;
 import static com.ixvera.musicpalace.home.ScreenKit.opener;
+import static com.ixvera.musicpalace.home.ScreenKit.touch;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static com.ixvera.musicpalace.mine.MineKit.signIn;
 import static org.junit.Assert.assertEquals;
@@ -68,7 +69,7 @@ public class ScorePastYearsTest extends AspirationKit {
         View popup = popup();
         assertEquals("请输入你的专业分", ((EditText) popup.findViewById(R.id.ed_score)).getHint().toString());
         ((EditText) popup.findViewById(R.id.ed_score)).setText("240");
-        touch(popup, "开始测算"); // a finger on 开始测算 reaches it: the fields have their height in the popup
+        touch(findText(popup, "开始测算")); // a finger on 开始测算 reaches it: the fields have their height in the popup
 
         // the latest year shown in the popup is the last one the school lists (2023, lowest admission score 588)
         Activity card = Robolectric.buildActivity(AspirationSchoolCulturalSorceActivity.class,

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -175,6 +176,18 @@ public final class ScreenKit {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** A finger on the view's centre, as its window gets it (what lies over the view takes it), the click run. */
+    public static void touch(View view) {
+        shadowOf(Looper.getMainLooper()).idle(); // laid out
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle(); // the view clicks on the next loop
     }
 
     /** Clicks the view with the row id in the nearest row around the shown text. */

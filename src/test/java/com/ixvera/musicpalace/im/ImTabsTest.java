@@ -3,12 +3,10 @@ package com.ixvera.musicpalace.im;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
+import static com.ixvera.musicpalace.home.ScreenKit.touch;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.ixvera.musicpalace.MainActivity;
@@ -37,13 +35,7 @@ public class ImTabsTest extends ImKit {
 
         // a finger on the title bar's back lands on the back, not on the + menu's box beside it
         click(root.findViewById(R.id.tab_yin_yue_quan), "消息");
-        View back = root.findViewById(R.id.vp_yin_yue_quan).findViewById(R.id.rlyt_back);
-        int[] at = new int[2];
-        back.getLocationInWindow(at);
-        float x = at[0] + back.getWidth() / 2f, y = at[1] + back.getHeight() / 2f;
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        touch(root.findViewById(R.id.vp_yin_yue_quan).findViewById(R.id.rlyt_back));
         assertFalse(home.isShown());
     }
 }
