@@ -6,6 +6,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.started;
+import static com.ixvera.musicpalace.home.ScreenKit.touch;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -286,7 +287,7 @@ public class MallTest extends MineKit {
         type(add, R.id.edt_user_name, "张小明");
         type(add, R.id.edt_user_phone, phone);
         type(add, R.id.edt_address_detail, "文三路 1 号");
-        add.findViewById(R.id.edt_user_address).performClick();
+        touch(add.findViewById(R.id.edt_user_address)); // a finger on it opens the region picker, not the keyboard
         for (String region : new String[]{"浙江省", "杭州市", "西湖区"}) {
             answer(dialogWith(region), null, region);
         }
