@@ -16,4 +16,19 @@ public class NumberUtils {
             return false;
         }
     }
+
+    /**
+     * 是否可转为 int
+     */
+    public static boolean isFormatInt(String str) {
+        if (str == null) {
+            return false;
+        }
+        try {
+            Integer.parseInt(str);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }
