@@ -144,8 +144,7 @@ public class ChoosePayWayDialog extends Dialog implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 // The request is asynchronous, so the dialog is dismissed before the order
-                // response arrives. The response handlers still work on this instance's fields and
-                // window.
+                // response arrives. The response handlers still work on this instance's fields.
                 createOrder();
                 dismiss();
             }
@@ -206,7 +205,7 @@ public class ChoosePayWayDialog extends Dialog implements View.OnClickListener {
                                 pay(password);
                             }
                         }, tvShowPopupWindow);
-                        cashPwdPopupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+                        cashPwdPopupWindow.showAtLocation(context.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
                     } else if (payWay == 1) {
                         pay("");
                     } else if (payWay == 2) {
