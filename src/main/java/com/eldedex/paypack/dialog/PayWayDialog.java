@@ -101,8 +101,8 @@ public class PayWayDialog extends Dialog implements View.OnClickListener {
         checks.add(ivAlipaySelect);
         checks.add(ivWxpaySelect);
         //判断是否显示余额
-        if (isShowBalance) {
-            // Here true hides the wallet row and preselects Alipay. false starts on balance
+        if (!isShowBalance) {
+            // Here false hides the wallet row and preselects Alipay. true starts on balance
             // without changing any check icon.
             dialogMyWallet.setVisibility(View.GONE);
             checks.get(1).setImageResource(R.mipmap.icon_select);
@@ -137,8 +137,8 @@ public class PayWayDialog extends Dialog implements View.OnClickListener {
         tvGoPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The dialog closes first. The password popup is then anchored to tvGoPay's
-                // window.
+                // The dialog closes first. The password popup is then anchored to the
+                // activity's window.
                 dismiss();
                 if (payWay == 0) {
                     cashPwdPopupWindow = new CashPwdPopupWindow(context, new CashPwdPopupWindow.CashInterface() {
@@ -150,7 +150,7 @@ public class PayWayDialog extends Dialog implements View.OnClickListener {
                             pay(password);
                         }
                     }, tvShowPopupWindow);
-                    cashPwdPopupWindow.showAtLocation(tvGoPay, Gravity.CENTER, 0, 0);
+                    cashPwdPopupWindow.showAtLocation(context.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
                 } else if (payWay == 1) {
                     pay("");
                 } else if (payWay == 2) {
