@@ -35,6 +35,7 @@ public abstract class CommonQuickAdapter<T> extends BaseQuickAdapter<T, BaseView
     public void addNewData(List<T> data) {
         getData().clear();
         addData(data);
+        notifyDataSetChanged();
     }
 
     public void refreshData(List<T> data) {
