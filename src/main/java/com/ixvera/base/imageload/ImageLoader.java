@@ -41,7 +41,7 @@ public class ImageLoader {
 
 
     /**
-     * Reassigned on each call and never read in this class.
+     * Never assigned or read in this class. Each call uses a local request manager.
      */
     private static RequestManager glide;
 
@@ -52,7 +52,7 @@ public class ImageLoader {
             return;
         }
         try {
-            glide = Glide.with(context);
+            RequestManager glide = Glide.with(context);
             // RESOURCE caches only the decoded, transformed result on disk, not the original
             // download.
             glide.load(url_avater).fitCenter()
@@ -70,7 +70,7 @@ public class ImageLoader {
     public static void loadNetImage(Context context, String url_avater, int mip, ImageView iv_image) {
 
         try {
-            glide = Glide.with(context);
+            RequestManager glide = Glide.with(context);
 
             glide.load(url_avater).fitCenter()
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -92,7 +92,7 @@ public class ImageLoader {
      */
     public static void loadNetImage(Context context, String url_avater, int plc, int mip, ImageView iv_image) {
         try {
-            glide = Glide.with(context);
+            RequestManager glide = Glide.with(context);
             glide.load(url_avater)
                     .placeholder(plc)
                     .error(mip)
@@ -114,7 +114,7 @@ public class ImageLoader {
      */
     public static void loadNetImageNoCache(Context context, String url_avater, int plc, int mip, ImageView iv_image) {
         try {
-            glide = Glide.with(context);
+            RequestManager glide = Glide.with(context);
             glide.load(url_avater)
                     .placeholder(plc)
                     .error(mip)
@@ -284,7 +284,7 @@ public class ImageLoader {
             @Override
             public void updateDiskCacheKey(MessageDigest messageDigest) {
                 try {
-                    messageDigest.update((context.getPackageName() + "RotateTransform").getBytes("utf-8"));
+                    messageDigest.update((context.getPackageName() + "RotateTransform" + Math.round(radius)).getBytes("utf-8"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
