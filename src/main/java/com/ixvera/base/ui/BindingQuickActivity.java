@@ -118,7 +118,12 @@ public abstract class BindingQuickActivity<DB extends ViewDataBinding>
             // mBinding null without notice.
             if (layoutId != 0) {
                 //设置由DataBinding管理的布局，并获取Binding对象
-                mBinding = DataBindingUtil.setContentView(this, layoutId);
+                if (isLoadDefaultTitleBar()) {
+                    // The overridden setContentView sets mBinding for the wrapped layout.
+                    setContentView(layoutId);
+                } else {
+                    mBinding = DataBindingUtil.setContentView(this, layoutId);
+                }
             } else
                 // 没有设置布局ID 抛出异常
                 throw new IllegalArgumentException("必须返回正确的布局资源ID");
@@ -150,7 +155,7 @@ public abstract class BindingQuickActivity<DB extends ViewDataBinding>
             if (contentView == null) {
                 // With attachToRoot true, the page layout is added under the title bar inside
                 // contentView.
-                LayoutInflater.from(this).inflate(layoutResID, this.contentView, true);
+                mBinding = DataBindingUtil.inflate(LayoutInflater.from(this), layoutResID, this.contentView, true);
                 super.setContentView(this.contentView, new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             } else {
@@ -158,6 +163,7 @@ public abstract class BindingQuickActivity<DB extends ViewDataBinding>
                 // LinearLayout built above is not attached in this branch.
                 super.setContentView(contentView, new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                mBinding = DataBindingUtil.bind(contentView);
             }
         } else {
             super.setContentView(layoutResID);
@@ -438,10 +444,6 @@ public abstract class BindingQuickActivity<DB extends ViewDataBinding>
         TextView txtTips = (TextView) twoBtnDialog.findViewById(R.id.txt_tips);
         Button btnLeft = (Button) twoBtnDialog.findViewById(R.id.btn_left);
         Button btnRight = (Button) twoBtnDialog.findViewById(R.id.btn_right);
-        if (listener != null) {
-            btnLeft.setOnClickListener(listener);
-            btnRight.setOnClickListener(listener);
-        }
         if (isShowTips) {
             // Colour arguments are colour resource IDs resolved through ContextCompat, not ARGB
             // values.
@@ -491,6 +493,10 @@ public abstract class BindingQuickActivity<DB extends ViewDataBinding>
                 dismissQuickDialog();
             }
         });
+        if (listener != null) {
+            btnLeft.setOnClickListener(listener);
+            btnRight.setOnClickListener(listener);
+        }
         twoBtnDialog.show();
     }
 
