@@ -83,7 +83,7 @@ public final class ImagePreviewActivity extends BindingQuickActivity<ImagePrevie
                 mBinding.vpImagePreviewPager.setCurrentItem(index);
                 // If index equals the pager's current item, setCurrentItem fires no page change,
                 // so the indicator is set directly. For example, index 0 of 5 images shows "1/5".
-                onPageSelected(index);
+                onPageSelected(mBinding.vpImagePreviewPager.getCurrentItem());
             }
         }
     }
