@@ -41,6 +41,9 @@ public class DownloadPicThread implements Runnable {
                 while ((len = in.read(buf)) != -1) {
                     out.write(buf, 0, len);
                 }
+            } catch (Exception e) {
+                activity.getContentResolver().delete(uri, null, null);
+                throw e;
             }
             listener.onDownloadSuccess();
         } catch (Exception e) {
