@@ -49,7 +49,7 @@ public class BaseSystemDir {
     public static final String DIR_CROP_IMAGE = DIR_LONG_CACHE + "/crop_image_file";
 
     //PDF文件
-    public static final String DIR_PDF_FILE = DIR_LONG_CACHE + "/audio_file";
+    public static final String DIR_PDF_FILE = DIR_LONG_CACHE + "/pdf_file";
 
 
 
