@@ -99,7 +99,14 @@ public class OkHttpManager {
                 Log.e("TAG", "\n URL = " + response.request().url().toString());
                 if (response.isSuccessful()) {
 
-                    String result = response.body().string().trim();
+                    String result;
+                    try {
+                        result = response.body().string().trim();
+                    } catch (IOException e) {
+                        response.close();
+                        sendonFailureMessage(callBack, call, e);
+                        return;
+                    }
                     LogUtils.e("TAG", "result=" + result);
 
                     try {
@@ -177,7 +184,7 @@ public class OkHttpManager {
                         sendonFailureMessage(callBack, call, new IOException());
                     }
 
-                    // The body was already read by string() above. It is closed only on the
+                    // The body was already read by string() above. It is closed here on the
                     // successful-status path.
                     if (response.body() != null) {
                         response.body().close();
@@ -189,6 +196,7 @@ public class OkHttpManager {
                     // A non-2xx HTTP status goes to onError with the HTTP status code, not to
                     // onFailure.
                     sendonErrorMessage(callBack, response.code(), "服务器异常");
+                    response.close();
                 }
             }
         });
@@ -220,7 +228,14 @@ public class OkHttpManager {
                 LogUtils.e("TAG", "\n URL = " + response.request().url().toString());
                 if (response.isSuccessful()) {
 
-                    String result = response.body().string().trim();
+                    String result;
+                    try {
+                        result = response.body().string().trim();
+                    } catch (IOException e) {
+                        response.close();
+                        sendonFailureMessage(callBack, call, e);
+                        return;
+                    }
                     LogUtils.e("TAG", "result=" + result);
 
                     try {
@@ -268,6 +283,7 @@ public class OkHttpManager {
                     LogUtils.e("TAG", "body=" + response.body().toString());
                     LogUtils.e("TAG", "message=" + response.message());
                     sendonErrorMessage(callBack, response.code(), "服务器异常");
+                    response.close();
                 }
             }
         });
