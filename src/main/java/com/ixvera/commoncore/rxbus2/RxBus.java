@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import android.util.Log;
+
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -51,7 +53,13 @@ public class RxBus {
             method.setAccessible(true);
             disposables.add(bus.ofType(eventType)
                     .observeOn(scheduler(subscribe.threadMode()))
-                    .subscribe(event -> method.invoke(subscriber, event)));
+                    .subscribe(event -> {
+                        try {
+                            method.invoke(subscriber, event);
+                        } catch (Exception e) {
+                            Log.e("RxBus", "Subscriber method failed: " + method, e);
+                        }
+                    }));
         }
         subscriptions.put(subscriber, disposables);
     }
