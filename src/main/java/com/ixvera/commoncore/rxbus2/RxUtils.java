@@ -9,6 +9,8 @@ import java.util.concurrent.TimeUnit;
 
 public class RxUtils {
 
+    private static final Object NULL_RESULT = new Object();
+
     public static <T> DisposableObserver computation(RxSimpleTask task, Object... args) {
         return computation(0, task, args);
     }
@@ -21,9 +23,9 @@ public class RxUtils {
 
         Observable<T> observable = Observable.create(e -> {
             Object obj = task.doSth(args);
-            // RxJava 2 rejects null onNext values, so a null result becomes a plain Object. onNext
-            // can therefore receive an Object that is not a T.
-            e.onNext((T) (obj == null ? new Object() : obj));
+            // RxJava 2 rejects null onNext values, so a null result travels as NULL_RESULT and
+            // is handed back to the task as null.
+            e.onNext((T) (obj == null ? NULL_RESULT : obj));
             e.onComplete();
 
         });
@@ -32,7 +34,7 @@ public class RxUtils {
             public void onNext(T value) {
                 // Each callback is skipped once the observer has been disposed.
                 if (!isDisposed())
-                    task.onNext(value);
+                    task.onNext(value == NULL_RESULT ? null : value);
             }
 
             @Override
@@ -68,7 +70,7 @@ public class RxUtils {
 
         Observable<T> observable = Observable.create(e -> {
             Object obj = task.doSth(args);
-            e.onNext((T) (obj == null ? new Object() : obj));
+            e.onNext((T) (obj == null ? NULL_RESULT : obj));
             e.onComplete();
 
         });
@@ -76,7 +78,7 @@ public class RxUtils {
             @Override
             public void onNext(T value) {
                 if (!isDisposed())
-                    task.onNext(value);
+                    task.onNext(value == NULL_RESULT ? null : value);
             }
 
             @Override
@@ -105,7 +107,7 @@ public class RxUtils {
         Observable<T> observable = Observable.create(e -> {
             // Unlike the other variants, doSth is called here with no arguments.
             Object obj = task.doSth();
-            e.onNext((T) (obj == null ? new Object() : obj));
+            e.onNext((T) (obj == null ? NULL_RESULT : obj));
             e.onComplete();
         });
         observable.delay(dalayMillis, TimeUnit.MILLISECONDS)
@@ -115,7 +117,7 @@ public class RxUtils {
                     @Override
                     public void onNext(T t) {
                         if (!isDisposed())
-                            task.onNext(t);
+                            task.onNext(t == NULL_RESULT ? null : t);
                     }
 
                     @Override
@@ -142,7 +144,7 @@ public class RxUtils {
     public static abstract class RxSimpleTask<T> {
         /**
          * By default returns getDefault(), which is null unless overridden. The pipeline then
-         * replaces that null with a plain Object.
+         * hands that null on to onNext.
          */
         public T doSth(Object... args) {
             return getDefault();
