@@ -19,10 +19,14 @@ public class BitmapUtils {
         Bitmap.CompressFormat format = path.toLowerCase().endsWith(".png")
                 ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(format, 100, out);
+            if (!bitmap.compress(format, 100, out)) {
+                throw new IOException("compress failed");
+            }
             out.flush();
         } catch (IOException e) {
             LogUtils.e("BitmapUtils", e.getMessage());
+            // 保存失败时删除残缺文件，调用方据文件是否存在判断结果
+            file.delete();
         }
     }
 }
