@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
  * preference存储基本类型
  */
 public class PreferenceProvider {
-    private static PreferenceProvider mPreferenceProvider=null;
+    private static volatile PreferenceProvider mPreferenceProvider=null;
     /**
      * Returns one shared instance. Only the Context from the first call is stored, and the Context
      * passed on later calls is ignored.
