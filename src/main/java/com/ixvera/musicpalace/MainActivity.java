@@ -28,6 +28,7 @@ import java.util.List;
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     private static final int TAB_HOME = 0;
+    private static final String TAB_TAG_PREFIX = "main_tab_";
 
     private final ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
     /**
@@ -106,7 +107,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 return bean.getUnSelectedIcon();
             }
         });
-        mFragments.add(fragment);
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(TAB_TAG_PREFIX + mFragments.size());
+        mFragments.add(restored != null ? restored : fragment);
     }
 
     private void showTab(int position) {
@@ -114,14 +116,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (mCurrentTab >= 0) {
-            transaction.hide(mFragments.get(mCurrentTab));
-        }
         Fragment fragment = mFragments.get(position);
+        for (Fragment other : mFragments) {
+            if (other != fragment && other.isAdded()) {
+                transaction.hide(other);
+            }
+        }
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(R.id.fl_main_content, fragment);
+            transaction.add(R.id.fl_main_content, fragment, TAB_TAG_PREFIX + position);
         }
         transaction.commitAllowingStateLoss();
         mCurrentTab = position;
