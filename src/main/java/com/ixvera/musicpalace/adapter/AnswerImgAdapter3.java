@@ -38,12 +38,16 @@ public class AnswerImgAdapter3 extends BaseQuickAdapter<String, BaseViewHolder> 
     protected void convert(@NonNull BaseViewHolder holder, String bean) {
 
         RelativeLayout rl_boot = holder.getView(R.id.rl_boot);
+        holder.itemView.setTag(R.id.rl_boot, bean);
 
         // The bitmap is fetched first so its dimensions are known. The PhotoView and its container
         // are then sized before the same URL is loaded into the view.
         ImageUtils.getBitmapPic(bean, getContext(), new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                if (holder.itemView.getTag(R.id.rl_boot) != bean) {
+                    return;
+                }
                 int width = resource.getWidth();
                 int height = resource.getHeight();
                 int screenWidth =  ScreenUtils.getScreenWidth(getContext());
