@@ -41,9 +41,11 @@ public class AnswerPicAdapter extends AFinalRecyclerViewAdapter<String> {
 
         public void setContent(final int position, String imageBean) {
             // The image is requested only when StringUtils.isEmpty reports the path as non-empty.
-            // Otherwise the view keeps whatever it last showed.
+            // Otherwise the view is cleared.
             if (!StringUtils.isEmpty(imageBean)) {
                 ImageUtils.getPic(imageBean, ivPic, m_Context, R.mipmap.tu1);
+            } else {
+                ivPic.setImageDrawable(null);
             }
 
         }
