@@ -28,15 +28,17 @@ public class ApplyInvoiceListAdapter extends BaseQuickAdapter<InvoiceOrderInfoBe
         OrderGoodsAdapter mGoodsAdapter = new OrderGoodsAdapter();
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         rvList.setAdapter(mGoodsAdapter);
-        // Order type 5 shows the VIP block only when vip_info is present. If vip_info is null, the
-        // visibility of both views stays as it was.
+        // Order type 5 shows the VIP block only when vip_info is present. If vip_info is null, or the
+        // type is neither 5 nor 1, both views stay hidden.
+        helper.setGone(R.id.rel_vip, true);
+        helper.setGone(R.id.rv_goods, true);
         if (item.getOrder().getOrder_type() == 5) {//会员订单添加会员信息
             if(item.getVip_info()!=null){
                 helper.setGone(R.id.rel_vip, false);
                 helper.setGone(R.id.rv_goods, true);
                 helper.setText(R.id.tv_vip_name, item.getVip_info().getName());
                 ImageView ivVipIcon = helper.getView(R.id.iv_vip_icon);
-                // VIP ids 1 to 5 each have their own icon. Any other id sets no icon here.
+                // VIP ids 1 to 5 each have their own icon. Any other id clears the icon.
                 switch (item.getVip_info().getId()) {
                     case 1:
                         ivVipIcon.setImageResource(R.mipmap.ic_vip_big_1);
@@ -52,6 +54,9 @@ public class ApplyInvoiceListAdapter extends BaseQuickAdapter<InvoiceOrderInfoBe
                         break;
                     case 5:
                         ivVipIcon.setImageResource(R.mipmap.ic_vip_big_5);
+                        break;
+                    default:
+                        ivVipIcon.setImageDrawable(null);
                         break;
                 }
             }
