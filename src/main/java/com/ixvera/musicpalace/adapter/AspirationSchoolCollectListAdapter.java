@@ -79,7 +79,7 @@ public class AspirationSchoolCollectListAdapter extends AFinalRecyclerViewAdapte
                 @Override
                 public void onClick(View view) {
                     if (mListener != null) {
-                        mListener.onItemClicked(position,data);
+                        mListener.onItemClicked(getAdapterPosition(),data);
                     }
                 }
             });
@@ -92,7 +92,7 @@ public class AspirationSchoolCollectListAdapter extends AFinalRecyclerViewAdapte
                     Log.e("TAG", "onTouch: "+event.getAction());
                     if (event.getAction() == 1) {
                         if (mListener != null) {
-                            mListener.onItemClicked(position,data);
+                            mListener.onItemClicked(getAdapterPosition(),data);
                         }
                     }
                     return false;
