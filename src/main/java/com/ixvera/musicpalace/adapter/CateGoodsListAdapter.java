@@ -27,9 +27,11 @@ public class CateGoodsListAdapter extends BaseQuickAdapter<CateGoodsBean.ListsBe
         holder.setText(R.id.tv_goods_sale, bean.getSales_sum()+"付款");
         holder.setText(R.id.tv_goods_title, "" + bean.getName());
         ImageView iv = holder.getView(R.id.iv_goods_img);
-        // An empty thumb skips the load, so the image view keeps whatever it showed before.
+        // An empty thumb skips the load and shows the default image instead.
         if (!bean.getThumb().isEmpty()){
         ImageUtils.loadNetImage(getContext(),bean.getThumb(), R.mipmap.banner_default,iv);
+        } else {
+        iv.setImageResource(R.mipmap.banner_default);
         }
     }
 }
