@@ -139,8 +139,11 @@ public class CommonSenseDetailAdapter extends AFinalRecyclerViewAdapter<CommonSe
                         m_Activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (player != mMusicPlayer) {
+                                    return;
+                                }
                                 mPlayEnd = false;
-                                long duration = mMusicPlayer.getDuration();
+                                long duration = player.getDuration();
                                 // Example: a duration of 5000 gives max 5000 and step 1. A
                                 // duration of 3000000000 (beyond the int range) gives max 10000
                                 // and step 300000, so position 150000000 shows as progress 500.
@@ -174,7 +177,7 @@ public class CommonSenseDetailAdapter extends AFinalRecyclerViewAdapter<CommonSe
                         m_Activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                mPlayEnd = false;
+                                mPlayEnd = true;
                                 notifyDataSetChanged();
                             }
                         });
@@ -191,6 +194,9 @@ public class CommonSenseDetailAdapter extends AFinalRecyclerViewAdapter<CommonSe
                     mMusicPlayer.play();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mPlayEnd = true;
+                    ToastUtils.show(m_Context, "播放失败");
+                    notifyDataSetChanged();
                 }
             } else {
                 ToastUtils.show(m_Context, "音频格式不正确");
