@@ -60,6 +60,7 @@ public class EvaluateListAdapter extends BaseQuickAdapter<GoodsDetailBean.Evalua
             // The grid has three columns. Gaps are 8dp in white, converted to pixels for the
             // device density, so 8dp becomes 16px at density 2.0.
             rv_photo.setLayoutManager(new GridLayoutManager(getContext(), 3));
+            while (rv_photo.getItemDecorationCount() > 0) rv_photo.removeItemDecorationAt(0);
             new DividerBuilder(getContext())
                     .sizeProvider(new SizeProvider() {
                         @Override
