@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.ixvera.commoncore.utils.ImageUtils;
 import com.ixvera.commoncore.utils.StringUtils;
 import com.ixvera.musicpalace.R;
@@ -62,7 +62,7 @@ public class ExamDynamicNewAdapter extends DelegateAdapter.Adapter<ExamDynamicNe
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new SingleLayoutHelper();
+        return new LinearLayoutHelper();
     }
 
     @Override
@@ -132,6 +132,7 @@ public class ExamDynamicNewAdapter extends DelegateAdapter.Adapter<ExamDynamicNe
                 } else {
                     tvExamTime.setVisibility(View.VISIBLE);
                     tvNumber.setVisibility(View.VISIBLE);
+                    isStatus.setVisibility(View.VISIBLE);
                     tvExamTime.setText(bean.getCreate_time());
                     tvNumber.setText("点击量：" + bean.getClick());
 
