@@ -17,6 +17,7 @@ import com.ixvera.musicpalace.bean.ExamListBean;
 import com.ixvera.musicpalace.ui.ExamResultDetailActivity;
 import com.ixvera.musicpalace.utils.AppDate;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,6 +35,9 @@ public class ExamListAdapter extends RecyclerView.Adapter<ExamListAdapter.ViewHo
 
     public void addmBean(List<ExamListBean> bean) {
         if (bean != null) {
+            if (mBean == null) {
+                mBean = new ArrayList<>();
+            }
             mBean.addAll(bean);
         }
     }
@@ -56,11 +60,12 @@ public class ExamListAdapter extends RecyclerView.Adapter<ExamListAdapter.ViewHo
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         holder.tvExamContent.setText(mBean.get(position).getTitle() +"");
         ImageUtils.getPic( mBean.get(position).getLogo(),holder.ivExamPic,mContext,R.mipmap.zhanwei);
-        // A failure in AppDate.timedate is logged. The time view then keeps whatever text the
-        // recycled row already had.
+        // A failure in AppDate.timedate is logged. The time view is then cleared so a
+        // recycled row does not show the previous item's time.
         try {
             holder.tvExamTime.setText(AppDate.timedate(mBean.get(position).getCreate_time()));
         }catch (Exception e){
+            holder.tvExamTime.setText("");
             e.printStackTrace();
         }
        holder.itemView.setOnClickListener(new View.OnClickListener() {
