@@ -63,7 +63,7 @@ public class GoodsEvaluateListAdapter extends BaseQuickAdapter<EvaluateListBean.
             // Photos are laid out three per row.
             photoRec.setLayoutManager(new GridLayoutManager(getContext(), 3));
             // Puts white 8dp gaps between the photos.
-            new DividerBuilder(getContext())
+            if (photoRec.getItemDecorationCount() == 0) new DividerBuilder(getContext())
                     .sizeProvider(new SizeProvider() {
                         @Override
                         public int getDividerSize(@NonNull Grid grid, @NonNull Divider divider, Drawable drawable) {
