@@ -41,6 +41,9 @@ public class HomeSightSingingCateAdapter extends BaseQuickAdapter<ZxlxBean, Base
         ListenWriterListAdapter listenWriterListAdapter = new ListenWriterListAdapter();
         rlv_content.setAdapter(listenWriterListAdapter);
 
+        while (rlv_content.getItemDecorationCount() > 0) {
+            rlv_content.removeItemDecorationAt(0);
+        }
         //设置分割线参数
         new DividerBuilder(getContext())
                 .sizeProvider(new SizeProvider() {
