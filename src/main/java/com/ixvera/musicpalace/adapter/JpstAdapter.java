@@ -47,9 +47,9 @@ public class JpstAdapter extends BaseQuickAdapter<ZhlxMnstBean.DataBean, BaseVie
         TextView tv_old_price = helper.getView(R.id.tv_old_price);
         TextView tv_vip_price = helper.getView(R.id.tv_vip_price);
         TextView tv_view_count = helper.getView(R.id.tv_view_count);
-        // setFlags replaces the paint's whole flag set with strike-through, and it is applied
+        // Strike-through is added to the paint's existing flags, and it is applied
         // again on every bind.
-        tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_old_price.getPaint().setFlags(tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         helper.setText(R.id.tv_class_name, item.getTitle());
         ImageView iv_class_pic = helper.getView(R.id.iv_class_pic);
         ImageUtils.getPic(item.getThumb_url(), iv_class_pic, getContext(), R.mipmap.zhanwei);
