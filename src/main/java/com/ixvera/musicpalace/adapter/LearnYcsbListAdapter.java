@@ -76,9 +76,11 @@ public class LearnYcsbListAdapter extends BaseQuickAdapter<ExerciseBean, BaseVie
             // setAlphaAnimatorStarClose.
             if (!firstUpload && firstData.size() > itemPosition && firstData.get(itemPosition) != null) {
                 if (firstData.get(itemPosition).getLast_submit_score() < 50) {
-                    iv_star1.setAlpha(1f);
-                    iv_star2.setAlpha(1f);
+                    iv_star1.setAlpha(0f);
+                    iv_star2.setAlpha(0f);
                     iv_star3.setAlpha(0f);
+                    AudioContants.setAlphaAnimatorStar(holder.getView(R.id.iv_star1));
+                    AudioContants.setAlphaAnimatorStar(holder.getView(R.id.iv_star2));
                 }
                 if (50 <= firstData.get(itemPosition).getLast_submit_score() && firstData.get(itemPosition).getLast_submit_score() < 70) {
                     iv_star1.setAlpha(1f);
