@@ -33,6 +33,9 @@ public class ListenWriterListCateAdapter extends BaseQuickAdapter<ZxlxBean, Base
         rlvContent.setLayoutManager(layoutManager);
         ListenWriterListAdapter adapter = new ListenWriterListAdapter();
         rlvContent.setAdapter(adapter);
+        while (rlvContent.getItemDecorationCount() > 0) {
+            rlvContent.removeItemDecorationAt(0);
+        }
 
         // Transparent dividers act only as spacing: 13 dp for horizontal dividers and 0 for
         // vertical ones. They also appear before the first and after the last item.
