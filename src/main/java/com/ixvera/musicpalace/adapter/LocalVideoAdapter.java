@@ -136,6 +136,10 @@ public class LocalVideoAdapter extends AFinalRecyclerViewAdapter<LocalMedia> {
     public String timeParse(long duration) {
         long minute = duration / 60000;
         long seconds = Math.round((duration % 60000) / 1000f);
+        if (seconds == 60) {
+            minute++;
+            seconds = 0;
+        }
         String time = "";
 
         // 分钟
