@@ -48,11 +48,14 @@ public class LyricsReadAdapter extends AFinalRecyclerViewAdapter<LyricsReadItem>
         }
 
         /**
-         * Returns before binding when the info bean is null. Title, count and click handler are
+         * Clears the row and returns when the info bean is null. Title, count and click handler are
          * set only for rows that have one.
          */
         public void setContent(final int position, final LyricsReadItem data) {
             if (null == data.getInfoBean()) {
+                rlytRootView.setOnClickListener(null);
+                tvMusicName.setText("");
+                tvWatchCount.setText("");
                 return;
             }
             rlytRootView.setOnClickListener(new View.OnClickListener() {
