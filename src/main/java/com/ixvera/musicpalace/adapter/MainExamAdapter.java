@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.ixvera.commoncore.utils.ImageUtils;
 import com.ixvera.commoncore.utils.StringUtils;
 import com.ixvera.musicpalace.R;
@@ -63,7 +63,7 @@ public class MainExamAdapter extends DelegateAdapter.Adapter<MainExamAdapter.Exa
     @NonNull
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        SingleLayoutHelper helper = new SingleLayoutHelper();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         return helper;
     }
 
