@@ -159,9 +159,15 @@ public class MainExamListAdapter extends DelegateAdapter.Adapter<BaseRecyclerVie
         }
 
         public void setContent(final int position, final ExamItem data) {
-            // Rows without an info bean return early. No click handler or content is bound for
-            // them.
+            // Rows without an info bean return early. Any click handler or content left from a
+            // previous item is cleared for them.
             if (null == data.getInfoBean()) {
+                llytRootView.setOnClickListener(null);
+                ivExamPic.setImageDrawable(null);
+                tvExamContent.setText("");
+                tvExamTime.setText("");
+                tvNumber.setVisibility(View.GONE);
+                isStatus.setVisibility(View.GONE);
                 return;
             }
             llytRootView.setOnClickListener(new View.OnClickListener() {
