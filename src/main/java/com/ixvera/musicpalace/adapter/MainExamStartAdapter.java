@@ -72,10 +72,14 @@ public class MainExamStartAdapter extends DelegateAdapter.Adapter<MainExamStartA
         if(mExamStartItem.getExamApply().getType() == 1){
             viewHolder.tvBtnExamGuide.setVisibility(View.VISIBLE);
             viewHolder.btnStartExam.setText("开始考试");
+            viewHolder.btnStartExam.setVisibility(View.VISIBLE);
             // The title row is shown only for a non-null, non-empty title.
             if(mExamStartItem.getExamApply().getTitle() != null && !"".equals(mExamStartItem.getExamApply().getTitle())){
                 viewHolder.tvExamTitle.setVisibility(View.VISIBLE);
                 viewHolder.tvExamTitle.setText(mExamStartItem.getExamApply().getTitle());
+            }else{
+                viewHolder.tvExamTitle.setText("");
+                viewHolder.tvExamTitle.setVisibility(View.GONE);
             }
             // Type 1 loads the logo and other types load the image. Both fall back to
             // banner_default.
