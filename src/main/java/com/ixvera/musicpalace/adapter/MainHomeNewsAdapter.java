@@ -118,9 +118,14 @@ public class MainHomeNewsAdapter extends DelegateAdapter.Adapter<BaseRecyclerVie
         }
 
         public void setContent(int position, NewsItem data) {
-            // Without an InfoBean the method returns before setting the texts or the click
-            // listener. The views keep whatever they were last bound with.
+            // Without an InfoBean the row is cleared and the method returns before setting the
+            // texts or the click listener.
             if(data.getInfoBean() == null) {
+                llytRootView.setOnClickListener(null);
+                ivNewsPic.setImageResource(R.mipmap.app_logo);
+                tvNewsContent.setText("");
+                tvNewsTime.setText("");
+                tvNumber.setVisibility(View.GONE);
                 return;
             }
             llytRootView.setOnClickListener(new View.OnClickListener() {
