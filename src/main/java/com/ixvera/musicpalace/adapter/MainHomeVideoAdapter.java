@@ -149,9 +149,16 @@ public class MainHomeVideoAdapter extends DelegateAdapter.Adapter<BaseRecyclerVi
         public void setContent(int position, VideoItem data) {
 
 
-            // Without an info bean nothing is bound, so the holder keeps its previous item's text,
-            // image and click listener.
-            if (data.getInfoBean() == null) return;
+            // Without an info bean the holder's text, image and click listener are cleared.
+            if (data.getInfoBean() == null) {
+                tvFree.setText("");
+                tvClassName.setText("");
+                tvViewCount.setText("");
+                tvTeacherName.setText("");
+                ivClassPic.setImageResource(R.mipmap.banner_default);
+                llytRootView.setOnClickListener(null);
+                return;
+            }
             // Charge type 1 shows the member label, 2 the paid label, and anything else the free
             // label.
             if (data.getInfoBean().getCharge_type() == 1) {
