@@ -136,9 +136,17 @@ public class MainHomeZhuanQuAdapter extends DelegateAdapter.Adapter<BaseRecycler
         }
 
         public void setContent(final int position, final ZhuanQuItem data) {
-            // With no video bean nothing is bound, and the holder keeps what its previous item
-            // showed.
-            if(data.getVideoBean() == null)return;
+            // With no video bean the row is cleared to a placeholder and takes no clicks.
+            if(data.getVideoBean() == null){
+                ivClassPic.setImageResource(R.mipmap.zhanwei);
+                tvClassName.setText("");
+                rlytVipOnly.setVisibility(View.GONE);
+                llytPrice.setVisibility(View.GONE);
+                rlytTeacher.setVisibility(View.GONE);
+                tvFree.setVisibility(View.GONE);
+                llytRootView.setOnClickListener(null);
+                return;
+            }
             // read_power 1 shows only the VIP badge, 2 only the price row, and any other value the
             // teacher row and free label. Each branch sets all four views, because a recycled
             // holder keeps the visibility of the item it last showed.
@@ -163,9 +171,8 @@ public class MainHomeZhuanQuAdapter extends DelegateAdapter.Adapter<BaseRecycler
             tvClassName.setText(data.getVideoBean().getTitle());
             tvTeacherName.setText("讲师："+data.getVideoBean().getUsername());
             tvViewCount.setText(String.valueOf(data.getVideoBean().getClicks_num()));
-            // setFlags replaces the paint's whole flag set with strike-through alone rather than
-            // adding to it.
-            tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's existing flags.
+            tvOldPrice.getPaint().setFlags(tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Both prices are shown as the bean gives them, followed by the unit. The marked price
             // is the struck-through one.
             tvVipPrice.setText(data.getVideoBean().getRead_price()+"元");
