@@ -113,9 +113,8 @@ public class MoreCourseAdapter extends AFinalRecyclerViewAdapter<MoreCourseItem>
                 }
             });
 
-            // Strikes through the original price. setFlags replaces the whole flag set rather than
-            // adding to it.
-            tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strikes through the original price, keeping the paint's other flags.
+            tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tvClassName.setText(data.getInfoBean().getTitle());
             ImageUtils.getPic(data.getInfoBean().getPath(), ivClassPic, m_Context, R.mipmap.banner_default);
             // Both prices get the yuan suffix. For example, money 99 shows "99元" and marking price
@@ -126,7 +125,6 @@ public class MoreCourseAdapter extends AFinalRecyclerViewAdapter<MoreCourseItem>
             // it as a string resource id.
             tvViewCount.setText(String.valueOf(data.getInfoBean().getClick()));
             tvTeacherName.setText(data.getInfoBean().getWriter());
-            rlytTeacher.setVisibility(View.GONE);
         }
     }
 
