@@ -87,8 +87,11 @@ public class MusicListAdapter extends AFinalRecyclerViewAdapter<MusicItem> {
                 }
             });
 
-            // Without info, the text views are not touched on this bind.
+            // Without info, the text views are cleared on this bind.
             if (data.getInfoBean() == null) {
+                tvNo.setText("");
+                tvMusicName.setText("");
+                tvMusicMelody.setText("");
                 return;
             }
             tvNo.setText(String.valueOf(data.getInfoBean().getIdentifier()));
