@@ -39,6 +39,7 @@ public class MusicTheoryListCateAdapter extends BaseQuickAdapter<TestListBean, B
         // The dividers are transparent and act only as spacing. Horizontal ones are 13 dp and
         // vertical ones 0 dp, so rows sit apart while the two columns touch. The first and last
         // dividers add the same 13 dp gap above the first row and below the last.
+        while (rlv_content.getItemDecorationCount() > 0) rlv_content.removeItemDecorationAt(0);
         new DividerBuilder(getContext()).sizeProvider(new SizeProvider() {
                     @Override
                     public int getDividerSize(@NonNull Grid grid, @NonNull Divider divider, @Nullable Drawable drawable) {
