@@ -53,6 +53,7 @@ public class OnlineYueliItemAdapter extends BaseQuickAdapter<OnlineYuleItemBean,
             }
         } else {
             srlBoot.getShapeDrawableBuilder().setGradientColor(normalBlueGradientArray).setAngle(45).intoBackground();
+            tvTitle.setTextColor(Color.parseColor("#333333"));
         }
 
     }
