@@ -54,8 +54,11 @@ public class PlaySpeedItemAdapter extends BaseQuickAdapter<String, BaseViewHolde
         } else {
             sv_top.setVisibility(View.VISIBLE);
             sv_bottom.setVisibility(View.VISIBLE);
-            // Middle rows reset sv_bottom to square corners, since a recycled holder may still
-            // carry the first row's rounding.
+            // Middle rows reset sv_top and sv_bottom to square corners, since a recycled holder may
+            // still carry the first or last row's rounding.
+            sv_top.getShapeDrawableBuilder().setRadius(
+                    0.0f, 0.0f,
+                    0.0f, 0.0f).intoBackground();
             sv_bottom.getShapeDrawableBuilder().setRadius(
                     0.0f, 0.0f,
                     0.0f, 0.0f).intoBackground();
