@@ -59,9 +59,9 @@ public class RecentNewsListAdapter extends AFinalRecyclerViewAdapter<RecentNewsB
             // String.format ignores the extra argument and the content is not shown.
             String detail = m_Context.getString(R.string.temp_news_detail);
             tvNewsDetail.setText(String.format(detail, data.getContent()));
-            // setFlags replaces the paint's whole flag set with underline alone; it does not add
-            // to the existing flags.
-            tvNewsDetail.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            // setFlags replaces the paint's whole flag set, so underline is added to the
+            // existing flags.
+            tvNewsDetail.getPaint().setFlags(tvNewsDetail.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
             // Set again on every bind, so the reported position and item belong to the latest
             // bind.
