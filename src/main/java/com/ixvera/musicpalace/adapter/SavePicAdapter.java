@@ -38,10 +38,12 @@ public class SavePicAdapter extends AFinalRecyclerViewAdapter<String> {
         }
 
         public void setContent(int position, String url) {
-            // A null or empty url skips loading, so a recycled view keeps whatever image it showed
-            // on its previous bind.
+            // A null or empty url skips loading and shows the placeholder, so a recycled view does
+            // not keep the image from its previous bind.
             if (!StringUtils.isEmpty(url)) {
                 ImageUtils.getPic(url, ivPic, m_Context, R.mipmap.tu1);
+            } else {
+                ivPic.setImageResource(R.mipmap.tu1);
             }
         }
     }
