@@ -138,9 +138,9 @@ public class ScoringCenterAdapter extends AFinalRecyclerViewAdapter<MyWorkBean> 
                     if (mListener != null) {
                         mListener.onLongClick(position, data);
                     }
-                    // Returning false leaves the long press unconsumed. Android can then also
-                    // deliver a click on release, so onSubmitScoring may follow onLongClick.
-                    return false;
+                    // Returning true consumes the long press, so no click is delivered on
+                    // release and onSubmitScoring does not follow onLongClick.
+                    return true;
                 }
             });
 
@@ -150,8 +150,8 @@ public class ScoringCenterAdapter extends AFinalRecyclerViewAdapter<MyWorkBean> 
                     if (mListener != null) {
                         mListener.onLongClick(position, data);
                     }
-                    // Same as the row: the long press is not consumed, so a click may follow it.
-                    return false;
+                    // Same as the row: the long press is consumed, so no click follows it.
+                    return true;
                 }
             });
 
