@@ -284,6 +284,8 @@ public class ScoringSystemNewGsyAdapter extends AFinalRecyclerViewAdapter<Scorin
             @Override
             public void onPlayError(String url, Object... objects) {
                 LogUtils.e(TAG, "onPlayError");
+                mPlayEnd = true;
+                endPlay();
             }
 
             @Override
@@ -389,6 +391,8 @@ public class ScoringSystemNewGsyAdapter extends AFinalRecyclerViewAdapter<Scorin
         ShapeFrameLayout llytComment;
         TextView tvScoreSubmit;
         TextView tvTime, tvTimeTotal;
+        private TextWatcher mNumWatcher;
+        private TextWatcher mCommentWatcher;
 
         public ScoringSystemNewGsyViewHolder(View inflate) {
             super(inflate);
@@ -522,6 +526,9 @@ public class ScoringSystemNewGsyAdapter extends AFinalRecyclerViewAdapter<Scorin
                         edComment.setEnabled(true);
                         tvScoreSubmit.setText("提交");
                     }
+                    if (mCommentWatcher != null) {
+                        edComment.removeTextChangedListener(mCommentWatcher);
+                    }
                     // A remark of "[]" counts as empty, the same as null or "".
                     if (TextUtils.isEmpty(scoringSystemBean.getRemark()) || "[]".equals(scoringSystemBean.getRemark())) {
                         edComment.setText(null);
@@ -561,6 +568,7 @@ public class ScoringSystemNewGsyAdapter extends AFinalRecyclerViewAdapter<Scorin
                     // the setText calls made during binding never write back into the bean, and a
                     // recycled row that has lost focus cannot write into the bean of the item it
                     // showed before.
+                    mCommentWatcher = textWatcher;
                     edComment.setOnFocusChangeListener((v, hashFocus) -> {
                         if (hashFocus) {
                             edComment.addTextChangedListener(textWatcher);
@@ -568,6 +576,9 @@ public class ScoringSystemNewGsyAdapter extends AFinalRecyclerViewAdapter<Scorin
                             edComment.removeTextChangedListener(textWatcher);
                         }
                     });
+                    if (edComment.hasFocus()) {
+                        edComment.addTextChangedListener(textWatcher);
+                    }
 
                     TextWatcher textWatcher1 = new TextWatcher() {
                         @Override
@@ -613,6 +624,9 @@ public class ScoringSystemNewGsyAdapter extends AFinalRecyclerViewAdapter<Scorin
                     };
 
 
+                    if (mNumWatcher != null) {
+                        edNum.removeTextChangedListener(mNumWatcher);
+                    }
                     // After restoring a score, the cursor goes to its end.
                     if (!TextUtils.isEmpty(scoringSystemBean.getScore())) {
                         edNum.setText("" + scoringSystemBean.getScore());
@@ -635,6 +649,7 @@ public class ScoringSystemNewGsyAdapter extends AFinalRecyclerViewAdapter<Scorin
                     });
                     // The score watcher follows the same focus rule, so filling edNum from the
                     // bean during bind does not recompute the converted score.
+                    mNumWatcher = textWatcher1;
                     edNum.setOnFocusChangeListener((v, hashFocus) -> {
                         if (hashFocus) {
                             edNum.addTextChangedListener(textWatcher1);
@@ -642,6 +657,9 @@ public class ScoringSystemNewGsyAdapter extends AFinalRecyclerViewAdapter<Scorin
                             edNum.removeTextChangedListener(textWatcher1);
                         }
                     });
+                    if (edNum.hasFocus()) {
+                        edNum.addTextChangedListener(textWatcher1);
+                    }
                 }
                 // Progress and max are both in milliseconds, because they come from currentTime
                 // and totalTime.
