@@ -220,6 +220,7 @@ public class ShiChangXiaoKaoListAdapter extends AFinalRecyclerViewAdapter<ShiCha
         // An empty url returns before the current player is touched, so whatever is playing keeps
         // going.
         if (TextUtils.isEmpty(url)) {
+            WaitDialog.dismiss();
             return;
         }
         // The old player is released before the format check, so an unsupported url still stops
@@ -230,6 +231,7 @@ public class ShiChangXiaoKaoListAdapter extends AFinalRecyclerViewAdapter<ShiCha
             mMusicPlayer = null;
         }
         if (!CommonUtil.isMusic(url)) {
+            WaitDialog.dismiss();
             ToastUtils.show(m_Context, "音频格式不正确");
             return;
         }
@@ -276,10 +278,11 @@ public class ShiChangXiaoKaoListAdapter extends AFinalRecyclerViewAdapter<ShiCha
             @Override
             public void onRadioPlayerError(MP3RadioStreamPlayer player) {
                 LogUtils.e(TAG, "onRadioPlayerError");
+                WaitDialog.dismiss();
                 m_Activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        mPlayEnd = false;
+                        mPlayEnd = true;
                         notifyDataSetChanged();
                     }
                 });
@@ -296,6 +299,9 @@ public class ShiChangXiaoKaoListAdapter extends AFinalRecyclerViewAdapter<ShiCha
             mMusicPlayer.play();
         } catch (IOException e) {
             e.printStackTrace();
+            WaitDialog.dismiss();
+            mPlayEnd = true;
+            ToastUtils.show(m_Context, "播放失败");
         }
     }
 }
