@@ -29,9 +29,11 @@ public class ShopHomeGoodsListAdapter extends BaseQuickAdapter<GoodsBean.ListBea
         helper.setText(R.id.tv_goods_title, item.getName() + "");
         ImageView goodsImg = helper.getView(R.id.iv_goods_img);
         // Only the first thumbnail is shown. With an empty list no load is made and the image view
-        // is left as it was.
+        // shows the default picture.
         if (!item.getThumb().isEmpty()) {
             ImageUtils.loadNetImage(getContext(), item.getThumb().get(0), R.mipmap.banner_default, goodsImg);
+        } else {
+            goodsImg.setImageResource(R.mipmap.banner_default);
         }
     }
 }
