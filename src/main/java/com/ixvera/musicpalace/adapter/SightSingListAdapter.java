@@ -21,12 +21,13 @@ public class SightSingListAdapter extends BaseQuickAdapter<GetInfoBean, BaseView
     @Override
     protected void convert(BaseViewHolder holder, GetInfoBean item) {
         holder.setText(R.id.tv_list_title, item.getTitle());
-        // Charge type 1 shows the VIP badge. Any value other than 1 or 2 hides it.
+        // Charge type 1 shows the VIP badge. Any other value hides it.
         switch (item.getCharge_type()) {
             case 1:
                 holder.setGone(R.id.iv_list_vip, false);
                 break;
             case 2:
+                holder.setGone(R.id.iv_list_vip, true);
                 break;
             default:
                 holder.setGone(R.id.iv_list_vip, true);
