@@ -165,7 +165,7 @@ public class TestCenterListAdapter extends AFinalRecyclerViewAdapter<TestCenterI
                     }
                 }
             });
-            tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //加中划线
+            tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //加中划线
             tvClassName.setText(data.getInfoBean().getTitle());
             tvViewCount.setText(String.valueOf(data.getInfoBean().getClick()));
 
