@@ -324,7 +324,7 @@ public class TestPaperOtherAdapter extends AFinalRecyclerViewAdapter<TestPaperOt
                     m_Activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            mPlayEnd = false;
+                            mPlayEnd = true;
                             notifyDataSetChanged();
                         }
                     });
@@ -341,6 +341,9 @@ public class TestPaperOtherAdapter extends AFinalRecyclerViewAdapter<TestPaperOt
                 mMusicPlayer.play();
             } catch (IOException e) {
                 e.printStackTrace();
+                mPlayEnd = true;
+                ToastUtils.show(m_Context, "音频播放失败");
+                notifyDataSetChanged();
             }
         }
     }
