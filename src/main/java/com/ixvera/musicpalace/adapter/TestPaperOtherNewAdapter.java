@@ -61,6 +61,7 @@ public class TestPaperOtherNewAdapter extends AFinalRecyclerViewAdapter<TestPape
     private boolean mSelectUrlFinish = false;
     private int mType;
     private StandardGSYVideoPlayer mStandardGsyVideoPlayer;
+    private int mPlayToken;
 
     public TestPaperOtherNewAdapter(Activity context, int type, StandardGSYVideoPlayer standardGsyVideoPlayer) {
         super(context);
@@ -116,6 +117,7 @@ public class TestPaperOtherNewAdapter extends AFinalRecyclerViewAdapter<TestPape
      * Releases only the player passed in; the selection and view fields are left as they are.
      */
     public void release(){
+        mPlayToken++;
         if(mStandardGsyVideoPlayer != null){
             mStandardGsyVideoPlayer.release();
         }
@@ -148,7 +150,7 @@ public class TestPaperOtherNewAdapter extends AFinalRecyclerViewAdapter<TestPape
                 // Progress moves only while the manager reports playing and a row has been
                 // activated. During the standard tone phase the row's bar and time label are not
                 // touched.
-                if (mStandardGsyVideoPlayer.getGSYVideoManager().isPlaying() && mPlayingSeekBar != null) {
+                if (mStandardGsyVideoPlayer.getGSYVideoManager().isPlaying() && mPlayingSeekBar != null && !mSeekBarTouch) {
                     if (TextUtils.isEmpty(mStandardToneUrl)) {
                         mPlayingSeekBar.setProgress((int) currentPosition);
                         // currentPosition is in milliseconds, and the seek bar uses the same unit.
@@ -392,11 +394,16 @@ public class TestPaperOtherNewAdapter extends AFinalRecyclerViewAdapter<TestPape
             // Only the selected row gets an enabled bar and a state-dependent icon. Any other row
             // bound to this holder is set back to idle.
             if (mSelectIndex == position) {
+                mPlayingSeekBar = seekBarPlayProgress;
+                mPlayingImageView = ivBtnPlay;
+                mTvTime = tvTime;
+                mTvTimeTotal = tvTimeTotal;
                 if (!mPlayEnd) {
-                    if (mStandardGsyVideoPlayer.isInPlayingState()) {
-                        ivBtnPlay.setImageResource(R.mipmap.cd_bofang);
-                    } else {
+                    seekBarPlayProgress.setMax((int) mStandardGsyVideoPlayer.getGSYVideoManager().getDuration());
+                    if (mStandardGsyVideoPlayer.getGSYVideoManager().isPlaying()) {
                         ivBtnPlay.setImageResource(R.mipmap.cd_zanting);
+                    } else {
+                        ivBtnPlay.setImageResource(R.mipmap.cd_bofang);
                     }
                 } else {
                     ivBtnPlay.setImageResource(R.mipmap.cd_bofang);
@@ -455,6 +462,7 @@ public class TestPaperOtherNewAdapter extends AFinalRecyclerViewAdapter<TestPape
                                     e.printStackTrace();
                                     ToastUtil.toast("音频文件不正确",m_Context);
                                     com.blankj.utilcode.util.LogUtils.e("音频文件不正确");
+                                    return;
                                 }
 
                                 ivBtnPlay.setImageResource(R.mipmap.cd_zanting);
@@ -470,7 +478,8 @@ public class TestPaperOtherNewAdapter extends AFinalRecyclerViewAdapter<TestPape
                         mCurrProgress = 0;
                         mSelectIndex = position;
                         //延迟播放新选中的音频
-                        postDelayed(()->{ play(item.getFilePath());},500);
+                        final int playToken = ++mPlayToken;
+                        postDelayed(()->{ if (playToken == mPlayToken) play(item.getFilePath());},500);
                         // The pause icon is shown at once. play() for the new row runs 500 ms
                         // later through the HandlerAction postDelayed.
                         mPlayingImageView.setImageResource(R.mipmap.cd_zanting);
