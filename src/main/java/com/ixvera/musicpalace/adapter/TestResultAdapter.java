@@ -220,7 +220,7 @@ public class TestResultAdapter extends AFinalRecyclerViewAdapter<AudioBean> {
                         @Override
                         public void run() {
                             ToastUtils.show(m_Context, "音频文件已损坏");
-                            mPlayEnd = false;
+                            mPlayEnd = true;
                             notifyDataSetChanged();
                         }
                     });
@@ -233,13 +233,24 @@ public class TestResultAdapter extends AFinalRecyclerViewAdapter<AudioBean> {
                 }
             });
             mMusicPlayer.setUrlString(m_Activity, true, url);
-            // A failed start is only logged; mPlayEnd keeps its previous value.
+            // A failed start is logged, the wait dialog is dismissed and playback is marked ended.
             try {
                 mMusicPlayer.play();
             } catch (IOException e) {
                 e.printStackTrace();
+                WaitDialog.dismiss();
+                mPlayEnd = true;
+                notifyDataSetChanged();
             }
         } else {
+            WaitDialog.dismiss();
+            if (mMusicPlayer != null) {
+                mMusicPlayer.stop();
+                mMusicPlayer.release();
+                mMusicPlayer = null;
+            }
+            mPlayEnd = true;
+            notifyDataSetChanged();
             ToastUtils.show(m_Context, "音频格式不正确");
         }
     }
