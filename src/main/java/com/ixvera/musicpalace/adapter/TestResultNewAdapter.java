@@ -204,6 +204,9 @@ public class TestResultNewAdapter extends AFinalRecyclerViewAdapter<AudioNewBean
             playTimerStart();
             return;
         }
+        if (mStrMp3FilePath == null) {
+            return;
+        }
         File file = new File(mStrMp3FilePath);
         if (!file.exists() || file.length() <= 0) {
             ToastUtil.show("此考生无音频");
@@ -303,17 +306,19 @@ public class TestResultNewAdapter extends AFinalRecyclerViewAdapter<AudioNewBean
                             // onStopTrackingTouch relies on this when it passes the progress
                             // straight to seekTo.
                             seekBar.setMax((int) duration);
+                            mMaxProgress = (int) duration;
                             // Skipped while the user is dragging so the drag position is not
                             // overwritten.
                             if (position > 0 && !mSeekBarTouch) {
                                 seekBar.setProgress((int) position);
+                                mCurrProgress = (int) position;
                             }
                         }
                     }
                 }
             };
+            mTimer.schedule(mTimerTask, 1000, 1000);
         }
-        mTimer.schedule(mTimerTask, 1000, 1000);
     }
 
     @SuppressLint("HandlerLeak")
