@@ -49,7 +49,7 @@ public class TestResultNewGsyAdapter extends AFinalRecyclerViewAdapter<AudioNewB
     private int mSelectIndex = -1;
     private boolean mSeekBarTouch = false;
     /**
-     * True until a track starts and again after it plays to the end. While true, a tap on the
+     * True until a track starts and again after it plays to the end or fails. While true, a tap on the
      * selected row calls play() afresh instead of pausing or resuming.
      */
     private boolean mPlayEnd = true;
@@ -174,20 +174,38 @@ public class TestResultNewGsyAdapter extends AFinalRecyclerViewAdapter<AudioNewB
             // Binding rebuilds play state from mSelectIndex, since a recycled holder may still
             // show another row's icon or enabled seek bar.
             if (mSelectIndex == position){
+                // Player callbacks draw into the holder that currently shows the selected row.
+                mPlayingImageView = ivBtnPlay;
+                mPlayingSeekBar = seekBarPlayProgress;
+                mTvTime = tvStartTime;
+                mTvTimeTotal = tvEndTime;
                 if (!mPlayEnd){
-                    if (mStandardGsyVideoPlayer.isInPlayingState()){
-                        ivBtnPlay.setImageResource(R.mipmap.iv_test_play);
-                        if (mTvTime != null){
-                            mTvTime.setText("00:00");
-                        }
-                    }else{
+                    if (mStandardGsyVideoPlayer.getGSYVideoManager().isPlaying()){
                         ivBtnPlay.setImageResource(R.mipmap.iv_test_play_zt);
+                    }else{
+                        ivBtnPlay.setImageResource(R.mipmap.iv_test_play);
                     }
+                    long duration = mStandardGsyVideoPlayer.getGSYVideoManager().getDuration();
+                    long current = mStandardGsyVideoPlayer.getGSYVideoManager().getCurrentPosition();
+                    if (duration > 0){
+                        seekBarPlayProgress.setMax((int) duration);
+                    }
+                    seekBarPlayProgress.setProgress((int) current);
+                    mTvTime.setText(TimeFormatUtils.formatHMS1(current / 1000));
                 }else{
                     ivBtnPlay.setImageResource(R.mipmap.iv_test_play);
                 }
                 seekBarPlayProgress.setEnabled(true);
             }else{
+                // A holder recycled from the selected row no longer receives player updates.
+                if (mPlayingSeekBar == seekBarPlayProgress){
+                    mPlayingImageView = null;
+                    mPlayingSeekBar = null;
+                    mTvTime = null;
+                    mTvTimeTotal = null;
+                }
+                seekBarPlayProgress.setProgress(0);
+                tvStartTime.setText("00:00");
                 ivBtnPlay.setImageResource(R.mipmap.iv_test_play);
                 seekBarPlayProgress.setEnabled(false);
             }
@@ -239,16 +257,16 @@ public class TestResultNewGsyAdapter extends AFinalRecyclerViewAdapter<AudioNewB
                                 mStandardGsyVideoPlayer.getGSYVideoManager().pause();
                                 ivBtnPlay.setImageResource(R.mipmap.iv_test_play);
                             }else{
-                                // start() may throw on a bad file; the icon still switches to the
-                                // playing state afterwards.
+                                // start() may throw on a bad file; the icon switches to the
+                                // playing state only when it succeeds.
                                 try{
                                     mStandardGsyVideoPlayer.getGSYVideoManager().start();
+                                    ivBtnPlay.setImageResource(R.mipmap.iv_test_play_zt);
                                 }catch (Exception e){
                                     e.printStackTrace();
                                     ToastUtil.toast("音频文件不正确",m_Context);
                                     com.blankj.utilcode.util.LogUtils.e("音频文件不正确");
                                 }
-                                ivBtnPlay.setImageResource(R.mipmap.iv_test_play_zt);
                             }
                         }
                     }else{
@@ -297,9 +315,15 @@ public class TestResultNewGsyAdapter extends AFinalRecyclerViewAdapter<AudioNewB
     public void stop() {
         if (mStandardGsyVideoPlayer.isInPlayingState()) {
             mStandardGsyVideoPlayer.onVideoPause();
-            mPlayingSeekBar.setProgress(0);
-            mPlayingImageView.setImageResource(R.mipmap.iv_test_play);
-            mTvTime.setText("00:00");
+            if (mPlayingSeekBar != null){
+                mPlayingSeekBar.setProgress(0);
+            }
+            if (mPlayingImageView != null){
+                mPlayingImageView.setImageResource(R.mipmap.iv_test_play);
+            }
+            if (mTvTime != null){
+                mTvTime.setText("00:00");
+            }
         }
     }
 
@@ -308,7 +332,7 @@ public class TestResultNewGsyAdapter extends AFinalRecyclerViewAdapter<AudioNewB
         mStandardGsyVideoPlayer.setGSYVideoProgressListener(new GSYVideoProgressListener() {
             @Override
             public void onProgress(long progress, long secProgress, long currentPosition, long duration) {
-                LogUtils.e(TAG, "onProgress: 是否播放 = " + mStandardGsyVideoPlayer.getGSYVideoManager().isPlaying() + "  " + progress + "--" + secProgress + "--" + currentPosition + "--" + duration + "  进度 = " + mPlayingSeekBar.getProgress());
+                LogUtils.e(TAG, "onProgress: 是否播放 = " + mStandardGsyVideoPlayer.getGSYVideoManager().isPlaying() + "  " + progress + "--" + secProgress + "--" + currentPosition + "--" + duration + "  进度 = " + (mPlayingSeekBar != null ? mPlayingSeekBar.getProgress() : 0));
                 // Updates only while actually playing, so a paused row keeps its last progress and
                 // time.
                 if (mStandardGsyVideoPlayer.getGSYVideoManager().isPlaying()){
@@ -332,18 +356,20 @@ public class TestResultNewGsyAdapter extends AFinalRecyclerViewAdapter<AudioNewB
         mStandardGsyVideoPlayer.setVideoAllCallBack(new VideoAllCallBack() {
             @Override
             public void onStartPrepared(String url, Object... objects) {
-                LogUtils.e(TAG, "onStartPrepared" + "  进度 = " + mPlayingSeekBar.getProgress());
+                LogUtils.e(TAG, "onStartPrepared" + "  进度 = " + (mPlayingSeekBar != null ? mPlayingSeekBar.getProgress() : 0));
                 mPlayEnd = false;
             }
 
             @Override
             public void onPrepared(String url, Object... objects) {
 
-                Log.e("TAG", "onPrepared 音频时长 = " + mStandardGsyVideoPlayer.getGSYVideoManager().getDuration() / 1000 + "  进度 = " + mPlayingSeekBar.getProgress());
+                Log.e("TAG", "onPrepared 音频时长 = " + mStandardGsyVideoPlayer.getGSYVideoManager().getDuration() / 1000 + "  进度 = " + (mPlayingSeekBar != null ? mPlayingSeekBar.getProgress() : 0));
                 // Duration is in milliseconds; e.g. 95000 gives a max of 95000 and a timeTotal of
                 // 95.
-                mPlayingSeekBar.setMax((int) mStandardGsyVideoPlayer.getGSYVideoManager().getDuration());
-                mPlayingSeekBar.setProgress(0);
+                if (mPlayingSeekBar != null){
+                    mPlayingSeekBar.setMax((int) mStandardGsyVideoPlayer.getGSYVideoManager().getDuration());
+                    mPlayingSeekBar.setProgress(0);
+                }
                 timeTotal = mStandardGsyVideoPlayer.getGSYVideoManager().getDuration() / 1000;
 
                 if (mTvTimeTotal != null){
@@ -397,9 +423,13 @@ public class TestResultNewGsyAdapter extends AFinalRecyclerViewAdapter<AudioNewB
                 // Marks the track ended so the next tap on this row reloads it. Seeking back to 0
                 // and clearing the row's progress and time leave it ready for that.
                 mPlayEnd = true;
-                mPlayingImageView.setImageResource(R.mipmap.iv_test_play);
+                if (mPlayingImageView != null){
+                    mPlayingImageView.setImageResource(R.mipmap.iv_test_play);
+                }
                 mStandardGsyVideoPlayer.seekTo(0);
-                mPlayingSeekBar.setProgress(0);
+                if (mPlayingSeekBar != null){
+                    mPlayingSeekBar.setProgress(0);
+                }
                 if (mTvTime != null){
                     mTvTime.setText("00:00");
                 }
@@ -448,9 +478,12 @@ public class TestResultNewGsyAdapter extends AFinalRecyclerViewAdapter<AudioNewB
             @Override
             public void onPlayError(String url, Object... objects) {
                 ToastUtil.showToast("播放出错了");
-                // Only the icon is reset. mPlayEnd stays false, so a later tap on this row tries
-                // to resume rather than reload.
-                mPlayingImageView.setImageResource(R.mipmap.iv_test_play);
+                // The icon is reset and mPlayEnd set, so a later tap on this row reloads the track
+                // rather than resuming.
+                mPlayEnd = true;
+                if (mPlayingImageView != null){
+                    mPlayingImageView.setImageResource(R.mipmap.iv_test_play);
+                }
                 LogUtils.e(TAG, "onPlayError");
             }
 
