@@ -124,9 +124,11 @@ public class TicketorQueryListAdapter extends DelegateAdapter.Adapter<TicketorQu
             }
             // Concatenation turns any field type into text; a null time shows as "null".
             tvExamTime.setText("" + bean.getCreate_time());
-            // An empty title leaves whatever text a recycled row already shows.
+            // An empty title clears any text a recycled row already shows.
             if (!StringUtils.isEmpty(bean.getTitle()))
                 tvExamContent.setText(bean.getTitle());
+            else
+                tvExamContent.setText("");
         }
     }
 
