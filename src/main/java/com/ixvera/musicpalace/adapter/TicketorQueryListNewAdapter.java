@@ -143,9 +143,11 @@ public class TicketorQueryListNewAdapter extends DelegateAdapter.Adapter<Ticketo
             }
             // A null create time shows as "null".
             tvExamTime.setText("" + bean.getCreate_time());
-            // An empty title keeps the recycled row's previous text.
+            // An empty title clears the recycled row's previous text.
             if (!StringUtils.isEmpty(bean.getTitle()))
                 tvExamContent.setText(bean.getTitle());
+            else
+                tvExamContent.setText("");
         }
     }
 
