@@ -144,10 +144,10 @@ public final class VideoSelectAdapter extends AFinalRecyclerViewAdapter<LocalMed
      */
     public String timeParse(long duration) {
         String time = "";
-        // Milliseconds to mm:ss. For example, 125400 gives minute 2 and round(5.4) = 5, so
-        // "02:05". 59600 gives "00:60". Minutes above 99 print all their digits.
-        long minute = duration / 60000;
-        long seconds = Math.round((duration % 60000) / 1000.0F);
+        // Milliseconds to mm:ss. For example, 125400 rounds to 125 seconds, so minute 2 and
+        // seconds 5, giving "02:05". 59600 gives "01:00". Minutes above 99 print all their digits.
+        long minute = Math.round(duration / 1000.0) / 60;
+        long seconds = Math.round(duration / 1000.0) % 60;
         if (minute < 10) {
             time += "0";
         }
