@@ -39,10 +39,11 @@ public class VipOnly2Adapter extends AFinalRecyclerViewAdapter<String> {
         }
 
         public void setContent(final int position, String pic) {
-            // A null or empty URL skips loading entirely, so the view keeps whatever it last
-            // displayed.
+            // A null or empty URL skips loading and shows the placeholder instead.
             if (!StringUtils.isEmpty(pic)) {
                 ImageUtils.getPic(pic, ivPic, m_Context, R.mipmap.tu1);
+            } else {
+                ivPic.setImageResource(R.mipmap.tu1);
             }
         }
 
