@@ -98,8 +98,10 @@ public class VipTypeTextAdapter extends AFinalRecyclerViewAdapter<VipTypeBean> {
             // Colours and backgrounds are picked by id % 6, so id 7 is styled the same as id 1.
             String strBg[] = {"", "#C0D5E3", "#FFEACA", "#A5EAED", "#5F49AA", "#E5E5E5"};
             String strText[] = {"", "#497B9D", "#FDA550", "#5FC1B7", "#F4F1FF", "#615D69"};
-            tvMonth.getShapeDrawableBuilder().setSolidColor(Color.parseColor(strBg[data.getId() % 6])).intoBackground();
-            tvMonth.setTextColor(Color.parseColor(strText[data.getId() % 6]));
+            if (!TextUtils.isEmpty(strBg[data.getId() % 6])) {
+                tvMonth.getShapeDrawableBuilder().setSolidColor(Color.parseColor(strBg[data.getId() % 6])).intoBackground();
+                tvMonth.setTextColor(Color.parseColor(strText[data.getId() % 6]));
+            }
             int bgs[] = {0, R.mipmap.bg_vip_level_1, R.mipmap.bg_vip_level_2, R.mipmap.bg_vip_level_3, R.mipmap.bg_vip_level_4, R.mipmap.bg_vip_level_5};
             ivBg.setImageResource(bgs[data.getId() % 6]);
             if ("1".equals(data.getIs_discount())) {
@@ -107,7 +109,7 @@ public class VipTypeTextAdapter extends AFinalRecyclerViewAdapter<VipTypeBean> {
                 tvYouhuiLabel.setVisibility(View.VISIBLE);
                 tvMoney.setText("" + data.getDiscount_money());
                 tvBaseMoney.setText("原价￥" + data.getBase_money());
-                tvBaseMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvBaseMoney.getPaint().setFlags(tvBaseMoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 tvBaseMoney.setVisibility(View.GONE);
                 tvYouhuiLabel.setVisibility(View.GONE);
