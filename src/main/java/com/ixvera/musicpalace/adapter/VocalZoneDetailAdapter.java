@@ -44,9 +44,12 @@ public class VocalZoneDetailAdapter extends AFinalRecyclerViewAdapter<VocalZoneD
 
         public void setContent(int position, VocalZoneDetailItem data) {
 
-            // Items without an info bean return before anything is set. A recycled holder then
-            // keeps the previous row's title and click listener.
-            if (data.getInfoBean() == null) return;
+            // Items without an info bean clear the title and the click listener, then return.
+            if (data.getInfoBean() == null) {
+                tvName.setText("");
+                rlytRootView.setOnClickListener(null);
+                return;
+            }
             // A tap anywhere on the row reports the start. The position passed is the one captured
             // at bind time.
             rlytRootView.setOnClickListener(new View.OnClickListener() {
