@@ -249,7 +249,7 @@ public class ZhenTiMusicAdapter extends AFinalRecyclerViewAdapter<MusicBean> {
                     m_Activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            mPlayEnd = false;
+                            mPlayEnd = true;
                             notifyDataSetChanged();
                         }
                     });
@@ -267,6 +267,13 @@ public class ZhenTiMusicAdapter extends AFinalRecyclerViewAdapter<MusicBean> {
                 mMusicPlayer.play();
             } catch (IOException e) {
                 e.printStackTrace();
+                mMusicPlayer.stop();
+                mMusicPlayer.release();
+                mMusicPlayer = null;
+                mPlayEnd = true;
+                mSelectIndex = -1;
+                notifyDataSetChanged();
+                ToastUtils.show(m_Context, "播放失败");
             }
         } else {
             ToastUtils.show(m_Context, "音频格式不正确");
