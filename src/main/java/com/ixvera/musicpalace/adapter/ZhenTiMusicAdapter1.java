@@ -245,7 +245,7 @@ public class ZhenTiMusicAdapter1 extends AFinalRecyclerViewAdapter<String> {
                     m_Activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            mPlayEnd = false;
+                            mPlayEnd = true;
                             notifyDataSetChanged();
                         }
                     });
@@ -263,6 +263,9 @@ public class ZhenTiMusicAdapter1 extends AFinalRecyclerViewAdapter<String> {
                 mMusicPlayer.play();
             } catch (IOException e) {
                 e.printStackTrace();
+                mPlayEnd = true;
+                notifyDataSetChanged();
+                ToastUtils.show(m_Context, "播放失败");
             }
         } else {
             ToastUtils.show(m_Context, "音频格式不正确");
