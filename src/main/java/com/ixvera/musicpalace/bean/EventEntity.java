@@ -48,13 +48,14 @@ public class EventEntity implements Parcelable {
 
 
     /**
-     * Reads must follow the write order in writeToParcel: what, position, then medias. A null list
+     * Reads must follow the write order in writeToParcel: what, position, medias, then text. A null list
      * written there is read back as null, not empty.
      */
     protected EventEntity(Parcel in) {
         what = in.readInt();
         position = in.readInt();
         medias = in.createTypedArrayList(LocalMedia.CREATOR);
+        text = in.readString();
     }
 
     public EventEntity() {
@@ -65,6 +66,7 @@ public class EventEntity implements Parcelable {
         dest.writeInt(what);
         dest.writeInt(position);
         dest.writeTypedList(medias);
+        dest.writeString(text);
     }
 
     @Override
