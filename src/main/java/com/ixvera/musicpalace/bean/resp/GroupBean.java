@@ -20,7 +20,7 @@ public class GroupBean implements Parcelable {
 
     /**
      * Reads must run in the same order and with the same types that writeToParcel writes: image,
-     * name, group id, then jiguangid. Changing one side without the other shifts every later
+     * name, group id, jiguangid, then status. Changing one side without the other shifts every later
      * field.
      */
     protected GroupBean(Parcel in) {
@@ -28,6 +28,7 @@ public class GroupBean implements Parcelable {
         group_name = in.readString();
         group_id = in.readInt();
         jiguangid = in.readInt();
+        status = in.readInt();
     }
 
     public static final Creator<GroupBean> CREATOR = new Creator<GroupBean>() {
@@ -61,6 +62,7 @@ public class GroupBean implements Parcelable {
         dest.writeString(group_name);
         dest.writeInt(group_id);
         dest.writeInt(jiguangid);
+        dest.writeInt(status);
     }
 
     public String getGroup_image() {
