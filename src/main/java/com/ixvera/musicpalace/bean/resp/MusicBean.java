@@ -28,12 +28,13 @@ public class MusicBean implements Parcelable {
     }
 
     /**
-     * Reads must follow the order writeToParcel writes: music, then title. A field added to one
+     * Reads must follow the order writeToParcel writes: music, title, then order. A field added to one
      * side has to go into the other at the same position.
      */
     protected MusicBean(Parcel in) {
         music = in.readString();
         title = in.readString();
+        order = in.readString();
     }
 
     public static final Creator<MusicBean> CREATOR = new Creator<MusicBean>() {
@@ -76,5 +77,6 @@ public class MusicBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(music);
         dest.writeString(title);
+        dest.writeString(order);
     }
 }
