@@ -45,7 +45,7 @@ public class AspirationVolunteerResultItem implements Serializable {
      * One school entry. Some values here repeat values held in the nested beans, and nothing keeps
      * the copies in sync.
      */
-    public static class SchoolsBean {
+    public static class SchoolsBean implements Serializable {
 
         private int is_change;
         /**
@@ -215,7 +215,7 @@ public class AspirationVolunteerResultItem implements Serializable {
             this.majors = majors;
         }
 
-        public static class SchoolBean {
+        public static class SchoolBean implements Serializable {
 
             private int id;
             /**
@@ -270,7 +270,7 @@ public class AspirationVolunteerResultItem implements Serializable {
             }
         }
 
-        public static class MajorGroupBean {
+        public static class MajorGroupBean implements Serializable {
 
             private int id;
             private String group_code;
@@ -379,7 +379,7 @@ public class AspirationVolunteerResultItem implements Serializable {
         /**
          * One year of figures for the entry: the year, its min_score and its ranking.
          */
-        public static class ConcernedYearsBean {
+        public static class ConcernedYearsBean implements Serializable {
 
             /**
              * year is text, so sorting by it compares strings, not numbers.
@@ -413,7 +413,7 @@ public class AspirationVolunteerResultItem implements Serializable {
             }
         }
 
-        public static class MajorsBean {
+        public static class MajorsBean implements Serializable {
 
             private int id;
             /**
