@@ -29,12 +29,15 @@ public class ErrorWriteFieTool {
         if (!file.exists()) {
             file.createNewFile();
         }
-        // Opened without append, so any file already at this name is truncated before writing.
-        FileOutputStream fileOutputStream = new FileOutputStream(file);
-        // Encodes with the platform default charset.
-        fileOutputStream.write(content.getBytes());
-        fileOutputStream.flush();
-        fileOutputStream.close();
+        // Opened in append mode, so any report already at this name is kept.
+        FileOutputStream fileOutputStream = new FileOutputStream(file, true);
+        try {
+            // Encodes with the platform default charset.
+            fileOutputStream.write(content.getBytes());
+            fileOutputStream.flush();
+        } finally {
+            fileOutputStream.close();
+        }
 
 
     }
