@@ -128,7 +128,7 @@ public class CircleContactsFragment extends LazyBaseFragments<FragCircleContacts
                             // Friends are expected as an array under "list". Each element is
                             // parsed into a UserInfoBean through its string form.
                             JSONArray jsonArray = jsonObject.optJSONArray("list");
-                            for (int i = 0; i < jsonArray.length(); i++) {
+                            for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                                 UserInfoBean serviceBean = JSONUtils.jsonString2Bean(jsonArray.optString(i), UserInfoBean.class);
                                 serviceIdentityBeans.add(serviceBean);
                             }
@@ -153,11 +153,13 @@ public class CircleContactsFragment extends LazyBaseFragments<FragCircleContacts
                     @Override
                     public void onError(int code, String msg) {
                         LogUtils.e(TAG, msg);
+                        mBinding.stfLayout.finishRefresh();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        mBinding.stfLayout.finishRefresh();
                     }
                 });
     }
