@@ -1,6 +1,7 @@
 package com.ixvera.musicpalace.frag;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -65,6 +66,17 @@ public class EnlargePhotoFragment extends LazyBaseFragments<FragEnlagerPhotoBind
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 mBinding.ivImage.setImageBitmap(resource);
                 // Without update the attacher keeps the scale computed for the placeholder's size.
+                mAttacher.update();
+            }
+
+            @Override
+            public void onLoadStarted(Drawable placeholder) {
+                mBinding.ivImage.setImageDrawable(placeholder);
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                mBinding.ivImage.setImageDrawable(errorDrawable);
                 mAttacher.update();
             }
         });
