@@ -460,6 +460,7 @@ public class MainExamCenterFragment extends LazyBaseFragments<FragMainKaoshiCent
                     @Override
                     public void onSuccess(String data, String msg) {
                         if (StringUtils.isEmpty(data)) {
+                            ((FragMainKaoshiCenterBinding) mBinding).stfLayout.finishRefresh();
                             toast("请求失败！");
                             return;
                         }
@@ -470,11 +471,13 @@ public class MainExamCenterFragment extends LazyBaseFragments<FragMainKaoshiCent
 
                     @Override
                     public void onError(int code, String msg) {
+                        ((FragMainKaoshiCenterBinding) mBinding).stfLayout.finishRefresh();
                         LogUtils.e(TAG, msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        ((FragMainKaoshiCenterBinding) mBinding).stfLayout.finishRefresh();
                         LogUtils.e(TAG, e.getLocalizedMessage());
                     }
                 });
