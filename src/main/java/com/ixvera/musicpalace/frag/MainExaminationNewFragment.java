@@ -140,7 +140,13 @@ public class MainExaminationNewFragment extends LazyBaseFragments<FragMainExamin
                         Log.e(TAG, "result----->" + result);
                         // The response body is parsed as an integer. Only the value 1 shows the
                         // score entry; any other number hides it.
-                        if (Integer.valueOf(result) == 1) {
+                        int flag;
+                        try {
+                            flag = Integer.parseInt(result);
+                        } catch (NumberFormatException e) {
+                            flag = 0;
+                        }
+                        if (flag == 1) {
                             mBinding.llExamScore.setVisibility(View.VISIBLE);
                         } else {
                             mBinding.llExamScore.setVisibility(View.GONE);
