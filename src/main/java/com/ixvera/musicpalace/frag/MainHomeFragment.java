@@ -264,7 +264,7 @@ public class MainHomeFragment extends LazyBaseFragments<FragMainHomeBinding> imp
 
                                     // 保存选择省份
                                     SPUtils.getInstance().saveObject(mContext, "province", province);
-                                    mBinding.tvCityName.setText(province);
+                                    mBinding.tvCityName.setText(city);
                                     // 获取当前省份其他内容信息
                                     if (cid != -1) {
                                         getArticleList(cid);
@@ -822,7 +822,7 @@ public class MainHomeFragment extends LazyBaseFragments<FragMainHomeBinding> imp
 
     /**
      * This is the payment callback for a zone video. It opens the detail with type 1 and flag
-     * true. After payment, it marks the video as bought and redraws mVideoAdapter.
+     * true. After payment, it marks the video as bought and redraws mZhuanQuAdapter.
      */
     class ZhuanQuPayListener implements DocumentManager.PayDocumentListener {
         ZhuanQuItem data;
@@ -840,7 +840,7 @@ public class MainHomeFragment extends LazyBaseFragments<FragMainHomeBinding> imp
         @Override
         public void onPaySuccess() {
             data.getVideoBean().setIsbuy(1);
-            mVideoAdapter.notifyDataSetChanged();
+            mZhuanQuAdapter.notifyDataSetChanged();
             VideoDetailActivity.startWithData(mActivity,
                     data.getVideoBean().getId(),
                     1, data.getVideoBean().getTitle(), true);
