@@ -95,7 +95,7 @@ public class MainMineFragment extends LazyBaseFragments<FragMainMineBinding>
 
         mBinding.llPhone.setOnClickListener(v->{
             String phone = mBinding.tvPhone.getText().toString();
-            // Only a non-empty number is copied. When logged out the text is never set, so tapping
+            // Only a non-empty number is copied. When logged out the text is cleared, so tapping
             // does nothing.
             if (!TextUtils.isEmpty(phone)){
                 CommonUtil.copy(mActivity, phone);
@@ -191,9 +191,10 @@ public class MainMineFragment extends LazyBaseFragments<FragMainMineBinding>
         }else{
             //用户未登录，显示默认数据
             mBinding.civUserAvatar.setImageResource(R.mipmap.app_logo);
-            // The logged-out branch resets only the avatar, name and open-VIP panel. The phone
-            // text and the unopened-VIP panel keep whatever state they had.
+            // The logged-out branch resets only the avatar, name, phone text and open-VIP panel.
+            // The unopened-VIP panel keeps whatever state it had.
             mBinding.tvUserName.setText("登录/注册");
+            mBinding.tvPhone.setText("");
             mBinding.rlytOpenVip.setVisibility(View.GONE);
         }
      }
