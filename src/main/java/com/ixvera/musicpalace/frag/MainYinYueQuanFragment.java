@@ -71,8 +71,8 @@ public class MainYinYueQuanFragment extends LazyBaseFragments<FragMainYinyuequan
         mBinding.titleBar.ivRight.setImageResource(R.mipmap.xiangji);
         mBinding.titleBar.ivRight.setVisibility(View.VISIBLE);
 
-        // Each String posted on RxBus is taken as a suffix for the user home page URL. Only this
-        // subscription's Disposable is kept, so onDestroy only disposes this one.
+        // Each String posted on RxBus is taken as a suffix for the user home page URL. Its
+        // Disposable is kept so that onDestroy disposes it.
         RxBus.getInstance().toObservable(String.class).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -113,6 +113,7 @@ public class MainYinYueQuanFragment extends LazyBaseFragments<FragMainYinyuequan
         RxBus.getInstance().toObservable(Integer.class).subscribe(new Observer<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mCompositeDisposable.add(d);
             }
 
             @Override
