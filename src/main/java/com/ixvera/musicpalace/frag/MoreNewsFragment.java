@@ -82,7 +82,7 @@ public class MoreNewsFragment extends LazyBaseFragments<FragHomeMoreBinding> {
         mBinding.stfLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Undone by onError and onFailure if this page does not load.
+                // Undone by onError, onFailure or an empty body if this page does not load.
                 mPage++;
                 getList();
             }
@@ -106,11 +106,17 @@ public class MoreNewsFragment extends LazyBaseFragments<FragHomeMoreBinding> {
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String msg) {
-                        // An empty body shows the no-data view and returns without touching the
-                        // adapter.
+                        // An empty body ends the indicator and returns before the adapter is
+                        // touched; on page 1 it also shows the no-data view.
                         if (StringUtils.isEmpty(data)) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvList.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.stfLayout.finishRefresh(true);
+                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                                mBinding.rlvList.setVisibility(View.GONE);
+                            } else {
+                                mBinding.stfLayout.finishLoadMore(true);
+                                mPage--;
+                            }
                             return;
                         }
                         GetListBean bean = JSONUtils.jsonString2Bean(data, GetListBean.class);
