@@ -104,11 +104,17 @@ public class MoreTestFragment extends LazyBaseFragments<FragHomeMoreBinding> {
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String msg) {
-                        // An empty body shows the no-data view and returns before the adapter is
-                        // changed.
+                        // An empty body ends the indicator and returns before the adapter is
+                        // changed; on page 1 it also shows the no-data view.
                         if (StringUtils.isEmpty(data)) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvList.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.stfLayout.finishRefresh(true);
+                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                                mBinding.rlvList.setVisibility(View.GONE);
+                            } else {
+                                mBinding.stfLayout.finishLoadMore(true);
+                                mPage--;
+                            }
                             return;
                         }
                         GetListBean bean = JSONUtils.jsonString2Bean(data, GetListBean.class);
