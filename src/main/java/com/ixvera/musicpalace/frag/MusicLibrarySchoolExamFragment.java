@@ -134,6 +134,10 @@ public class MusicLibrarySchoolExamFragment extends LazyBaseFragments<FragMusicL
                         }
                     }
                 }
+                if (itemList.isEmpty()) {
+                    mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                    mBinding.rlvMusicCategory.setVisibility(View.GONE);
+                }
             }
 
             @Override
