@@ -201,8 +201,14 @@ public class MusicLibraryUnifiedExamFragment extends LazyBaseFragments<FragMusic
             @Override
             public void onSuccess(String data, String message) {
                 if (StringUtils.isEmpty(data)) {
-                    mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                    mBinding.rlvMusicList.setVisibility(View.GONE);
+                    if (mPage == 1) {
+                        mBinding.stfLayout.finishRefresh(true);
+                        mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                        mBinding.rlvMusicList.setVisibility(View.GONE);
+                    } else {
+                        mBinding.stfLayout.finishLoadMore(true);
+                        mPage--;
+                    }
                     return;
                 }
                 GetListBean listBean = JSONUtils.jsonString2Bean(data, GetListBean.class);
