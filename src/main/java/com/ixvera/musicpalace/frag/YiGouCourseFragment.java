@@ -186,9 +186,11 @@ public class YiGouCourseFragment extends LazyBaseFragments<FragYigouBinding> {
                                     mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                                     mBinding.rlvList.setVisibility(View.GONE);
                                 }
-                            } else {
+                            } else if (mPage == 1) {
                                 mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                                 mBinding.rlvList.setVisibility(View.GONE);
+                            } else {
+                                mBinding.stfLayout.finishLoadMoreWithNoMoreData();
                             }
                         } else {
                             // An empty result on a later page only ends load-more, and the rows
@@ -208,6 +210,7 @@ public class YiGouCourseFragment extends LazyBaseFragments<FragYigouBinding> {
                         // load-more is closed for good, and mPage is not rolled back.
                         if (code == 0) { // undata
                             if (mPage == 1) {
+                                mBinding.stfLayout.finishRefresh(true);
                                 mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                                 mBinding.rlvList.setVisibility(View.GONE);
                             }
