@@ -141,7 +141,7 @@ public class YiGouHistoryFragment extends LazyBaseFragments<FragYigouBinding> {
                                     mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                                     mBinding.rlvList.setVisibility(View.GONE);
                                 }
-                            } else {
+                            } else if (mPage == 1) {
                                 mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                                 mBinding.rlvList.setVisibility(View.GONE);
                             }
@@ -163,6 +163,7 @@ public class YiGouHistoryFragment extends LazyBaseFragments<FragYigouBinding> {
                         // closed for good, and mPage is not rolled back.
                         if (code == 0) { // undata
                             if (mPage == 1) {
+                                mBinding.stfLayout.finishRefresh(true);
                                 mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                                 mBinding.rlvList.setVisibility(View.GONE);
                             }
