@@ -244,6 +244,8 @@ public class ZhlxMnstListFragment extends LazyBaseFragments<FragmentZhlxListBind
         if (page == 1) {
             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
             mBinding.rlvList.setVisibility(View.GONE);
+        } else {
+            page--;
         }
         toast(msg);
     }
@@ -257,6 +259,8 @@ public class ZhlxMnstListFragment extends LazyBaseFragments<FragmentZhlxListBind
         if (page == 1) {
             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
             mBinding.rlvList.setVisibility(View.GONE);
+        } else {
+            page--;
         }
     }
 
