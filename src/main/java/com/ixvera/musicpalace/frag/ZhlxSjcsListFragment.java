@@ -207,6 +207,8 @@ public class ZhlxSjcsListFragment extends LazyBaseFragments<FragmentZhlxListBind
         if (page == 1) {
             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
             mBinding.rlvList.setVisibility(View.GONE);
+        } else {
+            page--;
         }
         toast(error);
     }
@@ -220,6 +222,8 @@ public class ZhlxSjcsListFragment extends LazyBaseFragments<FragmentZhlxListBind
         if (page == 1) {
             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
             mBinding.rlvList.setVisibility(View.GONE);
+        } else {
+            page--;
         }
     }
 
