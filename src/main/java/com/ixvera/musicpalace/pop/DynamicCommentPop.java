@@ -88,10 +88,13 @@ public class DynamicCommentPop extends PopupWindow implements View.OnClickListen
         mBinding.contactList.setOnSelectChangeListener(new ContactListAtFriendsView.OnSelectChangedListener() {
             @Override
             public void onSelectChanged(ContactItemBean bean, boolean isSelected) {
-                // Only a new selection is recorded. A deselection never removes the bean from the
-                // list.
+                // A new selection is recorded, and a deselection removes the bean from the list.
+                boolean added = false;
                 if (isSelected && !contactItemBeans.contains(bean)) {
                     contactItemBeans.add(bean);
+                    added = true;
+                } else if (!isSelected) {
+                    contactItemBeans.remove(bean);
                 }
                 int userId=0;
                 if(!TextUtils.isEmpty(bean.getId())){
@@ -113,11 +116,15 @@ public class DynamicCommentPop extends PopupWindow implements View.OnClickListen
                 if(userId!=0){
                     // The first recorded friend starts the list, and later ones are appended with
                     // a comma, e.g. "12" then "12,34".
-                    if (contactItemBeans.size() == 1) {
-                        //只有一个
-                        at_fiends_id = ""+userId;
-                    }else{
-                        at_fiends_id = at_fiends_id + ","+userId;
+                    if (added) {
+                        if (TextUtils.isEmpty(at_fiends_id)) {
+                            //只有一个
+                            at_fiends_id = ""+userId;
+                        }else{
+                            at_fiends_id = at_fiends_id + ","+userId;
+                        }
+                    } else if (!isSelected && !TextUtils.isEmpty(at_fiends_id)) {
+                        at_fiends_id = removeId(at_fiends_id, userId + "");
                     }
                     LogUtils.e("at_fiends_id = "+at_fiends_id);
                     addInputText(bean.getNickName(),userId+"",isSelected);
@@ -128,6 +135,14 @@ public class DynamicCommentPop extends PopupWindow implements View.OnClickListen
     }
 
 
+
+    private String removeId(String ids, String userId) {
+        List<String> kept = new ArrayList<>();
+        for (String s : ids.split(",")) {
+            if (!s.equals(userId)) kept.add(s);
+        }
+        return kept.isEmpty() ? null : TextUtils.join(",", kept);
+    }
 
     private void initClick() {
         mBinding.stvSendMsg.setOnClickListener(this);
