@@ -301,9 +301,9 @@ public class DynamicCommentPopup extends PopupWindow {
      * 刷新控件
      */
     private void initRefreshLayout() {
-        // Load more is switched off here. While it is off, only pull-to-refresh can fire, and that
-        // restarts at page 1.
-        mBinding.refreshLayout.setEnableLoadMore(false);
+        // Load more is switched on here. Pull-to-refresh restarts at page 1, and load more asks
+        // for the next page.
+        mBinding.refreshLayout.setEnableLoadMore(true);
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             mPage = 1;
             evaluateList();
