@@ -79,6 +79,10 @@ public class MatchScoreSchoolResultPopup extends PopupWindow {
 
                     // This captures llytPop as currently drawn, so it must already be laid out.
                     BitmapUtils.saveBitmap2(loadBitmapFromView(mBinding.llytPop), mPath);
+                    if (!new File(mPath).exists()) {
+                        ToastUtils.show(mContext, "保存失败");
+                        return;
+                    }
                 }
 
 
@@ -245,10 +249,11 @@ public class MatchScoreSchoolResultPopup extends PopupWindow {
 
                     ImageView img_right = new ImageView(mContext);
                     img_right.setImageResource(R.mipmap.ic_simulation_school_water_sign);
-                    // Both images share this one LayoutParams instance, so this left margin also
-                    // applies to img_left.
-                    layoutParams.leftMargin = ScreenUtils.px2dip(mContext, 40);
-                    img_right.setLayoutParams(layoutParams);
+                    // img_right gets its own copy of the LayoutParams, so this left margin applies
+                    // only to img_right.
+                    LinearLayout.LayoutParams rightParams = new LinearLayout.LayoutParams(layoutParams);
+                    rightParams.leftMargin = ScreenUtils.px2dip(mContext, 40);
+                    img_right.setLayoutParams(rightParams);
                     linearLayout.addView(img_right);
 
                     mBinding.llWater.addView(linearLayout);
