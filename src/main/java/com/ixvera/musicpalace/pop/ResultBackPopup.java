@@ -101,6 +101,7 @@ public class ResultBackPopup extends PopupWindow {
     }
 
     public void setButton(String cancel, String submit) {
+        mBinding.tvCancel.setText(cancel);
         mBinding.tvSubmit.setText(submit);
     }
 
