@@ -279,11 +279,11 @@ public class ScoreTestNewPopup extends PopupWindow {
 
                 // The upper reference is the second field plus 30, or plus 60 when isZhuan is 1.
                 // For example, 400 entered with isZhuan 1 gives "460", and 200 with isZhuan 0
-                // gives "230". The value is parsed as an integer here, though the range checks
-                // above parse it as a float.
-                int min = Integer.valueOf(mBinding.edMin.getText().toString()) + 30;
+                // gives "230". The value is parsed as a float, like the range checks above, and
+                // truncated to an integer.
+                int min = (int) Float.parseFloat(mBinding.edMin.getText().toString().trim()) + 30;
                 if (isZhuan==1)
-                    min = Integer.valueOf(mBinding.edMin.getText().toString()) + 60;
+                    min = (int) Float.parseFloat(mBinding.edMin.getText().toString().trim()) + 60;
                 // Type is 1 when the history tab is selected, else 0. The year sent is whatever
                 // edYear shows, not necessarily a loaded bean's year.
                 if (null != mOnTipsCallback)
