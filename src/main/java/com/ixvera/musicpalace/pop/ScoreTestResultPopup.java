@@ -79,6 +79,10 @@ public class ScoreTestResultPopup extends PopupWindow {
                     // Only llytPop is captured, so the image carries the background and colours
                     // chosen in setResult.
                     BitmapUtils.saveBitmap2(loadBitmapFromView(mBinding.llytPop), imagePath);
+                    if (!new File(imagePath).exists()) {
+                        ToastUtils.show(mContext,"保存失败");
+                        return;
+                    }
                 }
                 ToastUtils.show(mContext,"保存成功");
                 // The media scan must get the same path that was written, or the gallery will not
@@ -245,8 +249,9 @@ public class ScoreTestResultPopup extends PopupWindow {
 
                     ImageView img2 = new ImageView(mContext);
                     img2.setImageResource(R.mipmap.ic_simulation_school_water_sign);
-                    layoutParams2.leftMargin = ScreenUtils.px2dip(mContext,40);
-                    img2.setLayoutParams(layoutParams2);
+                    LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(ScreenUtils.px2dip(mContext,941), ScreenUtils.px2dip(mContext,177));
+                    layoutParams3.leftMargin = ScreenUtils.px2dip(mContext,40);
+                    img2.setLayoutParams(layoutParams3);
                     linearLayout.addView(img2);
                     mBinding.llWater.addView(linearLayout);
                 }
