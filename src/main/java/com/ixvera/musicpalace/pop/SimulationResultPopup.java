@@ -99,6 +99,10 @@ public class SimulationResultPopup extends PopupWindow {
 
                 Log.e("TAG", "getHeight: " + bitmap.getWidth() + "getHeight" + bitmap.getHeight());
                 File file = new File(savePath);
+                if (!file.exists()) {
+                    ToastUtils.show(mContext, "保存失败");
+                    return;
+                }
 
                 ToastUtils.show(mContext, "保存成功");
                 // Sends a media scanner broadcast so that the new file shows up in the gallery.
@@ -125,6 +129,10 @@ public class SimulationResultPopup extends PopupWindow {
                 }
                 Log.e("TAG", "getHeight: " + bitmap.getWidth() + "getHeight" + bitmap.getHeight());
                 File file = new File(savePath);
+                if (!file.exists()) {
+                    ToastUtils.show(mContext, "保存失败");
+                    return;
+                }
                 ToastUtils.show(mContext, "保存成功");
                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 intent.setData(Uri.fromFile(file));
@@ -546,10 +554,11 @@ public class SimulationResultPopup extends PopupWindow {
 
                     ImageView view2 = new ImageView(mContext);
                     view2.setImageResource(R.mipmap.ic_simulation_water_sign);
-                    // Both images share this params object, so this left margin applies to the
-                    // first image as well as the second.
-                    layoutParams.leftMargin = ScreenUtils.px2dip(mContext, 60);
-                    view2.setLayoutParams(layoutParams);
+                    // view2 gets its own copy of the params, so this left margin applies only to
+                    // the second image.
+                    LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(layoutParams);
+                    layoutParams2.leftMargin = ScreenUtils.px2dip(mContext, 60);
+                    view2.setLayoutParams(layoutParams2);
                     linearLayout.addView(view2);
                     mBinding.llWater.addView(linearLayout);
 
