@@ -318,8 +318,8 @@ public class VideoEvaluatePopup extends PopupWindow {
      * 设置刷新
      */
     private void initRefreshLayout() {
-        // Load more starts disabled, so the listener below fires only once it is enabled.
-        mBinding.refreshLayout.setEnableLoadMore(false);
+        // Load more is enabled, so the listener below fires when the list reaches its end.
+        mBinding.refreshLayout.setEnableLoadMore(true);
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             mPage = 1;
             evaluateList();
