@@ -22,6 +22,7 @@ import com.ixvera.musicpalace.widget.CustomRecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -88,7 +89,14 @@ public class VideoEvaluateAdapter extends AFinalRecyclerViewAdapter<VideoEvaluat
             // same order as the names. For example, "12,34" gives ids 12 and 34.
             List<String> at_friends_id = new ArrayList<>(Arrays.asList(mBean.getAt_friends_id().split(",")));
             String str = mBean.getContent();
-            for (int i = 0; i < mBean.getAt_user_name().size(); i++) {
+            // Longer names are replaced first, so a shorter name never matches inside a longer one.
+            List<Integer> order = new ArrayList<>();
+            for (int k = 0; k < mBean.getAt_user_name().size(); k++) {
+                order.add(k);
+            }
+            Collections.sort(order, (a, b) -> mBean.getAt_user_name().get(b).length()
+                    - mBean.getAt_user_name().get(a).length());
+            for (int i : order) {
                 String name = "@" + mBean.getAt_user_name().get(i);
                 // A name missing from the text, or one whose index has no id, stays plain text.
                 if (str.contains(name) && at_friends_id.size() > i) {
