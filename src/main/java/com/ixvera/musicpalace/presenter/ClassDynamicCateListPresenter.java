@@ -41,6 +41,8 @@ public class ClassDynamicCateListPresenter {
                 .url(BaseNetUrlUtils.GET_CLASS_DYNAMIC_CATE)
                 .addParam("group_id", groupId)
                 .addParam("page", page)
+                .addParam("day", day)
+                .addParam("type", type)
                 .json()
                 .post()
                 .build()
