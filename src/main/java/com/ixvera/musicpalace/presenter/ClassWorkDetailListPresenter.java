@@ -44,6 +44,7 @@ public class ClassWorkDetailListPresenter {
                 .addParam("group_id", groupId)
                 .addParam("type", type)
                 .addParam("day", day)
+                .addParam("page", page)
                 .json()
                 .post()
                 .build()
