@@ -61,17 +61,19 @@ public class DynamicListPresenter {
                         view.getDynamicListSuccess(bean);
                     }
 
-                    // Errors and failures are only toasted or logged. This class never calls
-                    // getDynamicListFail.
+                    // Errors and failures are only toasted or logged. The list request then
+                    // reports them through getDynamicListFail.
                     @Override
                     public void onError(int code, String msg) {
                         LogUtils.e(TAG, msg);
                         ToastUtil.toast(msg, mContext);
+                        view.getDynamicListFail();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        view.getDynamicListFail();
                     }
                 });
     }
