@@ -48,7 +48,9 @@ public class HomeSightSingingExamPresenter {
                     // On an empty body, view_empty is shown, the list is hidden and the view is
                     // not called.
                     view_empty.setVisibility(View.VISIBLE);
-                    rv_list.setVisibility(View.GONE);
+                    if (rv_list != null) {
+                        rv_list.setVisibility(View.GONE);
+                    }
                     return;
                 }
                 GetListBean listBean = JSONUtils.jsonString2Bean(data, GetListBean.class);
