@@ -103,13 +103,13 @@ public class HomeVocalMusicPresenter {
                     public void onError(int code, String message) {
                         LogUtils.e(TAG,message);
                         ToastUtil.toast(message,mContext);
-                        view.getProductionListFail();
+                        view.setDynamicFail();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getMessage());
-                        view.getProductionListFail();
+                        view.setDynamicFail();
                     }
                 });
     }
