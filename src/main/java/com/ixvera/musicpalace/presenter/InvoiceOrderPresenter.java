@@ -50,6 +50,7 @@ public class InvoiceOrderPresenter {
                     }
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        view.applyInvoiceSubmitError(e.getMessage());
                     }
                 });
     }
@@ -76,7 +77,7 @@ public class InvoiceOrderPresenter {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                view.getInvoiceOrderInfoError(e.getMessage());
             }
         });
     }
@@ -103,7 +104,7 @@ public class InvoiceOrderPresenter {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                view.getInvoiceOrderListError(e.getMessage());
             }
         });
     }
