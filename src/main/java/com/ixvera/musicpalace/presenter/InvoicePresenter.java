@@ -56,7 +56,7 @@ public class InvoicePresenter {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        view.addInvoiceError(e.getMessage());
                     }
                 });
     }
@@ -88,7 +88,7 @@ public class InvoicePresenter {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                view.editInvoiceError(e.getMessage());
             }
         });
     }
@@ -117,7 +117,7 @@ public class InvoicePresenter {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                view.getInvoiceInfoError(e.getMessage());
             }
         });
     }
@@ -147,7 +147,7 @@ public class InvoicePresenter {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                view.delInvoiceError(e.getMessage());
             }
         });
     }
@@ -173,7 +173,7 @@ public class InvoicePresenter {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                view.getInvoiceListError(e.getMessage());
             }
         });
     }
