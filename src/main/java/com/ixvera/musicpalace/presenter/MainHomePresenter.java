@@ -238,9 +238,9 @@ public class MainHomePresenter {
                 }
                 GetListBean bean = JSONUtils.jsonString2Bean(data, GetListBean.class);
                 List<NewsItem> items = new ArrayList<>();
-                // When getData() is null the view is not called, so the previous articles stay on
-                // screen.
-                if (bean.getData() != null) {
+                // When the bean or getData() is null the view is not called, so the previous
+                // articles stay on screen.
+                if (bean != null && bean.getData() != null) {
                     for (GetInfoBean item : bean.getData()) {
                         items.add(new NewsItem(item));
                     }
