@@ -107,17 +107,17 @@ public class ProductionDynamicListPresenter {
 
                     @Override
                     public void onError(int code, String msg) {
-                        // Errors from the like request are reported through getProductionListFail,
-                        // not setDynamicFail. The view handles them as it handles a list failure.
+                        // Errors from the like request are reported through setDynamicFail,
+                        // so the view handles them as a like failure.
                         LogUtils.e(TAG, msg);
                         ToastUtil.toast(msg, mContext);
-                        view.getProductionListFail();
+                        view.setDynamicFail();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getMessage());
-                        view.getProductionListFail();
+                        view.setDynamicFail();
                     }
                 });
     }
