@@ -118,13 +118,13 @@ public class ProductionListPresenter {
                     public void onError(int code, String msg) {
                         LogUtils.e(TAG, msg);
                         ToastUtil.toast(msg, mContext);
-                        view.getProductionListFail();
+                        view.setDynamicFail();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getMessage());
-                        view.getProductionListFail();
+                        view.setDynamicFail();
                     }
                 });
     }
