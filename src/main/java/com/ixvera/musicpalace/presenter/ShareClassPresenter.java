@@ -39,17 +39,21 @@ public class ShareClassPresenter {
      */
     public void shareClass(int id, String groupId, String msgseqId) {
         int realGroupId = 0;
-        // Strip the "group-" prefix to get the numeric group id
-        if (groupId.startsWith("group-")) {
-            // substring(6) drops the six characters of "group-".
-            String strGroupId = groupId.substring(6, groupId.length());
-            if(NumberUtils.isFormatDouble(strGroupId)){
-                realGroupId = Integer.parseInt(strGroupId);
+        try {
+            // Strip the "group-" prefix to get the numeric group id
+            if (groupId.startsWith("group-")) {
+                // substring(6) drops the six characters of "group-".
+                String strGroupId = groupId.substring(6, groupId.length());
+                if(NumberUtils.isFormatDouble(strGroupId)){
+                    realGroupId = Integer.parseInt(strGroupId);
+                }
+            } else {
+                if (NumberUtils.isFormatDouble(groupId)) {
+                    realGroupId = Integer.parseInt(groupId);
+                }
             }
-        } else {
-            if (NumberUtils.isFormatDouble(groupId)) {
-                realGroupId = Integer.parseInt(groupId);
-            }
+        } catch (NumberFormatException e) {
+            realGroupId = 0;
         }
         String realGroupStr = "";
         // Zero means no numeric id was found, so the original groupId is sent as is, prefix
@@ -95,16 +99,20 @@ public class ShareClassPresenter {
      */
     public void shareWork(int id, String groupId, String msgseqId) {
         int realGroupId = 0;
-        // Strip the "group-" prefix to get the numeric group id
-        if (groupId.startsWith("group-")) {
-            String strGroupId = groupId.substring(6, groupId.length());
-            if(NumberUtils.isFormatDouble(strGroupId)){
-                realGroupId = Integer.parseInt(strGroupId);
+        try {
+            // Strip the "group-" prefix to get the numeric group id
+            if (groupId.startsWith("group-")) {
+                String strGroupId = groupId.substring(6, groupId.length());
+                if(NumberUtils.isFormatDouble(strGroupId)){
+                    realGroupId = Integer.parseInt(strGroupId);
+                }
+            } else {
+                if (NumberUtils.isFormatDouble(groupId)) {
+                    realGroupId = Integer.parseInt(groupId);
+                }
             }
-        } else {
-            if (NumberUtils.isFormatDouble(groupId)) {
-                realGroupId = Integer.parseInt(groupId);
-            }
+        } catch (NumberFormatException e) {
+            realGroupId = 0;
         }
         String realGroupStr = "";
         if (realGroupId != 0) {
