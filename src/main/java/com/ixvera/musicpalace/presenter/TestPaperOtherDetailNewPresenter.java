@@ -25,8 +25,7 @@ public class TestPaperOtherDetailNewPresenter {
 
     /**
      * Requests one page of 20 rows for the current user. page is sent as a string, while aid and
-     * cid go as ints. Server errors reach showErrorData; transport failures are only logged and
-     * the view hears nothing.
+     * cid go as ints. Server errors and transport failures reach showErrorData.
      */
     public void getSpecialMusic(int aId, int cId, int page) {
         String url = BaseNetUrlUtils.GET_DOCUMENT_GET_SPECIAL_MUSIC;
@@ -53,6 +52,7 @@ public class TestPaperOtherDetailNewPresenter {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e(TAG, e.getLocalizedMessage());
+                iView.showErrorData(e.getLocalizedMessage());
             }
         });
     }
@@ -111,6 +111,7 @@ public class TestPaperOtherDetailNewPresenter {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e(TAG, e.getLocalizedMessage());
+                iView.showErrorData(e.getLocalizedMessage());
             }
         });
     }
