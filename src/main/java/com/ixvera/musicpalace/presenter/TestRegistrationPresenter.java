@@ -351,6 +351,8 @@ public class TestRegistrationPresenter {
 
                             view.getSiteListSuccess(list);
                         } catch (Exception e) {
+                            LogUtils.e(TAG, e.getLocalizedMessage());
+                            ToastUtils.show(mContext, "数据解析失败");
                         }
 
                     }
@@ -391,13 +393,14 @@ public class TestRegistrationPresenter {
                             return;
                         }
                         // As in getSiteList, an exception from parsing or from getSiteTimeSuccess
-                        // is only printed, and the view is not told.
+                        // is printed and shown as a toast, and the view is not told.
                         try {
                             List<ExaminationTimeListBean> list = JSONUtils.jsonString2Beans(data, ExaminationTimeListBean.class);
 
                             view.getSiteTimeSuccess(list);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.show(mContext, "数据解析失败");
                         }
 
                     }
