@@ -149,14 +149,14 @@ public class UploadFilePresenter {
 
     /**
      * Builds "images/<yyyy-MM-dd>/<yyyyMMddHHmmss>_<uId><ext>". The extension runs from the last
-     * dot in outPath, dot included, and defaults to ".mp3" when there is none. For example,
+     * dot in the file name of outPath, dot included, and defaults to ".mp3" when there is none. For example,
      * "/x/rec.aac" with uId "7" gives a key ending "_7.aac", and "/x/rec" gives one ending
      * "_7.mp3". File.separator is "/" on Android.
      */
     private String createFileName(String outPath) {
         int index = outPath.lastIndexOf(".");
         String extension = ".mp3";
-        if (index > -1) {
+        if (index > outPath.lastIndexOf(File.separator)) {
             extension = outPath.substring(outPath.lastIndexOf("."));
         }
         String uId = MusicPalaceApplication.mPreferenceProvider.getUId();
