@@ -178,7 +178,7 @@ public class AudioTaskHandler {
             int fade = Math.min(samples, rate * channels);
             for (int i = 0; i < fade; i++) {
                 int at = samples - fade + i;
-                b.putShort(at * 2, (short) (b.getShort(at * 2) * (fade - i) / fade));
+                b.putShort(at * 2, (short) ((long) b.getShort(at * 2) * (fade - i) / fade));
             }
         }
 
