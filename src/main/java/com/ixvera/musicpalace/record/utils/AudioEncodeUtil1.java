@@ -58,6 +58,8 @@ public class AudioEncodeUtil1 {
             }
         } catch (IOException e) {
             Log.e(TAG, "convert pcm to wav failed: " + e.getMessage());
+            // 转换失败时不留下残缺的 WAV 文件
+            out.delete();
         }
     }
 
