@@ -110,6 +110,7 @@ public class SignUpListNewActivity extends BaseActivity<ActivityExamSignListBind
     }
 
     private void getExamDynamic() {
+        final int page = mPage;
         BaseOkHttpClient
                 .newBuilder()
                 .url(BaseNetUrlUtils.GET_TEACHER_TICKET_LIST)
@@ -135,13 +136,13 @@ public class SignUpListNewActivity extends BaseActivity<ActivityExamSignListBind
                         SignUpNewBean examBean = JSONUtils.jsonString2Bean(result, SignUpNewBean.class);
                         // Only an empty first page switches to the empty view. An empty later page
                         // leaves the rows already shown.
-                        if (mPage == 1 && (examBean == null || examBean.getData() == null || examBean.getData().size() == 0)) {
+                        if (page == 1 && (examBean == null || examBean.getData() == null || examBean.getData().size() == 0)) {
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvList.setVisibility(View.GONE);
                             return;
                         }
                         if (null != examBean) {
-                            if (mPage == 1) {
+                            if (page == 1) {
                                 mTicketorQueryListAdapter.updateData(examBean.getData());
                             } else {
                                 mTicketorQueryListAdapter.addData(examBean.getData());
@@ -161,7 +162,9 @@ public class SignUpListNewActivity extends BaseActivity<ActivityExamSignListBind
                     @Override
                     public void onError(int code, String msg) {
                         // Code 0 shows the empty view with no toast. Other codes show the server
-                        // message and stop the refresh indicator.
+                        // message and stop the refresh indicator. The load-more indicator is
+                        // always stopped.
+                        onPageFailed(page);
                         if (code == 0) {
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvList.setVisibility(View.GONE);
@@ -173,10 +176,18 @@ public class SignUpListNewActivity extends BaseActivity<ActivityExamSignListBind
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        // A network failure only stops the refresh indicator. The list and the
+                        // A network failure only stops the indicators. The list and the
                         // empty view stay as they were.
                         mBinding.stfLayout.finishRefresh();
+                        onPageFailed(page);
                     }
                 });
+    }
+
+    private void onPageFailed(int page) {
+        mBinding.stfLayout.finishLoadMore();
+        if (page > 1 && mPage == page) {
+            mPage--;
+        }
     }
 }
