@@ -90,11 +90,11 @@ public class AddMemberResultActivity extends BaseActivity<ActivityAddMemberResul
             LogUtils.e("mGroupId = " + mGroupId + "  群id = " + fromUserId + "  是否可以转double = " + NumberUtils.isFormatDouble(fromUserId) + "    " + NumberUtils.isFormatDouble(fromUserId));
             // Stays 0 when the remainder is not numeric, and the server then receives id "0".
             int id = 0;
-            if (NumberUtils.isFormatDouble(fromUserId)) {
+            if (NumberUtils.isFormatInt(fromUserId)) {
                 id = Integer.parseInt(fromUserId);
             }
 
-            // Server results are ignored here. What the user sees comes only from the IM callback.
+            // A server success is not shown here. Server errors and network failures are shown as a toast.
             BaseOkHttpClient.newBuilder()
                     .addParam("id", "" + id)
                     .addParam("user_id", "" + mMemberBean.getId())
@@ -108,12 +108,14 @@ public class AddMemberResultActivity extends BaseActivity<ActivityAddMemberResul
 
                 @Override
                 public void onError(int code, String msg) {
-
+                    LogUtils.e("invitation member failed, code: " + code + "|msg: " + msg);
+                    ToastUtils.show(mContext, "" + msg);
                 }
 
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    LogUtils.e("invitation member failed: " + e);
+                    ToastUtils.show(mContext, "网络连接失败");
                 }
             });
         }
