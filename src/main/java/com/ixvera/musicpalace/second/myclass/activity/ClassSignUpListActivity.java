@@ -91,11 +91,11 @@ public class ClassSignUpListActivity extends BaseActivity<ActivityClassSignUpBin
         if (mGroupId.startsWith("group-")) {
             String groupId = mGroupId.substring(6, mGroupId.length());
             LogUtils.e("群id = " + groupId + "  是否可以转double = " + NumberUtils.isFormatDouble(groupId) + "    " + NumberUtils.isFormatDouble(groupId));
-            if (NumberUtils.isFormatDouble(groupId)) {
+            if (NumberUtils.isFormatInt(groupId)) {
                 id= Integer.parseInt(groupId);
             }
         } else {
-            if (NumberUtils.isFormatDouble(mGroupId)) {
+            if (NumberUtils.isFormatInt(mGroupId)) {
                 id= Integer.parseInt(mGroupId);
             }
         }
@@ -125,6 +125,7 @@ public class ClassSignUpListActivity extends BaseActivity<ActivityClassSignUpBin
                 // shows.
                 if (StringUtils.isEmpty(data)) {
                     if (mPage == 1) {
+                        mBinding.stfLayout.finishRefresh();
                         mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                         mBinding.rlvMock.setVisibility(View.GONE);
                     }
@@ -167,6 +168,7 @@ public class ClassSignUpListActivity extends BaseActivity<ActivityClassSignUpBin
                     mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                     mBinding.rlvMock.setVisibility(View.GONE);
                 } else {
+                    mPage--;
                     mBinding.stfLayout.finishLoadMore();
                 }
             }
@@ -178,6 +180,7 @@ public class ClassSignUpListActivity extends BaseActivity<ActivityClassSignUpBin
                     mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                     mBinding.rlvMock.setVisibility(View.GONE);
                 } else {
+                    mPage--;
                     mBinding.stfLayout.finishLoadMore();
                 }
             }
