@@ -52,6 +52,7 @@ public class CreateClassActivity extends BaseActivity<ActivityCreateClassBinding
 
     private List<String> mShowList = new ArrayList<>();
     private String mPhoto = "";
+    private String mPhotoPath = "";
     private boolean isEditor = false;
     private String mGroupId = "";
 
@@ -129,13 +130,13 @@ public class CreateClassActivity extends BaseActivity<ActivityCreateClassBinding
             String id = mGroupId.substring(6,mGroupId.length());
             LogUtils.e("群id = " + id + "  是否可以转double = " + NumberUtils.isFormatDouble(id) + "    " + NumberUtils.isFormatDouble(id));
 
-            if (NumberUtils.isFormatDouble(id)){
+            if (NumberUtils.isFormatInt(id)){
                 iid = Integer.parseInt(id);
             }
 
         }else {
 
-            if (NumberUtils.isFormatDouble(mGroupId)){
+            if (NumberUtils.isFormatInt(mGroupId)){
                 iid = Integer.parseInt(mGroupId);
             }
         }
@@ -242,7 +243,7 @@ public class CreateClassActivity extends BaseActivity<ActivityCreateClassBinding
                                                 bundle.putInt("chatType", V2TIMConversation.V2TIM_GROUP);
                                                 bundle.putString("chatId", createGroupBean.getId());
                                                 bundle.putString("chatName", title);
-                                                bundle.putString("faceUrl", mPhoto);
+                                                bundle.putString("faceUrl", mPhotoPath);
 
                                                 TUICore.startActivity("TUIGroupChatActivity", bundle);
 
@@ -303,6 +304,7 @@ public class CreateClassActivity extends BaseActivity<ActivityCreateClassBinding
 
                 if (beans.size() > 0){
                     mPhoto = "" + beans.get(0).getId();
+                    mPhotoPath = beans.get(0).getPath();
                 }
 
                 LogUtils.e("班级头像 = " + mPhoto);
@@ -317,6 +319,7 @@ public class CreateClassActivity extends BaseActivity<ActivityCreateClassBinding
             @Override
             public void onFailure(Call call, IOException e) {
                 WaitDialog.dismiss();
+                toast("上传失败！");
             }
         });
     }
