@@ -140,6 +140,7 @@ public class CreateExamActivity extends BaseActivity<ActivityCreateExamBinding> 
             @Override
             public void onFailure(Call call, IOException e) {
                 WaitDialog.dismiss();
+                toast("上传失败！");
             }
         });
     }
