@@ -320,6 +320,7 @@ public class ExamScoringActivity extends BaseActivity<ActivityExamScoringBinding
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e(TAG, e.getLocalizedMessage());
+                toast("请求失败！");
             }
         });
     }
