@@ -139,11 +139,11 @@ public class MockExamActivity extends BaseActivity<ActivityMockExamBinding> impl
             // For "group-15" this gives "15", which becomes groupId 15.
             String substring = mGroupId.substring(6, mGroupId.length());
             LogUtils.e("群id = " + substring + "  是否可以转double = " + NumberUtils.isFormatDouble(substring) + "    " + NumberUtils.isFormatDouble(substring));
-            if (NumberUtils.isFormatDouble(substring)) {
+            if (NumberUtils.isFormatInt(substring)) {
                 groupId = Integer.parseInt(substring);
             }
         } else {
-            if (NumberUtils.isFormatDouble(mGroupId)) {
+            if (NumberUtils.isFormatInt(mGroupId)) {
                 groupId = Integer.parseInt(mGroupId);
             }
         }
@@ -161,6 +161,7 @@ public class MockExamActivity extends BaseActivity<ActivityMockExamBinding> impl
                     // An empty body on a later page keeps the rows already shown; only the first
                     // page switches to the empty view.
                     if (mPage == 1) {
+                        mBinding.stfLayout.finishRefresh();
                         mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                         mBinding.rlvMock.setVisibility(View.GONE);
                     }
@@ -193,13 +194,14 @@ public class MockExamActivity extends BaseActivity<ActivityMockExamBinding> impl
 
             @Override
             public void onError(int code, String msg) {
-                // The first page falls back to the empty view; later pages only stop the footer,
-                // and mPage stays at the value it was advanced to.
+                // The first page falls back to the empty view; later pages stop the footer,
+                // and mPage steps back to the last page that was loaded.
                 if (mPage == 1) {
                     mBinding.stfLayout.finishRefresh();
                     mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                     mBinding.rlvMock.setVisibility(View.GONE);
                 } else {
+                    mPage--;
                     mBinding.stfLayout.finishLoadMore();
                 }
             }
@@ -211,6 +213,7 @@ public class MockExamActivity extends BaseActivity<ActivityMockExamBinding> impl
                     mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                     mBinding.rlvMock.setVisibility(View.GONE);
                 } else {
+                    mPage--;
                     mBinding.stfLayout.finishLoadMore();
                 }
             }
