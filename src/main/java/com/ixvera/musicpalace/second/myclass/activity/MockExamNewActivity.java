@@ -116,6 +116,8 @@ public class MockExamNewActivity extends BaseActivity<ActivityMockExamBinding> i
                         if (StringUtils.isEmpty(result)) {
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvMock.setVisibility(View.GONE);
+                            mBinding.stfLayout.finishRefresh();
+                            mBinding.stfLayout.finishLoadMore();
                             return;
                         }
 
@@ -136,8 +138,9 @@ public class MockExamNewActivity extends BaseActivity<ActivityMockExamBinding> i
                             mBinding.rlvMock.setVisibility(View.GONE);
                         }
 
-                        // Stops the pull-to-refresh indicator.
+                        // Stops the pull-to-refresh and load-more indicators.
                         mBinding.stfLayout.finishRefresh();
+                        mBinding.stfLayout.finishLoadMore();
 
                     }
 
@@ -148,17 +151,21 @@ public class MockExamNewActivity extends BaseActivity<ActivityMockExamBinding> i
                         if (code == 0) {
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvMock.setVisibility(View.GONE);
+                            mBinding.stfLayout.finishRefresh();
+                            mBinding.stfLayout.finishLoadMore();
                         } else {
                             ToastUtils.show(mActivity, msg);
                             mBinding.stfLayout.finishRefresh();
+                            mBinding.stfLayout.finishLoadMore();
                         }
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        // A network failure only stops the refresh indicator and leaves the
-                        // current list as it is.
+                        // A network failure only stops the refresh and load-more indicators and
+                        // leaves the current list as it is.
                         mBinding.stfLayout.finishRefresh();
+                        mBinding.stfLayout.finishLoadMore();
                     }
                 });
     }
