@@ -78,6 +78,9 @@ public class MyQrCodeActivity extends BaseActivity<ActivityMyQrcodeBinding> impl
                         // The province is stored in preferences before the UI is filled, so other
                         // screens see the latest value.
                         mUserInfo = JSONUtils.jsonString2Bean(result, UserInfoDetailBean.class);
+                        if (mUserInfo == null) {
+                            return;
+                        }
                         BaseApplication.mPreferenceProvider.setAddress(mUserInfo.getProvice());
 
                         refreshUI();
