@@ -64,6 +64,8 @@ public class NewSettingActivity extends BaseActivity<ActivityNewSettingBinding> 
      */
     private int mIsTop = 0;     //群置顶
 
+    private boolean mRevertingTop = false;
+
     @Override
     protected void initViewsAndEvents() {
 
@@ -119,6 +121,9 @@ public class NewSettingActivity extends BaseActivity<ActivityNewSettingBinding> 
         mBinding.stTopOpen.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (mRevertingTop) {
+                    return;
+                }
                 if (isChecked) {
                     setTop(mGroupId, 1);
                 } else {
@@ -165,7 +170,10 @@ public class NewSettingActivity extends BaseActivity<ActivityNewSettingBinding> 
             @Override
             public void onFailure(Call call, IOException e) {
                 // Any transport failure is reported with this same fixed message.
-                toast("群已删除");
+                toast(getString(R.string.toast_service_error));
+                mRevertingTop = true;
+                mBinding.stTopOpen.setChecked(type != 1);
+                mRevertingTop = false;
 
             }
         });
@@ -205,12 +213,12 @@ public class NewSettingActivity extends BaseActivity<ActivityNewSettingBinding> 
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        toast(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast(getString(R.string.toast_service_error));
                     }
 
                 });
@@ -242,11 +250,11 @@ public class NewSettingActivity extends BaseActivity<ActivityNewSettingBinding> 
             // 6 is the length of the "group-" prefix.
             String idS = mGroupId.substring(6, mGroupId.length());
             LogUtils.e("群id = " + idS + "  是否可以转double = " + NumberUtils.isFormatDouble(idS) + "    " + NumberUtils.isFormatDouble(idS));
-            if (NumberUtils.isFormatDouble(idS)) {
+            if (NumberUtils.isFormatInt(idS)) {
                 myGroup = Integer.parseInt(idS);
             }
         } else {
-            if (NumberUtils.isFormatDouble(mGroupId)) {
+            if (NumberUtils.isFormatInt(mGroupId)) {
                 myGroup = Integer.parseInt(mGroupId);
             }
         }
@@ -275,6 +283,7 @@ public class NewSettingActivity extends BaseActivity<ActivityNewSettingBinding> 
             @Override
             public void onSuccess(String result, String msg) {
                 WaitDialog.dismiss();
+                mGroupName = name;
                 Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
             }
 
@@ -287,6 +296,7 @@ public class NewSettingActivity extends BaseActivity<ActivityNewSettingBinding> 
             @Override
             public void onFailure(Call call, IOException e) {
                 WaitDialog.dismiss();
+                toast(getString(R.string.toast_service_error));
             }
         });
     }
@@ -331,6 +341,7 @@ public class NewSettingActivity extends BaseActivity<ActivityNewSettingBinding> 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         WaitDialog.dismiss();
+                        toast("上传失败！");
                     }
                 });
 
@@ -349,11 +360,11 @@ public class NewSettingActivity extends BaseActivity<ActivityNewSettingBinding> 
         if (mGroupId.startsWith("group-")) {
             String idS = mGroupId.substring(6, mGroupId.length());
             LogUtils.e("群id = " + idS + "  是否可以转double = " + NumberUtils.isFormatDouble(idS) + "    " + NumberUtils.isFormatDouble(idS));
-            if (NumberUtils.isFormatDouble(idS)) {
+            if (NumberUtils.isFormatInt(idS)) {
                 myGroup = Integer.parseInt(idS);
             }
         } else {
-            if (NumberUtils.isFormatDouble(mGroupId)) {
+            if (NumberUtils.isFormatInt(mGroupId)) {
                 myGroup = Integer.parseInt(mGroupId);
             }
         }
