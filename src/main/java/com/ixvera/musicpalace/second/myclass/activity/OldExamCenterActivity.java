@@ -38,6 +38,10 @@ public class OldExamCenterActivity extends BaseActivity<ActivityOldExamCenterBin
     protected void initData() {
         mBinding.titleBar.tvTitle.setText("考试中心");
         fm = getSupportFragmentManager();
+        if (fm.findFragmentById(R.id.frame_layout) instanceof MainExamCenterFragment) {
+            mCenterFragment = (MainExamCenterFragment) fm.findFragmentById(R.id.frame_layout);
+            return;
+        }
         ft = fm.beginTransaction();
         // The fragment is added rather than replaced, so each run of this transaction puts another
         // instance into the frame.
