@@ -203,13 +203,13 @@ public class SelectMemberActivity extends BaseActivity<ActivitySelectMemberBindi
             // Drops the 6-character "group-" prefix, e.g. "group-25" leaves "25".
             String sub = mGroupId.substring(6, mGroupId.length());
             LogUtils.e("群id = " + sub + "  是否可以转double = " + NumberUtils.isFormatDouble(sub) + "    " + NumberUtils.isFormatDouble(sub));
-            if (NumberUtils.isFormatDouble(sub)) {
+            if (NumberUtils.isFormatInt(sub)) {
                 groupId = Integer.parseInt(sub);
             } else {
                 groupId = 0;
             }
         } else {
-            if (NumberUtils.isFormatDouble(mGroupId)) {
+            if (NumberUtils.isFormatInt(mGroupId)) {
                 groupId = Integer.parseInt(mGroupId);
             } else {
                 groupId = 0;
@@ -232,10 +232,12 @@ public class SelectMemberActivity extends BaseActivity<ActivitySelectMemberBindi
                     public void onSuccess(String data, String msg) {
                         mBinding.stfLayout.finishLoadMore();
 
-                        // An empty body shows the empty view whatever page was requested.
+                        // An empty body shows the empty view on the first page only.
                         if (StringUtils.isEmpty(data)) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvMember.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                                mBinding.rlvMember.setVisibility(View.GONE);
+                            }
                             return;
                         }
                         List<SelectMemberBean> memberBeans = JSONUtils.parserArray(data,
@@ -272,13 +274,14 @@ public class SelectMemberActivity extends BaseActivity<ActivitySelectMemberBindi
 
                     @Override
                     public void onError(int status, String msg) {
-                        // On page 1 a failure shows the empty view; on later pages only the
-                        // load-more spinner is stopped.
+                        // On page 1 a failure shows the empty view; on later pages the
+                        // load-more spinner is stopped and the page number is stepped back.
                         if (mPage == 1) {
                             mBinding.stfLayout.finishRefresh();
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvMember.setVisibility(View.GONE);
                         } else {
+                            mPage--;
                             mBinding.stfLayout.finishLoadMore();
                         }
                     }
@@ -290,6 +293,7 @@ public class SelectMemberActivity extends BaseActivity<ActivitySelectMemberBindi
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvMember.setVisibility(View.GONE);
                         } else {
+                            mPage--;
                             mBinding.stfLayout.finishLoadMore();
                         }
                     }
