@@ -216,7 +216,9 @@ public class VideoUserActivity extends BaseActivity<FragVideoMineBinding> implem
                         mBinding.stfLayout.finishLoadMore();
                         mBinding.stfLayout.finishRefresh();
                         if (StringUtils.isEmpty(data)) {
-                            mBinding.rlvVideo.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.rlvVideo.setVisibility(View.GONE);
+                            }
                             return;
                         }
 
@@ -271,6 +273,7 @@ public class VideoUserActivity extends BaseActivity<FragVideoMineBinding> implem
                             mBinding.stfLayout.finishRefresh();
                             mBinding.rlvVideo.setVisibility(View.GONE);
                         } else {
+                            mPage--;
                             mBinding.stfLayout.finishLoadMore();
                         }
                     }
@@ -281,6 +284,7 @@ public class VideoUserActivity extends BaseActivity<FragVideoMineBinding> implem
                             mBinding.stfLayout.finishRefresh();
                             mBinding.rlvVideo.setVisibility(View.GONE);
                         } else {
+                            mPage--;
                             mBinding.stfLayout.finishLoadMore();
                         }
                     }
