@@ -132,11 +132,11 @@ public class WorkCenterActivity  extends BaseActivity<ActivityWorkCenterBinding>
             LogUtils.e("群id = " + groupId + "  是否可以转double = " + NumberUtils.isFormatDouble(groupId) + "    " +
                     NumberUtils.isFormatDouble(groupId));
             if (NumberUtils.isFormatDouble(groupId)) {
-                newGroupId = Integer.parseInt(groupId);
+                newGroupId = parseIntOrZero(groupId);
             }
         } else {
             if (NumberUtils.isFormatDouble(mGroupId)) {
-                newGroupId = Integer.parseInt(mGroupId);
+                newGroupId = parseIntOrZero(mGroupId);
             }
         }
         String groupId = "";
@@ -161,6 +161,7 @@ public class WorkCenterActivity  extends BaseActivity<ActivityWorkCenterBinding>
                         // spinning, even on an empty body.
                         mBinding.stfLayout.finishLoadMore();
                         if (StringUtils.isEmpty(data)) {
+                            mBinding.stfLayout.finishRefresh();
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvWork.setVisibility(View.GONE);
                             return;
@@ -218,6 +219,14 @@ public class WorkCenterActivity  extends BaseActivity<ActivityWorkCenterBinding>
                 });
     }
 
+
+    private static int parseIntOrZero(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 
     private void initRefreshLayout() {
         // Starts with the empty view hidden until the first response decides what to show.
