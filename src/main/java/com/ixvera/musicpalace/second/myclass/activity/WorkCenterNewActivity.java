@@ -85,7 +85,7 @@ public class WorkCenterNewActivity extends BaseActivity<ActivityWorkCenterBindin
                         // "group-42" becomes "42".
                         String groupId = mGroupId.substring(6, mGroupId.length());
                         LogUtils.e("群id = " + groupId + "  是否可以转double = " + NumberUtils.isFormatDouble(groupId) + "    " + NumberUtils.isFormatDouble(groupId));
-                        if (NumberUtils.isFormatDouble(groupId)) {
+                        if (NumberUtils.isFormatInt(groupId)) {
                             //应该是一个数字
                             int finalGroupId = Integer.parseInt(groupId);
                             ClassWorkDetailListActivity.start(mActivity, finalGroupId, type, message);
@@ -104,6 +104,7 @@ public class WorkCenterNewActivity extends BaseActivity<ActivityWorkCenterBindin
     private void getData() {
         if (TextUtils.isEmpty(mGroupId)) {
             toast("班级id为空");
+            mBinding.stfLayout.finishRefresh();
             return;
         }
         // 0 means "not parsed", and the raw mGroupId is sent instead. For example, "group-42"
@@ -113,11 +114,11 @@ public class WorkCenterNewActivity extends BaseActivity<ActivityWorkCenterBindin
 
             String groupId = mGroupId.substring(6, mGroupId.length());
             LogUtils.e("群id = " + groupId + "  是否可以转double = " + NumberUtils.isFormatDouble(groupId) + "    " + NumberUtils.isFormatDouble(groupId));
-            if (NumberUtils.isFormatDouble(groupId)) {
+            if (NumberUtils.isFormatInt(groupId)) {
                 //应该是一个数字
                 finalGroupId = Integer.parseInt(groupId);
             }
-        } else if (NumberUtils.isFormatDouble(mGroupId)) {
+        } else if (NumberUtils.isFormatInt(mGroupId)) {
             finalGroupId = Integer.parseInt(mGroupId);
         }
         String fianGroupIdString = "";
@@ -139,6 +140,7 @@ public class WorkCenterNewActivity extends BaseActivity<ActivityWorkCenterBindin
                         mBinding.stfLayout.finishLoadMore();
                         // An empty body hides the list without clearing the adapter.
                         if (StringUtils.isEmpty(s)) {
+                            mBinding.stfLayout.finishRefresh();
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvWork.setVisibility(View.GONE);
                             return;
@@ -155,7 +157,10 @@ public class WorkCenterNewActivity extends BaseActivity<ActivityWorkCenterBindin
                             mTitleAdapter.setNewInstance(bean.getData());
                         } else {
                             mBinding.stfLayout.finishLoadMore();
-                            mTitleAdapter.addData(bean.getData());
+                            mBinding.stfLayout.finishRefresh();
+                            if (bean != null) {
+                                mTitleAdapter.addData(bean.getData());
+                            }
                         }
                         // Visibility follows the adapter count after the update, so page 1 with an
                         // empty data list shows the empty view.
@@ -284,11 +289,11 @@ public class WorkCenterNewActivity extends BaseActivity<ActivityWorkCenterBindin
 
             String groupId = mGroupId.substring(6, mGroupId.length());
             LogUtils.e("群id = " + groupId + "  是否可以转double = " + NumberUtils.isFormatDouble(groupId) + "    " + NumberUtils.isFormatDouble(groupId));
-            if (NumberUtils.isFormatDouble(groupId)) {
+            if (NumberUtils.isFormatInt(groupId)) {
                 //应该是一个数字
                 finalGroupId = Integer.parseInt(groupId);
             }
-        } else if (NumberUtils.isFormatDouble(mGroupId)) {
+        } else if (NumberUtils.isFormatInt(mGroupId)) {
             finalGroupId = Integer.parseInt(mGroupId);
         }
         String fianGroupIdString = "";
