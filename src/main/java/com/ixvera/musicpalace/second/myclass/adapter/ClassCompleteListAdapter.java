@@ -34,6 +34,7 @@ public class ClassCompleteListAdapter extends BaseQuickAdapter<ClassCompleteList
             ImageUtils.getPic(item.getAvatar(), img, getContext(), R.mipmap.app_logo);
 
             holder.setGone(R.id.tv_overdue_time, true);
+            holder.setGone(R.id.tv_vip_open, false);
             holder.setText(R.id.tv_vip_open, "开通时间：" + item.getCreate_time());
 
             // Made visible explicitly because a recycled row may have hidden it in the else
