@@ -78,12 +78,12 @@ public class ClassSignUpAdapter extends AFinalRecyclerViewAdapter<ClassSignUpBea
                 ivVip.setVisibility(View.VISIBLE);
                 ImageUtils.getPic(mBean.getSmall_logo(), ivVip, m_Context, R.mipmap.app_logo);
                 tvOverdueTime.setVisibility(View.VISIBLE);
-                // A formatting failure is only printed. The expiry label stays visible with
-                // whatever text it held before.
+                // A formatting failure is printed and the expiry label is hidden.
                 try {
                     tvOverdueTime.setText("会员到期时间："+AppDate.timet(""+mBean.getVipover_time()));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    tvOverdueTime.setVisibility(View.GONE);
                 }
             }else{
                 tvOverdueTime.setVisibility(View.GONE);
