@@ -50,6 +50,7 @@ public class DynamicCommentListNewAdapter extends BaseQuickAdapter<DynamicCommen
             final List<DynamicCommentNewBean.DataBean.ChildBean> list = new ArrayList<>();
             // The toggle is made visible explicitly because a recycled row may have it hidden.
             ll_more.setVisibility(View.VISIBLE);
+            tv_more_text.setText("展开");
             for (int i = 0; i < 3; i++) {
                 DynamicCommentNewBean.DataBean.ChildBean childBean = item.getChild().get(i);
                 list.add(childBean);
