@@ -113,6 +113,7 @@ public class ExamScoringAdapter extends AFinalRecyclerViewAdapter<ExamScoringBea
         TextView tvActualNum;
         TextView tvSubmit, tvScoreSubmit;
         TextView tvCommentTitle;
+        TextWatcher mNumWatcher, mCommentWatcher;
 
         public ShiChangXiaoKaoViewHolder(View itemView) {
             super(itemView);
@@ -167,6 +168,12 @@ public class ExamScoringAdapter extends AFinalRecyclerViewAdapter<ExamScoringBea
             tvTitle.setText("(" + (position + 1) + ")"+ data.getUser_name());
 
 
+            if (mNumWatcher != null) {
+                edNum.removeTextChangedListener(mNumWatcher);
+            }
+            if (mCommentWatcher != null) {
+                edComment.removeTextChangedListener(mCommentWatcher);
+            }
             edNum.setText("" + data.getBai_score());
             edComment.setText("" + data.getRemark());
 
@@ -236,6 +243,13 @@ public class ExamScoringAdapter extends AFinalRecyclerViewAdapter<ExamScoringBea
                     edNum.removeTextChangedListener(textWatcherNum);
                 }
             });
+
+            mNumWatcher = textWatcherNum;
+            mCommentWatcher = textWatcherComment;
+            edComment.addTextChangedListener(textWatcherComment);
+            if (edNum.hasFocus()) {
+                edNum.addTextChangedListener(textWatcherNum);
+            }
 
             // On bind, the weighted score comes from the bean, not from calculateScore.
             tvActualNum.setText("" + data.getScore());
