@@ -51,11 +51,13 @@ public class ShortVideoAdapter extends DelegateAdapter.Adapter<BaseRecyclerViewH
 
     /**
      * Clears the list held so far, which is the caller's own object if an earlier refreshData
-     * supplied it. It then keeps a reference to data itself, so later addData calls append into
+     * supplied it, unless that list is data itself. It then keeps a reference to data itself, so later addData calls append into
      * that list. Null data fails at size().
      */
     public void refreshData(List<VideoItem> data) {
-        mList.clear();
+        if (mList != data) {
+            mList.clear();
+        }
         mList = data;
         LogUtils.e("1111111111 数量 = "+mList.size());
         notifyDataSetChanged();
@@ -201,8 +203,16 @@ public class ShortVideoAdapter extends DelegateAdapter.Adapter<BaseRecyclerViewH
         }
 
         public void setContent(int position, final VideoItem data) {
-            // An item without an info bean binds nothing and attaches no click listeners.
+            // An item without an info bean clears the row's text, markers and click listeners and binds nothing else.
             if (data.getInfoBean() == null) {
+                llytRootView.setOnClickListener(null);
+                llLike.setOnClickListener(null);
+                tvClassName.setText("");
+                tvTeacherName.setText("");
+                tvViewCount.setText("");
+                rlytVipOnly.setVisibility(View.GONE);
+                llytPrice.setVisibility(View.GONE);
+                iv_video.setVisibility(View.GONE);
                 return;
             }
             // Charge type 1 shows the VIP-only badge and type 2 shows the price block. Any other
@@ -233,9 +243,8 @@ public class ShortVideoAdapter extends DelegateAdapter.Adapter<BaseRecyclerViewH
                     }
                 }
             });
-            // setFlags replaces the paint's whole flag set, leaving strike-through as the only
-            // flag on the old price.
-            tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's existing flags.
+            tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             //设置课程名
             tvClassName.setText(data.getInfoBean().getContent());
             //设置封面
