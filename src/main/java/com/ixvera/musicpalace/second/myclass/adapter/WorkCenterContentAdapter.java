@@ -208,6 +208,10 @@ public class WorkCenterContentAdapter extends AFinalRecyclerViewAdapter<WorkCent
             });
 
             //定时更新进度
+            if (position == mSelectIndex) {
+            if (mTimer != null) {
+                mTimer.cancel();
+            }
             mTimer = new Timer();
             // TimerTask runs on a background thread, so view updates are posted to the UI thread.
             // It ticks every 1000 ms after a 1000 ms delay.
@@ -237,6 +241,7 @@ public class WorkCenterContentAdapter extends AFinalRecyclerViewAdapter<WorkCent
                     });
                 }
             }, 1000, 1000);//每秒检测一次
+            }
 
             seekBarPlayProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {//调节拖放进度
                 @Override
@@ -298,7 +303,7 @@ public class WorkCenterContentAdapter extends AFinalRecyclerViewAdapter<WorkCent
                             play(mBean.getJob());
                         } else {
                             if (mMusicPlayer.isPause()) {
-                                mPlayEnd = true;
+                                mPlayEnd = false;
                                 mMusicPlayer.setPause(false);
                             } else {
                                 mPlayEnd = false;
@@ -355,6 +360,9 @@ public class WorkCenterContentAdapter extends AFinalRecyclerViewAdapter<WorkCent
                         // Removal by index shifts later items, so the whole list is rebound to
                         // refresh every captured position.
                         getList().remove(position);
+                        if (position < mSelectIndex) {
+                            mSelectIndex--;
+                        }
                         notifyDataSetChanged();
                     }
 
@@ -469,7 +477,7 @@ public class WorkCenterContentAdapter extends AFinalRecyclerViewAdapter<WorkCent
                             @Override
                             public void run() {
                                 ToastUtils.show(m_Context, "音频文件已损坏");
-                                mPlayEnd = false;
+                                mPlayEnd = true;
                                 notifyDataSetChanged();
                             }
                         });
@@ -488,13 +496,18 @@ public class WorkCenterContentAdapter extends AFinalRecyclerViewAdapter<WorkCent
                 try {
                     mMusicPlayer.play();
                 } catch (IOException e) {
-                    // A failed start is only logged, so the player stays assigned without a
-                    // started callback.
+                    // A failed start is logged, then the wait dialog is closed and the player
+                    // released.
                     e.printStackTrace();
+                    WaitDialog.dismiss();
+                    stopPlay();
                 }
             } else {
                 ToastUtils.show(m_Context, "音频格式不正确");
+                WaitDialog.dismiss();
             }
+        } else {
+            WaitDialog.dismiss();
         }
     }
 
