@@ -214,7 +214,8 @@ public class MyClassFragment extends LazyBaseFragments<FragMyClassBinding> {
     public void onResume() {
         super.onResume();
         // Runs on every resume, including the first, so the list is fetched after the views exist
-        // and again on return from another screen. It uses the current mPage without resetting it.
+        // and again on return from another screen. It starts over from the first page.
+        mPage = 1;
         getClassList();
     }
 
@@ -233,6 +234,7 @@ public class MyClassFragment extends LazyBaseFragments<FragMyClassBinding> {
                 // visibility it had.
                 if (StringUtils.isEmpty(data)) {
                     if (mPage == 1) {
+                        mBinding.stfLayout.finishRefresh();
                         mBinding.rlvClass.setVisibility(View.GONE);
                     }
                     return;
@@ -273,6 +275,7 @@ public class MyClassFragment extends LazyBaseFragments<FragMyClassBinding> {
                     mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                     mBinding.rlvClass.setVisibility(View.GONE);
                 } else {
+                    mPage--;
                     mBinding.stfLayout.finishLoadMore();
                 }
             }
@@ -284,6 +287,7 @@ public class MyClassFragment extends LazyBaseFragments<FragMyClassBinding> {
                     mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                     mBinding.rlvClass.setVisibility(View.GONE);
                 } else {
+                    mPage--;
                     mBinding.stfLayout.finishLoadMore();
                 }
             }
@@ -303,9 +307,7 @@ public class MyClassFragment extends LazyBaseFragments<FragMyClassBinding> {
         mBinding.stfLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                mPage = 1;
-                refreshLayout.finishLoadMore();
-                refreshLayout.finishLoadMoreWithNoMoreData();
+                mPage++;
                 getClassList();
             }
         });
