@@ -135,7 +135,7 @@ public class MyDynamicNewFragment extends LazyBaseFragments<FragMyDynamicNewBind
         mBinding.srlLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request. A failed load-more keeps the advanced value.
+                // Incremented before the request. A failed load-more steps it back.
                 pageNo++;
                 dynamicListPresenter.getDynamicList(pageNo);
             }
@@ -229,6 +229,9 @@ public class MyDynamicNewFragment extends LazyBaseFragments<FragMyDynamicNewBind
     public void getDynamicListFail() {
         mBinding.srlLayout.finishRefresh();
         mBinding.srlLayout.finishLoadMore();
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
 //   点击展示评论
