@@ -370,6 +370,9 @@ public class ProductionDynamicFragment extends LazyBaseFragments<FragMyDynamicPr
     public void getProductionListFail() {
         mBinding.srlLayout.finishRefresh();
         mBinding.srlLayout.finishLoadMore();
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
@@ -379,6 +382,9 @@ public class ProductionDynamicFragment extends LazyBaseFragments<FragMyDynamicPr
         // place without reloading the list.
         if (likePos >= 0 && dynamicListAdapter.getItemCount() > likePos) {
             TextView tv_zan = (TextView) dynamicListAdapter.getViewByPosition(likePos, R.id.ic_production_zan_num);
+            if (tv_zan == null) {
+                return;
+            }
             String charSequence = tv_zan.getText().toString();
             if (NumberUtils.isFormatDouble(charSequence)) {
                 int likeNum = Integer.parseInt(charSequence);
@@ -555,6 +561,7 @@ public class ProductionDynamicFragment extends LazyBaseFragments<FragMyDynamicPr
         // more tasks, so this belongs only at the end of the fragment's life.
         endWav();
         stopTimerTaskAddDynamic();
+        mTimerAddDynamic.cancel();
     }
 
     @Override
@@ -700,6 +707,7 @@ public class ProductionDynamicFragment extends LazyBaseFragments<FragMyDynamicPr
                         @Override
                         public void run() {
                             endTimerTask();
+                            stopTimerTaskAddDynamic();
                         }
                     });
 
@@ -717,6 +725,7 @@ public class ProductionDynamicFragment extends LazyBaseFragments<FragMyDynamicPr
                             // the next click builds a fresh player.
                             mPlayEnd = true;
                             endTimerTask();
+                            stopTimerTaskAddDynamic();
                             dynamicListAdapter.setPosSelect(-1);
                             dynamicListAdapter.notifyDataSetChanged();
                         }
@@ -752,6 +761,8 @@ public class ProductionDynamicFragment extends LazyBaseFragments<FragMyDynamicPr
                 initTimerTaskAddDynamic();
             } catch (IOException e) {
                 e.printStackTrace();
+                WaitDialog.dismiss();
+                toast("播放错误");
             }
 
         } else {
