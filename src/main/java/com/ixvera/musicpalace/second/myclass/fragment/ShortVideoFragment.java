@@ -225,8 +225,10 @@ public class ShortVideoFragment extends LazyBaseFragments<FragShortVideoBinding>
                 mBinding.stfLayout.finishLoadMore();
                 mBinding.stfLayout.finishRefresh();
                 if (StringUtils.isEmpty(data)) {
-                    mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                    mBinding.rlvList.setVisibility(View.GONE);
+                    if (mPage == 1) {
+                        mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                        mBinding.rlvList.setVisibility(View.GONE);
+                    }
                     return;
                 }
                 GetListBean getListBean1 = JSONUtils.jsonString2Bean(data, GetListBean.class);
@@ -279,13 +281,14 @@ public class ShortVideoFragment extends LazyBaseFragments<FragShortVideoBinding>
 
             @Override
             public void onError(int code, String msg) {
-                // A failed first page shows the empty view. A failed later page only stops the
-                // load-more spinner, and the loaded items stay.
+                // A failed first page shows the empty view. A failed later page stops the
+                // load-more spinner and steps the page back, and the loaded items stay.
                 if (mPage == 1) {
                     mBinding.stfLayout.finishRefresh();
                     mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                     mBinding.rlvList.setVisibility(View.GONE);
                 } else {
+                    mPage = mPage - 1;
                     mBinding.stfLayout.finishLoadMore();
                 }
             }
@@ -297,6 +300,7 @@ public class ShortVideoFragment extends LazyBaseFragments<FragShortVideoBinding>
                     mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                     mBinding.rlvList.setVisibility(View.GONE);
                 } else {
+                    mPage = mPage - 1;
                     mBinding.stfLayout.finishLoadMore();
                 }
             }
@@ -343,6 +347,9 @@ public class ShortVideoFragment extends LazyBaseFragments<FragShortVideoBinding>
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.rlyt_back:
+                mActivity.finish();
+                break;
             case R.id.iv_btn_clean:
                 mBinding.edtSearch.setText("");
                 mSearch = "";
