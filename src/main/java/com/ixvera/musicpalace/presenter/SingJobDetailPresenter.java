@@ -50,7 +50,7 @@ public class SingJobDetailPresenter {
             // LogUtils here refers to the blankj class, so the callbacks name the commoncore
             // LogUtils in full to tell the two apart.
             LogUtils.e("群id = " + strGroupId + "  是否可以转double = " + NumberUtils.isFormatDouble(strGroupId) + "    " + NumberUtils.isFormatDouble(strGroupId));
-            if (NumberUtils.isFormatDouble(strGroupId)) {
+            if (NumberUtils.isFormatInt(strGroupId)) {
                 realGroupId = Integer.parseInt(strGroupId);
             }
         }

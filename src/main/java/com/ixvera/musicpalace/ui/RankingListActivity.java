@@ -107,11 +107,11 @@ public class RankingListActivity extends BaseActivity<ActivityRankingListBinding
             if (groupId.startsWith("group-")) {     //是群，判断强转
                 s = groupId.substring(6, groupId.length());
                 LogUtils.e("群id = " + s + "  是否可以转double = " + NumberUtils.isFormatDouble(s) + "    " + NumberUtils.isFormatDouble(s));
-                if (NumberUtils.isFormatDouble(s)) {
+                if (NumberUtils.isFormatInt(s)) {
                     group_id = Integer.parseInt(s);
                 }
             } else {  //不是群
-                if (NumberUtils.isFormatDouble(groupId)) {
+                if (NumberUtils.isFormatInt(groupId)) {
                     group_id = Integer.parseInt(groupId);
                 }
             }

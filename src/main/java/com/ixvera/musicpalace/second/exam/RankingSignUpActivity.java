@@ -108,11 +108,11 @@ public class RankingSignUpActivity extends BaseActivity<ActivityRankingSignUpBin
                     LogUtils.e("群id = " + groupId + "  是否可以转double = " + NumberUtils.isFormatDouble(groupId) + "    " + NumberUtils.isFormatDouble(groupId));
                     // If the text is not numeric, group_id stays -1 and no group_id parameter is
                     // sent.
-                    if (NumberUtils.isFormatDouble(groupId)) {
+                    if (NumberUtils.isFormatInt(groupId)) {
                         group_id = Integer.parseInt(groupId);
                     }
                 } else {
-                    if (NumberUtils.isFormatDouble(groupIdOrstudentId)) {
+                    if (NumberUtils.isFormatInt(groupIdOrstudentId)) {
                         group_id = Integer.parseInt(groupIdOrstudentId);
                     }
                 }

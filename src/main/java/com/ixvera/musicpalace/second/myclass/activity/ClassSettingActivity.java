@@ -63,11 +63,11 @@ public class ClassSettingActivity extends BaseActivity<ActivityClassSettingBindi
         if (mGroupId.startsWith("group-")) {
             String groupId = mGroupId.substring(6, mGroupId.length());
             LogUtils.e("群id = " + groupId + "  是否可以转double = " + NumberUtils.isFormatDouble(groupId) + "    " + NumberUtils.isFormatDouble(groupId));
-            if (NumberUtils.isFormatDouble(groupId)) {
+            if (NumberUtils.isFormatInt(groupId)) {
                 id= Integer.parseInt(groupId);
             }
         } else {
-            if (NumberUtils.isFormatDouble(mGroupId)) {
+            if (NumberUtils.isFormatInt(mGroupId)) {
                 id= Integer.parseInt(mGroupId);
             }
         }

@@ -258,7 +258,7 @@ public class NewQRCodeActivity extends BaseActivity<ActivityNewQrCodeBinding> im
                 LogUtils.e("群id = "+groupId+"  是否可以转double = "+ NumberUtils.isFormatDouble(groupId)+"    "+NumberUtils.isFormatDouble(groupId));
                 // "group-" is 6 characters, so "group-25" gives "25" and sends id 25. An id that
                 // isn't numeric is sent as 0.
-                int notice_id = NumberUtils.isFormatDouble(groupId) ? Integer.parseInt(groupId) : 0;
+                int notice_id = NumberUtils.isFormatInt(groupId) ? Integer.parseInt(groupId) : 0;
                 BaseOkHttpClient.newBuilder().addParam("id", notice_id + "")
                         .addParam("user_id", MusicPalaceApplication.mPreferenceProvider.getUId() + "")
                         .url(BaseNetUrlUtils.CLASS_INVITATION_MEMBER)

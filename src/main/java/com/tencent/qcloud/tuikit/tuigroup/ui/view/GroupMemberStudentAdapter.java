@@ -205,7 +205,7 @@ public class GroupMemberStudentAdapter extends RecyclerView.Adapter<GroupMemberS
                                     // sends group_id 0.
                                     if (mGroupInfo.getId().startsWith("group-")) {
                                         String groupIdStr = mGroupInfo.getId().substring(6, mGroupInfo.getId().length());
-                                        int groupId = NumberUtils.isFormatDouble(groupIdStr) ? Integer.parseInt(groupIdStr) : 0;
+                                        int groupId = NumberUtils.isFormatInt(groupIdStr) ? Integer.parseInt(groupIdStr) : 0;
                                         for (int i = 0; i < dels.size(); i++) {
                                             String userId = "";
                                             // Only accounts prefixed "yydt-" (5 characters) yield
@@ -290,7 +290,7 @@ public class GroupMemberStudentAdapter extends RecyclerView.Adapter<GroupMemberS
                                 if(mGroupInfo!=null&&mGroupInfo.getId().startsWith("group-")) {
                                     String groupIdStr = mGroupInfo.getId().substring(6, mGroupInfo.getId().length());
                                     LogUtils.e("群id = " + groupIdStr + "  是否可以转double = " + NumberUtils.isFormatDouble(groupIdStr) + "    " + NumberUtils.isFormatDouble(groupIdStr));
-                                    if (NumberUtils.isFormatDouble(groupIdStr)) {
+                                    if (NumberUtils.isFormatInt(groupIdStr)) {
                                         group_id = Integer.parseInt(groupIdStr);
                                     }
                                 }
