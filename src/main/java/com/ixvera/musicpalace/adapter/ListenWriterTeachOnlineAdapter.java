@@ -39,7 +39,7 @@ public class ListenWriterTeachOnlineAdapter extends BaseQuickAdapter<GetInfoBean
         }
 
         TextView tvOldPrice = (TextView) holder.findView(R.id.tv_old_price);
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         holder.setText(R.id.tv_class_name, item.getTitle());
 

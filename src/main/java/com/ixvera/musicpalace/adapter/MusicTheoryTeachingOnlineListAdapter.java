@@ -49,9 +49,8 @@ public class MusicTheoryTeachingOnlineListAdapter extends BaseQuickAdapter<Teach
 
 
         TextView tvOldPrice = holder.getView(R.id.tv_old_price);
-        // setFlags replaces every paint flag with strike-through alone, so flags set earlier on
-        // this paint are dropped.
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.setText(R.id.tv_class_name, item.getInfoBean().getTitle());
         ImageView ivClassPic = holder.getView(R.id.iv_class_pic);
         ImageUtils.getPic(item.getInfoBean().getPath(), ivClassPic, getContext(), R.mipmap.banner_default);

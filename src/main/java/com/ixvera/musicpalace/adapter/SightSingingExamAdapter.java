@@ -162,7 +162,7 @@ public class SightSingingExamAdapter extends DelegateAdapter.Adapter<BaseRecycle
 
 
             //设置中横线
-            tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             tvClassName.setText(data.getInfoBean().getTitle());
             ImageUtils.getPic(data.getInfoBean().getPath(), ivClassPic, mContext,R.mipmap.zhanwei);

@@ -217,9 +217,8 @@ public class TeachingOnlineAdapter extends DelegateAdapter.Adapter<BaseRecyclerV
                     }
                 }
             });
-            // setFlags replaces all of the paint's flags rather than adding strike-through to
-            // them.
-            tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //加中划线
+            // Strike-through is added to the paint's existing flags.
+            tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //加中划线
             tvClassName.setText(data.getInfoBean().getTitle());
             ImageUtils.getPic(data.getInfoBean().getPath(), ivClassPic, mContext, R.mipmap.banner_default);
             // The amount is joined directly to the unit text. For example, money 9.9 gives "9.9元".

@@ -206,9 +206,8 @@ public class TestSpecialAdapter extends DelegateAdapter.Adapter<BaseRecyclerView
                 }
             });
 
-            // setFlags replaces the paint's whole flag set rather than adding strike-through to
-            // it.
-            tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's existing flags.
+            tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tvClassName.setText(data.getInfoBean().getTitle());
             ImageUtils.getPic(data.getInfoBean().getPath(), ivClassPic, mContext, R.mipmap.banner_default);
             // Prices get the unit appended, e.g. money 29 shows "29元" and marking price 39 shows

@@ -81,7 +81,7 @@ public class ShortVidwoNewAdapter extends BaseQuickAdapter<VideoItem, BaseViewHo
                 }
             }
         });
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvClassName.setText(data.getInfoBean().getContent());
         // Uses cover_img when present. Otherwise, for a comma list such as "a.jpg,b.jpg", only
         // "a.jpg" is loaded. A single value is loaded with VIDEO_PHOTO appended.
