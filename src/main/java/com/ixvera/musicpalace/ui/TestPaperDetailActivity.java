@@ -371,7 +371,7 @@ public class TestPaperDetailActivity extends BaseActivity<ActivityTestPaperDetai
             @Override
             public void run() {
                 WaitDialog.dismiss();
-                mPlayeEnd = false;
+                mPlayeEnd = true;
                 mBinding.ivBtnPlay.setImageResource(R.mipmap.cd_zanting2);
                 mBinding.ivBtnPlay.setEnabled(true);
             }

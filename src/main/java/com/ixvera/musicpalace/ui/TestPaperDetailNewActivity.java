@@ -614,7 +614,7 @@ public class TestPaperDetailNewActivity extends BaseActivity<ActivityTestPaperDe
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                mPlayeEnd = false;
+                mPlayeEnd = true;
                 WaitDialog.dismiss();
                 if (newFirstPos == -1) {
                     mBinding.ivBtnPlay.setImageResource(R.mipmap.cd_zanting2);

@@ -88,8 +88,8 @@ public class TestPaperDetailNewDelegateActivity extends BaseActivity<ActivityTes
     private ExercuseDetailBean mCourseInfo;
 
     /**
-     * True while no started playback exists. Only onRadioPlayerPlaybackStarted and
-     * onRadioPlayerError set it false. While it is true, the timer does nothing and seek releases
+     * True while no started playback exists. Only onRadioPlayerPlaybackStarted sets it
+     * false. While it is true, the timer does nothing and seek releases
      * are ignored.
      */
     private boolean mPlayeEnd = true;
@@ -770,7 +770,7 @@ public class TestPaperDetailNewDelegateActivity extends BaseActivity<ActivityTes
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                mPlayeEnd = false;
+                mPlayeEnd = true;
                 WaitDialog.dismiss();
                 if (newFirstPos == -1) {
                     if (ivBtnPlayMain != null) {

@@ -600,9 +600,8 @@ public class TestPaperZhenTiActivity extends BaseActivity<ActivityTestPaperZhenT
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // Only the icon is reset here. mPlayeEnd stays false, so a later tap on the same
-                // row takes the pause/resume branch of play().
-                mPlayeEnd = false;
+                // mPlayeEnd is set, so a later tap on the same row starts it afresh.
+                mPlayeEnd = true;
                 if (newFirstPos != -1) {
                     MusicDetailItemAdapter itemAdapter = detailAdapter.getMaps().get(newFirstPos);
                     ImageView ivStart = (ImageView) itemAdapter.getViewByPosition(newSecondPos, R.id.iv_btn_play);
