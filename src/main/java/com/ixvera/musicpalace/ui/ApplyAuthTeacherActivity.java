@@ -77,6 +77,11 @@ public class ApplyAuthTeacherActivity extends BaseActivity<ActivityApplyAuthTeac
                         if (StringUtils.isEmpty(mFilePath)) {
                             mFilePath = Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + UUID.randomUUID().toString() + ".png";
                             BitmapUtils.saveBitmap2(loadBitmapFromView(mBinding.wvView), mFilePath);
+                            if (!new File(mFilePath).exists()) {
+                                mFilePath = "";
+                                ToastUtils.show(mContext, "保存失败");
+                                return;
+                            }
                         }
                         ToastUtils.show(mContext, "保存成功");
 

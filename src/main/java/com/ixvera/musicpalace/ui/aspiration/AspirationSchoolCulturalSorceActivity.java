@@ -112,6 +112,11 @@ public class AspirationSchoolCulturalSorceActivity extends BaseActivity<Activity
                     mFilePath = Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + UUID.randomUUID().toString() + ".png";
                     Bitmap bitmap = loadBitmapFromView(mBinding.llContent);
                     BitmapUtils.saveBitmap2(bitmap, mFilePath);
+                    if (!new File(mFilePath).exists()) {
+                        mFilePath = "";
+                        ToastUtils.show(mContext, "保存失败");
+                        return;
+                    }
                 }
                 ToastUtils.show(mContext, "保存成功");
                 // 通知图库更新
