@@ -55,11 +55,13 @@ public class DynamicNewListPresenter {
                     public void onError(int code, String msg) {
                         LogUtils.e(TAG, msg);
                         ToastUtil.toast(msg, mContext);
+                        view.getDynamicListFail();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        view.getDynamicListFail();
                     }
                 });
     }
@@ -140,7 +142,7 @@ public class DynamicNewListPresenter {
 
 
     /**
-     * getDynamicListFail is never called by this class. Errors are only toasted or logged.
+     * getDynamicListFail is called when the list request fails.
      */
     public interface DynamicListView {
         void getDynamicListSuccess(FriendsDynamicsBean data);
