@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.adapter.BaseRecyclerViewHolder;
 import com.ixvera.musicpalace.second.exam.bean.SignUpNewBean;
@@ -60,7 +60,7 @@ public class SignUpListNewAdapter extends DelegateAdapter.Adapter<SignUpListNewA
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new SingleLayoutHelper();
+        return new LinearLayoutHelper();
     }
 
     @Override
