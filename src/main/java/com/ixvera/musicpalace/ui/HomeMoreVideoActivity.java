@@ -287,11 +287,13 @@ public class HomeMoreVideoActivity extends BaseActivity<ActivityHomeMoreVideoBin
                     public void onSuccess(String data, String message) {
                         // The load-more footer is stopped before any early return below.
                         mBinding.stfLayout.finishLoadMore();
-                        // An empty body shows the no-data view and leaves the adapter's rows
-                        // unchanged.
+                        // An empty body shows the no-data view on the first page and leaves the
+                        // adapter's rows unchanged.
                         if (StringUtils.isEmpty(data)) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvList.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                                mBinding.rlvList.setVisibility(View.GONE);
+                            }
                             return;
                         }
                         GetListBean mData = JSONUtils.jsonString2Bean(data, GetListBean.class);
@@ -343,6 +345,7 @@ public class HomeMoreVideoActivity extends BaseActivity<ActivityHomeMoreVideoBin
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvList.setVisibility(View.GONE);
                         } else {
+                            mPage--;
                             mBinding.stfLayout.finishLoadMore();
                         }
                         LogUtils.e(TAG, msg);
@@ -356,6 +359,7 @@ public class HomeMoreVideoActivity extends BaseActivity<ActivityHomeMoreVideoBin
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvList.setVisibility(View.GONE);
                         } else {
+                            mPage--;
                             mBinding.stfLayout.finishLoadMore();
                         }
                     }
@@ -380,8 +384,10 @@ public class HomeMoreVideoActivity extends BaseActivity<ActivityHomeMoreVideoBin
                     public void onSuccess(String data, String message) {
                         mBinding.stfLayout.finishLoadMore();
                         if (StringUtils.isEmpty(data)) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvList.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                                mBinding.rlvList.setVisibility(View.GONE);
+                            }
                             return;
                         }
 
@@ -435,6 +441,7 @@ public class HomeMoreVideoActivity extends BaseActivity<ActivityHomeMoreVideoBin
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvList.setVisibility(View.GONE);
                         } else {
+                            mPage--;
                             mBinding.stfLayout.finishLoadMore();
                         }
                         LogUtils.e(TAG, msg);
@@ -448,6 +455,7 @@ public class HomeMoreVideoActivity extends BaseActivity<ActivityHomeMoreVideoBin
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvList.setVisibility(View.GONE);
                         } else {
+                            mPage--;
                             mBinding.stfLayout.finishLoadMore();
                         }
                     }

@@ -319,8 +319,10 @@ public class SearchVideoDynamicActivity extends BaseActivity<ActSearchVideoDynam
                         mBinding.stfLayout.finishLoadMore();
                         mBinding.stfLayout.finishRefresh();
                         if (StringUtils.isEmpty(data)) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvList.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                                mBinding.rlvList.setVisibility(View.GONE);
+                            }
                             return;
                         }
                         GetListBean bean = JSONUtils.jsonString2Bean(data, GetListBean.class);
@@ -371,6 +373,7 @@ public class SearchVideoDynamicActivity extends BaseActivity<ActSearchVideoDynam
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvList.setVisibility(View.GONE);
                         } else {
+                            mPage--;
                             mBinding.stfLayout.finishLoadMore();
                         }
                     }
@@ -382,6 +385,7 @@ public class SearchVideoDynamicActivity extends BaseActivity<ActSearchVideoDynam
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvList.setVisibility(View.GONE);
                         } else {
+                            mPage--;
                             mBinding.stfLayout.finishLoadMore();
                         }
                     }
