@@ -122,6 +122,18 @@ public class AspirationSchoolTest extends AspirationKit {
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void aScoreWithDecimalsIsMatchedToo() {
+        click(root(vocalSchools()), "预测文化分");
+        View input = popup();
+        ((TextView) input.findViewById(R.id.ed_score)).setText("200");
+        ((TextView) input.findViewById(R.id.ed_min)).setText("640.5");
+        touch(findText(input, "提交"));
+        waitFor(() -> popup() != input);
+        see(popup(), "目标院校及文化分预测");
+    }
+
+    @Test
     public void scoreMatchingSendsAUserWithoutVipToTheVipPage() {
         signIn("10003", 0, 0);
         AspirationSchoolListActivity list = vocalSchools();

@@ -82,6 +82,19 @@ public class ClassSettingsTest extends ClassKit {
         assertFalse(((Switch) newSetting.findViewById(R.id.st_top_open)).isChecked());
     }
 
+    /** A rename taken back on the same settings page is saved too. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void teacherRenamesTheClassBack() {
+        signIn(10002, 1);
+        NewSettingActivity newSetting = newSettings(chatPage("视唱二班", TUIGroupChatActivity.class));
+        ((EditText) newSetting.findViewById(R.id.edt_name)).setText("视唱提高班");
+        save(newSetting, "王建国");
+        ((EditText) newSetting.findViewById(R.id.edt_name)).setText("视唱二班");
+        save(newSetting, "王建国");
+        see(host(MyClassFragment.getInstance()), "视唱二班");
+    }
+
     /** A member saves the name the class's member lists show; only the class's teacher may dissolve it. */
     @Test
     public void onlyTheClassTeacherMayDissolveIt() {

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -80,6 +81,14 @@ public class HomeMoreTest extends WithServer {
         TestPaperZhenTiActivity questions = Robolectric.buildActivity(TestPaperZhenTiActivity.class, paper).setup().get();
         see(questions.getWindow().getDecorView(), "《中考真题听力》");
         assertTrue(shown(questions.findViewById(R.id.web_view_detail)).contains("一、听辨下列音程。二、写出下列和弦的名称。"));
+    }
+
+    @Test
+    public void aFreeCourseShowsItsTeacher() {
+        showTab(1, "中考乐理课程");
+        TextView teacher = ScreenKit.inRow(root, "中考乐理课程", R.id.tv_teacher_name);
+        assertTrue(teacher.isShown());
+        assertEquals("王老师", teacher.getText().toString());
     }
 
     @Test

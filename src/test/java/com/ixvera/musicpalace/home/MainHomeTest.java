@@ -64,11 +64,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+
+import stubserver.StubServer;
 
 /**
  * The home tab as a new user sees it after the start: MainActivity opens on it, its sections
@@ -224,6 +227,18 @@ public class MainHomeTest extends WithServer {
         assertEquals(22, all.getIntExtra("EXTRA_KEY_CID", 0));
     }
 
+    @Test
+    public void allNewsOpensWithoutAnyColumn() {
+        List<?> columns = ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getStaticField(StubServer.class, "STORE"),
+                "table", ReflectionHelpers.ClassParameter.from(String.class, "article_column"));
+        columns.clear();
+        ActivityController<MainActivity> bare = Robolectric.buildActivity(MainActivity.class).setup();
+        click(bare.get().getWindow().getDecorView(), "全部资讯");
+        Intent all = assertOpens(ExamNewsListActivity.class);
+        assertEquals("更多资讯", all.getStringExtra("EXTRA_KEY_TITLE"));
+        bare.pause().stop().destroy();
+    }
+
     // 5
     @Test
     public void shortcutsNeedALoggedInUser() {
@@ -338,6 +353,15 @@ public class MainHomeTest extends WithServer {
         assertEquals(HtmlUrlConstants.SOCIETY_HOME + "?id=2", assertOpens(NormalWebViewActivity.class).getStringExtra("url"));
         click(root, "更多链接");
         assertEquals(HomeLinkMoreActivity.TYPE_RELATE_LINK, assertOpens(HomeLinkMoreActivity.class).getIntExtra("EXTRA_KEY_TYPE", 0));
+    }
+
+    @Test
+    public void recreatedMainShowsOnlyTheHomeTab() {
+        controller.recreate();
+        waitFor(() -> true);
+        long shownTabs = controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.fl_main_content && !f.isHidden()).count();
+        assertEquals(1, shownTabs);
     }
 
     private static View popup() {

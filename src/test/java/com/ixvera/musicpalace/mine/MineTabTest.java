@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ixvera.commoncore.utils.DateUtils;
+import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.home.ScreenKit;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Date;
 
@@ -59,6 +64,19 @@ public class MineTabTest extends MineKit {
         assertEquals("LoginActivity", opens(main, R.id.tv_user_name));
         assertEquals("LoginActivity", opens(main, R.id.llyt_my_wallet));
         assertEquals("LoginActivity", opens(main, R.id.rlyt_unopen_vip));
+    }
+
+    @Test
+    public void signingOutElsewhereClearsThePhone() {
+        signIn("10101", 1, 2);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity main = screen.get();
+        ScreenKit.click(root(main), "我的");
+        see(main, "13800000101");
+        signOut();
+        screen.pause().resume();
+        see(main, "登录/注册");
+        assertEquals("", ((TextView) main.findViewById(R.id.tv_phone)).getText().toString());
     }
 
     /** Taps the view and names the screen it opens. */

@@ -95,6 +95,15 @@ public class VipTest extends MineKit {
         see(next(VipPayListActivity.class), "订单编号：VIP20240301000503");
     }
 
+    @Test
+    public void planWithIdSixIsListed() {
+        signIn("10102", 2, 0);
+        OpenVipActivity plans = open(OpenVipActivity.class);
+        see(plans, "白银会员");
+        ((RecyclerView) plans.findViewById(R.id.rlv_vip_type)).scrollToPosition(5);
+        see(plans, "终身会员");
+    }
+
     /** The 会员权益 list shows a served picture. */
     private static void seeRight(Activity screen) {
         RecyclerView rights = screen.findViewById(R.id.rlv_list);
