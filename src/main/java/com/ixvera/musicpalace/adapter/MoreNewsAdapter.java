@@ -49,12 +49,15 @@ public class MoreNewsAdapter extends AFinalRecyclerViewAdapter<MoreNewsItem> {
         }
 
         /**
-         * Binds one news entry. With no info bean it returns early, leaving a recycled holder
-         * showing the previous entry's picture and title.
+         * Binds one news entry. With no info bean it clears the row and returns early.
          */
         public void setContent(int position, MoreNewsItem data) {
-            if (data.getInfoBean() == null)
+            if (data.getInfoBean() == null) {
+                llytRootView.setOnClickListener(null);
+                ivNewsPic.setImageResource(R.mipmap.app_logo);
+                tvNewsTitle.setText("");
                 return;
+            }
 
             // The listener is looked up at click time, not at bind time.
             llytRootView.setOnClickListener(new View.OnClickListener() {

@@ -22,8 +22,7 @@ public class VipOrderAdapter extends BaseQuickAdapter<OrderListBean.ListsBean,Ba
     protected void convert(BaseViewHolder helper, OrderListBean.ListsBean item) {
         ImageView iv = helper.getView(R.id.iv_vip_icon);
         helper.setText(R.id.tv_name,item.getVip_info().getName());
-        // Only vip ids 1 to 5 have an icon. Any other id leaves the icon the recycled view last
-        // showed.
+        // Only vip ids 1 to 5 have an icon. Any other id clears the icon.
         switch(item.getVip_info().getId()){
             case 1:
                 iv.setImageResource(R.mipmap.ic_vip_big_1);
@@ -39,6 +38,9 @@ public class VipOrderAdapter extends BaseQuickAdapter<OrderListBean.ListsBean,Ba
                 break;
             case 5:
                 iv.setImageResource(R.mipmap.ic_vip_big_5);
+                break;
+            default:
+                iv.setImageDrawable(null);
                 break;
         }
         helper.setText(R.id.tv_order_num,"订单编号："+item.getSn());

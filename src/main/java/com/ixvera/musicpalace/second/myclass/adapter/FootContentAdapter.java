@@ -54,8 +54,8 @@ public class FootContentAdapter extends AFinalRecyclerViewAdapter<FootListBean.L
         }
 
         /**
-         * Fields are filled only when the entry has a document. Without one, this method sets no
-         * text or image, and a tap does nothing.
+         * Fields are filled only when the entry has a document. Without one, this method clears
+         * the texts and shows the placeholder image, and a tap does nothing.
          */
         private void setContent(FootListBean.LishiBean mBean,int position){
             if (mBean.getDocument()!=null){
@@ -64,6 +64,11 @@ public class FootContentAdapter extends AFinalRecyclerViewAdapter<FootListBean.L
                 // The time comes from the entry itself, not from its document.
                 tvTime.setText(mBean.getCreate_time()+"");
                 tvWatchNum.setText(mBean.getDocument().getClick()+"");
+            }else {
+                tvName.setText("");
+                ivImg.setImageResource(R.mipmap.zhanwei);
+                tvTime.setText("");
+                tvWatchNum.setText("");
             }
 
             // The listener is replaced on every bind, so it always captures this row's bean.

@@ -71,12 +71,13 @@ public class MailListAdapter extends AFinalRecyclerViewAdapter<MailListBean> {
                 ivVip.setVisibility(View.VISIBLE);
                 ImageUtils.getPic(mBean.getSmall_logo(), ivVip, m_Context, R.mipmap.app_logo);
                 tvOverdueTime.setVisibility(View.VISIBLE);
-                // A failure while formatting the expiry time is caught and printed, so binding
-                // goes on with the remaining fields.
+                // A failure while formatting the expiry time is caught and printed, and the expiry
+                // line is hidden; binding goes on with the remaining fields.
                 try {
                     tvOverdueTime.setText("会员到期时间：" + AppDate.timet(mBean.getVipover_time() + ""));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    tvOverdueTime.setVisibility(View.GONE);
                 }
             } else {
                 ivVip.setVisibility(View.GONE);
