@@ -56,7 +56,10 @@ public class EvaluateItemAdapter extends BaseQuickAdapter<OrderGoodsBean, BaseVi
         helper.setText(R.id.tv_goods_title, item.getGoods_name());//商品标题
         //评论内容输入监听
         EditText et_content = helper.getView(R.id.et_content);
-        et_content.addTextChangedListener(new TextWatcher() {
+        if (et_content.getTag() instanceof TextWatcher) {
+            et_content.removeTextChangedListener((TextWatcher) et_content.getTag());
+        }
+        TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
 
@@ -75,7 +78,9 @@ public class EvaluateItemAdapter extends BaseQuickAdapter<OrderGoodsBean, BaseVi
                     onCommentClickListener.onEditText(getItemPosition(item), s.toString());
                 }
             }
-        });
+        };
+        et_content.addTextChangedListener(textWatcher);
+        et_content.setTag(textWatcher);
         //评分监听
         RatingBar ratingBar = helper.getView(R.id.ratingbar);
         ratingBar.setListener(new RatingBar.OnStarChangeListener() {

@@ -90,7 +90,7 @@ public class ExamOnlineActivity extends BaseTakePhotoActivity<ActivityExamOnline
     private int mExamId = 0;
     private MP3RadioStreamPlayer mMusicPlayer;
     /**
-     * Starts true, and every player callback sets it to false. The shown code never sets it back
+     * Starts true, and every player callback but an error sets it to false. An error sets it back
      * to true. So after the first play, the button only toggles pause and resume, and seeking is
      * allowed.
      */
@@ -832,7 +832,7 @@ public class ExamOnlineActivity extends BaseTakePhotoActivity<ActivityExamOnline
                     // touched.
                     ExamOnlineActivity.this.mContext.runOnUiThread(new Runnable() {
                         public void run() {
-                            mPlayeEnd = false;
+                            mPlayeEnd = true;
                             mBinding.ivBtnPlay.setEnabled(true);
                             mBinding.seekBarPlayProgress.setEnabled(false);
                             mBinding.ivBtnPlay.setImageResource(R.mipmap.cd_bofang2);

@@ -908,6 +908,8 @@ public class HomeInstrumentalActivity extends BaseActivity<ActivityHomeInstrumen
                 initTimerTaskAddDynamic();
             } catch (IOException e) {
                 e.printStackTrace();
+                WaitDialog.dismiss();
+                toast("播放错误");
             }
         } else {
             com.ixvera.commoncore.utils.ToastUtils.show(mContext, "音频格式不正确");

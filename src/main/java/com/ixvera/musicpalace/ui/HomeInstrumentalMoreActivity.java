@@ -821,6 +821,8 @@ public class HomeInstrumentalMoreActivity extends BaseActivity<ActivityHomeInstr
                 initTimerTaskAddDynamic();
             } catch (IOException e) {
                 e.printStackTrace();
+                WaitDialog.dismiss();
+                toast("播放错误");
             }
         }
     }

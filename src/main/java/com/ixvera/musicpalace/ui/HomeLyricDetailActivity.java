@@ -155,7 +155,7 @@ public class HomeLyricDetailActivity extends BaseActivity<ActivityHomeLyricDetai
        mBinding.titleBar. rlytBack.setOnClickListener(v -> onBackPressed());
        //播放
        mBinding.ivBtnPlay.setOnClickListener(v -> {
-          // mPlayeEnd is true only before the first successful play() call. After that, the button
+          // mPlayeEnd is true before the first successful play() call and after an error. Otherwise, the button
           // toggles between pause and resume on the existing player instead of rebuilding it.
           if (mPlayeEnd) {
              play();
@@ -498,8 +498,8 @@ public class HomeLyricDetailActivity extends BaseActivity<ActivityHomeLyricDetai
          @Override
          public void run() {
             // After an error the seek bar is disabled and the play icon is shown again. mPlayeEnd
-            // is left false.
-            mPlayeEnd = false;
+            // is set, so the next tap starts it afresh.
+            mPlayeEnd = true;
             mBinding.ivBtnPlay.setEnabled(true);
             mBinding.ivBtnPlay.setImageResource(R.mipmap.cd_bofang);
             mBinding.seekBarPlayProgress.setEnabled(false);

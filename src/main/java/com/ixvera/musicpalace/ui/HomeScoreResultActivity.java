@@ -268,7 +268,6 @@ public class HomeScoreResultActivity extends BaseActivity<ActivityHomeScoreResul
     private void clickPlay() {
         if (mPlayEnd) {
             play();
-            WaitDialog.show(mContext, "加载中...");
             // Enabled even if play() returned early. The timer and seek handler still wait for
             // mPlayEnd to turn false.
             mBinding.seekBar.setEnabled(true);
@@ -601,6 +600,7 @@ public class HomeScoreResultActivity extends BaseActivity<ActivityHomeScoreResul
             }
             if (CommonUtil.isMusic(mWorkScoBean.getImage())) {
                 mMusicPlayer = new MP3RadioStreamPlayer();
+                WaitDialog.show(mContext, "加载中...");
                 mMusicPlayer.setUrlString(this, true, mWorkScoBean.getImage());
 
                 // These callbacks arrive off the UI thread, which is why every view change is
@@ -679,6 +679,7 @@ public class HomeScoreResultActivity extends BaseActivity<ActivityHomeScoreResul
                     mMusicPlayer.play();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    WaitDialog.dismiss();
                 }
 
             } else {

@@ -483,9 +483,9 @@ public class HomeVocalZonePlayerActivity extends BaseActivity<ActivityHomeVocalZ
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // The controls go back to the stopped look, but mPlayeEnd stays false. The next
-                // tap therefore takes the resume branch rather than play().
-                mPlayeEnd = false;
+                // The controls go back to the stopped look, and mPlayeEnd is set. The next
+                // tap therefore calls play() rather than the resume branch.
+                mPlayeEnd = true;
                 mBinding.ivBtnPlay.setEnabled(true);
                 mBinding.ivBtnPlay.setImageResource(R.mipmap.cd_bofang);
                 mBinding.seekBarPlayProgress.setEnabled(false);

@@ -712,6 +712,8 @@ public class MyProductionActivity extends BaseActivity<ActMyProductionBinding> i
                 addNum();
             } catch (IOException e) {
                 e.printStackTrace();
+                WaitDialog.dismiss();
+                toast("播放错误");
             }
         } else {
             ToastUtils.show(mContext, "音频格式不正确");

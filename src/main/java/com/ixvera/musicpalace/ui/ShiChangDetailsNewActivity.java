@@ -742,7 +742,7 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                mPlayeEnd = false;
+                mPlayeEnd = true;
                 mBinding.ivPlay.setEnabled(true);
                 endTimerTask();
             }

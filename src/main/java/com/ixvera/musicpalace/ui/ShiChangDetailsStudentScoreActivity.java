@@ -550,6 +550,8 @@ public class ShiChangDetailsStudentScoreActivity extends BaseActivity<ActivitySh
                 initPlayTimerTask();
             } catch (IOException e) {
                 e.printStackTrace();
+                WaitDialog.dismiss();
+                toast("播放错误");
             }
         } else {
             ToastUtils.show(mContext, "音频格式不正确");

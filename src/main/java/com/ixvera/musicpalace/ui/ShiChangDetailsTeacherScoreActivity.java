@@ -1035,6 +1035,7 @@ public class ShiChangDetailsTeacherScoreActivity extends BaseActivity<ActivitySh
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                mPlayEnd = true;
                 playEndUi();
             }
         });
