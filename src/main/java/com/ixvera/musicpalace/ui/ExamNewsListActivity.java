@@ -133,8 +133,14 @@ public class ExamNewsListActivity extends BaseActivity<ActivityExamNewsListBindi
                     @Override
                     public void onSuccess(String data, String msg) {
                         if (StringUtils.isEmpty(data)) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvNewsList.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.stfLayout.finishRefresh(true);
+                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                                mBinding.rlvNewsList.setVisibility(View.GONE);
+                            } else {
+                                mBinding.stfLayout.finishLoadMore(true);
+                                mPage--;
+                            }
                         } else {
                             GetListBean bean = JSONUtils.jsonString2Bean(data, GetListBean.class);
                             List<ExamItem> list = new ArrayList<>();

@@ -213,8 +213,14 @@ public class HomeMusicListActivity extends BaseActivity<ActivityHomeMusicListBin
                     @Override
                     public void onSuccess(String data, String msg) {
                         if (StringUtils.isEmpty(data)) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvMusicList.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.stfLayout.finishRefresh(true);
+                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                                mBinding.rlvMusicList.setVisibility(View.GONE);
+                            } else {
+                                mBinding.stfLayout.finishLoadMore(true);
+                                mPage--;
+                            }
                             return;
                         }
                         GetListBean bean = JSONUtils.jsonString2Bean(data, GetListBean.class);

@@ -225,6 +225,9 @@ public class HomeMusicTheoryAnswerListActivity extends BaseActivity<ActivityHome
                         if (mIsLoadMore) {
                             mBinding.stfLayout.finishLoadMore(false);
                         }
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
 
                     @Override
@@ -235,6 +238,9 @@ public class HomeMusicTheoryAnswerListActivity extends BaseActivity<ActivityHome
                         }
                         if (mIsLoadMore) {
                             mBinding.stfLayout.finishLoadMore(false);
+                        }
+                        if (mPage > 1) {
+                            mPage--;
                         }
                     }
                 });

@@ -261,11 +261,17 @@ public class HomeMusicTheoryMoreActivity extends BaseActivity<ActivityHomeTeachO
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String msg) {
-                        // A blank body counts as no results: the empty view replaces the list and
-                        // the method returns before any indicator is finished.
+                        // A blank body counts as no results: the indicator is finished, and on page 1
+                        // the empty view replaces the list.
                         if (StringUtils.isEmpty(data)) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvList.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.stfLayout.finishRefresh(true);
+                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                                mBinding.rlvList.setVisibility(View.GONE);
+                            } else {
+                                mBinding.stfLayout.finishLoadMore(true);
+                                mPage--;
+                            }
                             return;
                         }
                         GetListBean listInfo = JSONUtils.jsonString2Bean(data, GetListBean.class);
@@ -326,13 +332,16 @@ public class HomeMusicTheoryMoreActivity extends BaseActivity<ActivityHomeTeachO
                     public void onError(int code, String msg) {
                         LogUtils.e(TAG, msg);
                         toast(msg);
-                        // Closes any running indicator with failure. The page number is left as it
-                        // was.
+                        // Closes any running indicator with failure. A failed later page steps the
+                        // page number back.
                         if (mIsRefresh) {
                             mBinding.stfLayout.finishRefresh(false);
                         }
                         if (mIsLoadMore) {
                             mBinding.stfLayout.finishLoadMore(false);
+                        }
+                        if (mPage > 1) {
+                            mPage--;
                         }
                     }
 
@@ -345,6 +354,9 @@ public class HomeMusicTheoryMoreActivity extends BaseActivity<ActivityHomeTeachO
                         }
                         if (mIsLoadMore) {
                             mBinding.stfLayout.finishLoadMore(false);
+                        }
+                        if (mPage > 1) {
+                            mPage--;
                         }
                     }
                 });

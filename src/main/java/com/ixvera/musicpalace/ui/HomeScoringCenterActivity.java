@@ -171,11 +171,18 @@ public class HomeScoringCenterActivity extends BaseActivity<ActivityHomeScoringC
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String msg) {
-                        // An empty body or a missing "data" node shows the empty view and returns
-                        // before the refresh or load-more state is finished.
+                        // An empty body finishes the indicator and, on page 1, shows the empty view.
+                        // A missing "data" node shows the empty view and returns before the refresh
+                        // or load-more state is finished.
                         if (StringUtils.isEmpty(data)) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvList.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.stfLayout.finishRefresh(true);
+                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                                mBinding.rlvList.setVisibility(View.GONE);
+                            } else {
+                                mBinding.stfLayout.finishLoadMore(true);
+                                mPage--;
+                            }
                             return;
                         }
                         String worksList = JSONUtils.getNoteJson(data, "data");

@@ -366,6 +366,9 @@ public class HomeSightSingingExamNewActivity extends BaseActivity<ActivityHomeSi
         if (mIsLoadMore) {
             mBinding.stfLayout.finishLoadMore(false);
         }
+        if (mPage > 1) {
+            mPage--;
+        }
     }
 
     @Override
@@ -375,6 +378,9 @@ public class HomeSightSingingExamNewActivity extends BaseActivity<ActivityHomeSi
         }
         if (mIsLoadMore) {
             mBinding.stfLayout.finishLoadMore(false);
+        }
+        if (mPage > 1) {
+            mPage--;
         }
     }
         private void requestPermission() {

@@ -244,10 +244,13 @@ public class HomeSightSingingListNewActivity extends BaseActivity<ActivityHomeSi
             mBinding.stfLayout.finishRefresh();
             mBinding.stfLayout.finishLoadMore();
         }
-        // An empty body shows the no-data view whatever page was asked for.
+        // An empty body shows the no-data view on page 1; on a later page the rows already loaded
+        // stay.
         if (StringUtils.isEmpty(data)) {
-            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-            mBinding.rlvList.setVisibility(View.GONE);
+            if (mPage == 1) {
+                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                mBinding.rlvList.setVisibility(View.GONE);
+            }
             return;
         }
         CourseListBean courseListBean = JSONUtils.jsonString2Bean(data, CourseListBean.class);

@@ -158,8 +158,14 @@ public class HomeVocalZoneDetailActivity extends BaseActivity<ActivityHomeVocalZ
                     @Override
                     public void onSuccess(String data, String url) {
                         if (StringUtils.isEmpty(data)) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvList.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.stfLayout.finishRefresh(true);
+                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                                mBinding.rlvList.setVisibility(View.GONE);
+                            } else {
+                                mBinding.stfLayout.finishLoadMore(true);
+                                mPage -= 1;
+                            }
                             return;
                         }
 

@@ -256,10 +256,13 @@ public class ListenWriteExerciseListActivity extends BaseActivity<ActivityListen
         // whichever one started the request.
         if (mBinding.stfLayout != null) mBinding.stfLayout.finishRefresh();
         if (mBinding.stfLayout != null) mBinding.stfLayout.finishLoadMore();
-        // An empty response shows the empty view and hides the list, whatever page was requested.
+        // An empty response shows the empty view and hides the list on page 1; on a later page
+        // the rows already loaded stay.
         if (StringUtils.isEmpty(data)) {
-            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-            mBinding.rlvList.setVisibility(View.GONE);
+            if (mPage == 1) {
+                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                mBinding.rlvList.setVisibility(View.GONE);
+            }
             return;
         }
         GetListBean getListBean = JSONUtils.jsonString2Bean(data, GetListBean.class);

@@ -293,6 +293,8 @@ public class ListenWritenFjListActivity extends BaseActivity<ActivityTestPaperTi
         if(mPage == 1){
             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
             mBinding.rlvList.setVisibility(View.GONE);
+        } else {
+            mPage--;
         }
     }
 

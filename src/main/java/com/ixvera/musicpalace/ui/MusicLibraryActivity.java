@@ -204,8 +204,14 @@ public class MusicLibraryActivity extends BaseActivity<ActMusicLibraryBinding> i
                     @Override
                     public void onSuccess(String data, String message) {
                         if (StringUtils.isEmpty(data)) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvMusicList.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.stfLayout.finishRefresh(true);
+                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                                mBinding.rlvMusicList.setVisibility(View.GONE);
+                            } else {
+                                mBinding.stfLayout.finishLoadMore(true);
+                                mPage--;
+                            }
                         } else {
                             GetListBean getListBean = JSONUtils.jsonString2Bean(data, GetListBean.class);
                             List<MusicItem> list = new ArrayList<>();

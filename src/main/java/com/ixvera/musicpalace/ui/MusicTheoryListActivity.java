@@ -328,11 +328,17 @@ public class MusicTheoryListActivity extends BaseActivity<ActivityHomeSightSingi
 
     @Override
     public void getListSuccess(String data) {
-        // An empty response body shows the empty view and returns straight away, before the
-        // refresh or load-more state is finished.
+        // An empty response body finishes the indicator and returns; on page 1 it also shows the
+        // empty view.
         if (StringUtils.isEmpty(data)) {
-            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-            mBinding.rlvList.setVisibility(View.GONE);
+            if (mPage == 1) {
+                mBinding.stfLayout.finishRefresh(true);
+                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                mBinding.rlvList.setVisibility(View.GONE);
+            } else {
+                mBinding.stfLayout.finishLoadMore(true);
+                mPage--;
+            }
             return;
         }
         GetListBean getListBean = JSONUtils.jsonString2Bean(data, GetListBean.class);

@@ -120,10 +120,13 @@ public class MyStudentsActivity extends BaseActivity<ActivityMyStudentBinding> i
                 } else {
                     mBinding.stfLayout.finishLoadMore();
                 }
-                // An empty body or an empty "list" node stops here with the no-data view shown.
+                // An empty body or an empty "list" node stops here with the no-data view shown;
+                // an empty body on a later page leaves the rows already loaded in place.
                 if (StringUtils.isEmpty(data)) {
-                    mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                    mBinding.rlvList.setVisibility(View.GONE);
+                    if (mPage == 1) {
+                        mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                        mBinding.rlvList.setVisibility(View.GONE);
+                    }
                     return;
                 }
                 String jsonList = JSONUtils.getNoteJson(data, "list");

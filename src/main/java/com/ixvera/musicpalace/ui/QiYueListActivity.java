@@ -182,11 +182,17 @@ public class QiYueListActivity extends BaseActivity<ActivityQiYueListBinding> im
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String msg) {
-                        // An empty body shows the empty view for any page and returns before the
-                        // adapter is touched.
+                        // An empty body ends the indicator and returns before the adapter is
+                        // touched; on page 1 it also shows the empty view.
                         if (StringUtils.isEmpty(data)) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvList.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.stfLayout.finishRefresh(true);
+                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                                mBinding.rlvList.setVisibility(View.GONE);
+                            } else {
+                                mBinding.stfLayout.finishLoadMore(true);
+                                mPage--;
+                            }
                             return;
                         }
 
@@ -245,6 +251,10 @@ public class QiYueListActivity extends BaseActivity<ActivityQiYueListBinding> im
                         if (mIsLoadMore) {
                             mBinding.stfLayout.finishLoadMore(false);
                         }
+
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
 
                     @Override
@@ -257,6 +267,10 @@ public class QiYueListActivity extends BaseActivity<ActivityQiYueListBinding> im
 
                         if (mIsLoadMore) {
                             mBinding.stfLayout.finishLoadMore(false);
+                        }
+
+                        if (mPage > 1) {
+                            mPage--;
                         }
                     }
                 });

@@ -114,6 +114,7 @@ public class QueryListNewActivity extends BaseActivity<ActivityExamListBinding> 
                     public void onSuccess(String data, String msg) {
                         Log.e("onSuccess", "result----->" + data);
                         if (StringUtils.isEmpty(data)) {
+                            mBinding.stfLayout.finishRefresh();
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvList.setVisibility(View.GONE);
                             return;
@@ -150,6 +151,7 @@ public class QueryListNewActivity extends BaseActivity<ActivityExamListBinding> 
                         // Code 0 is treated as "no data": the empty view is shown and no toast
                         // appears.
                         if (code == 0) {
+                            mBinding.stfLayout.finishRefresh();
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvList.setVisibility(View.GONE);
                             return;

@@ -356,8 +356,8 @@ public class TestCenterActivity extends BaseActivity<ActivityTestCenterBinding> 
         mBinding.stfLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // mPage is incremented before the request and is not rolled back on error or
-                // failure, so the next load-more asks for the page after the failed one.
+                // mPage is incremented before the request and rolled back on error or failure,
+                // so the next load-more asks for the failed page again.
                 mPage++;
                 if (mSelectTab == 164) {
                     getGroupList();
@@ -458,8 +458,14 @@ public class TestCenterActivity extends BaseActivity<ActivityTestCenterBinding> 
             @Override
             public void onSuccess(String data, String msg) {
                 if (StringUtils.isEmpty(data)) {
-                    mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                    mBinding.rlvList.setVisibility(View.GONE);
+                    if (mPage == 1) {
+                        mBinding.stfLayout.finishRefresh(true);
+                        mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                        mBinding.rlvList.setVisibility(View.GONE);
+                    } else {
+                        mBinding.stfLayout.finishLoadMore(true);
+                        mPage--;
+                    }
                 } else {
                     mTestCenterListAdapter.setGroup(false);
                     GetListBean getListBean = JSONUtils.jsonString2Bean(data, GetListBean.class);
@@ -493,7 +499,10 @@ public class TestCenterActivity extends BaseActivity<ActivityTestCenterBinding> 
                 LogUtils.e(TAG, msg);
                 toast(msg);
                 if (mPage == 1) mBinding.stfLayout.finishRefresh(true);
-                else mBinding.stfLayout.finishLoadMore(true);
+                else {
+                    mBinding.stfLayout.finishLoadMore(true);
+                    mPage--;
+                }
 
             }
 
@@ -501,7 +510,10 @@ public class TestCenterActivity extends BaseActivity<ActivityTestCenterBinding> 
             public void onFailure(Call call, IOException e) {
                 LogUtils.e(TAG, e.getLocalizedMessage());
                 if (mPage == 1) mBinding.stfLayout.finishRefresh(true);
-                else mBinding.stfLayout.finishLoadMore(true);
+                else {
+                    mBinding.stfLayout.finishLoadMore(true);
+                    mPage--;
+                }
             }
         });
     }
@@ -516,8 +528,14 @@ public class TestCenterActivity extends BaseActivity<ActivityTestCenterBinding> 
             @Override
             public void onSuccess(String data, String msg) {
                 if (StringUtils.isEmpty(data)) {
-                    mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                    mBinding.rlvList.setVisibility(View.GONE);
+                    if (mPage == 1) {
+                        mBinding.stfLayout.finishRefresh(true);
+                        mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                        mBinding.rlvList.setVisibility(View.GONE);
+                    } else {
+                        mBinding.stfLayout.finishLoadMore(true);
+                        mPage--;
+                    }
                 } else {
                     // Marks the shared show adapter as holding group items. getList sets this back
                     // to false.
@@ -551,13 +569,19 @@ public class TestCenterActivity extends BaseActivity<ActivityTestCenterBinding> 
             public void onError(int code, String msg) {
                 LogUtils.e(TAG, msg);
                 if (mPage == 1) mBinding.stfLayout.finishRefresh(true);
-                else mBinding.stfLayout.finishLoadMore(true);
+                else {
+                    mBinding.stfLayout.finishLoadMore(true);
+                    mPage--;
+                }
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
                 if (mPage == 1) mBinding.stfLayout.finishRefresh(true);
-                else mBinding.stfLayout.finishLoadMore(true);
+                else {
+                    mBinding.stfLayout.finishLoadMore(true);
+                    mPage--;
+                }
             }
         });
     }

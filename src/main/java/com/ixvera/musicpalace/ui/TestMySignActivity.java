@@ -318,8 +318,14 @@ public class TestMySignActivity extends BaseActivity<ActivityTestMySignBinding> 
                     @Override
                     public void onSuccess(String data, String msg) {
                         if (StringUtils.isEmpty(data)) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvList.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.stfLayout.finishRefresh(true);
+                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                                mBinding.rlvList.setVisibility(View.GONE);
+                            } else {
+                                mBinding.stfLayout.finishLoadMore(true);
+                                mPage--;
+                            }
                             return;
                         }
                         // The adapter is switched to non-group mode before any rows from this
@@ -362,6 +368,7 @@ public class TestMySignActivity extends BaseActivity<ActivityTestMySignBinding> 
                             mBinding.stfLayout.finishRefresh(true);
                         } else {
                             mBinding.stfLayout.finishLoadMore(true);
+                            mPage--;
                         }
                     }
 
@@ -372,6 +379,7 @@ public class TestMySignActivity extends BaseActivity<ActivityTestMySignBinding> 
                             mBinding.stfLayout.finishRefresh(true);
                         } else {
                             mBinding.stfLayout.finishLoadMore(true);
+                            mPage--;
                         }
                     }
                 });
@@ -392,8 +400,14 @@ public class TestMySignActivity extends BaseActivity<ActivityTestMySignBinding> 
                     @Override
                     public void onSuccess(String data, String msg) {
                         if (StringUtils.isEmpty(data)) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvList.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.stfLayout.finishRefresh(true);
+                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                                mBinding.rlvList.setVisibility(View.GONE);
+                            } else {
+                                mBinding.stfLayout.finishLoadMore(true);
+                                mPage--;
+                            }
                             return;
                         }
                         // The adapter is switched to group mode before the group rows are added.
@@ -429,6 +443,7 @@ public class TestMySignActivity extends BaseActivity<ActivityTestMySignBinding> 
                             mBinding.stfLayout.finishRefresh(true);
                         } else {
                             mBinding.stfLayout.finishLoadMore(true);
+                            mPage--;
                         }
                     }
 
@@ -438,6 +453,7 @@ public class TestMySignActivity extends BaseActivity<ActivityTestMySignBinding> 
                             mBinding.stfLayout.finishRefresh(true);
                         } else {
                             mBinding.stfLayout.finishLoadMore(true);
+                            mPage--;
                         }
                     }
                 });

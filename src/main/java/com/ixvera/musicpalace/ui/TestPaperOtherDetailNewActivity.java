@@ -555,8 +555,14 @@ public class TestPaperOtherDetailNewActivity extends BaseActivity<ActivityTestPa
     public void showSpecialMusicSuccessData(String data) {
         LogUtils.e("json===" + data);
         if (StringUtils.isEmpty(data)) {
-            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-            mBinding.rlvList.setVisibility(View.GONE);
+            if (mPage == 1) {
+                mBinding.stfLayout.finishRefresh();
+                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                mBinding.rlvList.setVisibility(View.GONE);
+            } else {
+                mBinding.stfLayout.finishLoadMore();
+                mPage--;
+            }
             return;
         }
         String json = JSONUtils.getNoteJson(data, "data");

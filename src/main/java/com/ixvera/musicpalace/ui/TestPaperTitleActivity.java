@@ -383,6 +383,8 @@ public class TestPaperTitleActivity extends BaseActivity<ActivityTestPaperTitleB
         // keeps the items already loaded.
         if (mPage == 1) {
             finish();
+        } else {
+            mPage--;
         }
     }
 

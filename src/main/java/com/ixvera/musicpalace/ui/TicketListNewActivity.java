@@ -133,10 +133,13 @@ public class TicketListNewActivity extends BaseActivity<ActivityExamListBinding>
                         // are finished without tracking which one started the request.
                         mBinding.stfLayout.finishRefresh();
                         mBinding.stfLayout.finishLoadMore();
-                        // An empty body shows the empty view regardless of mPage.
+                        // An empty body shows the empty view on page 1; on a later page the loaded
+                        // items stay.
                         if (StringUtils.isEmpty(data)) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvList.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                                mBinding.rlvList.setVisibility(View.GONE);
+                            }
                             return;
                         }
                         TestTicketListBean result = JSONUtils.jsonString2Bean(data, TestTicketListBean.class);

@@ -135,8 +135,7 @@ public class ShortVideoNewFragment extends LazyBaseFragments<FragShortVideoNewBi
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number is raised before the request, so onSuccess sees mPage greater
-                // than 1 and appends instead of replacing. mPage keeps the new value whatever the
-                // outcome.
+                // than 1 and appends instead of replacing. A failed request steps it back.
                 mPage++;
                 getOtherVideo();
             }
@@ -226,11 +225,13 @@ public class ShortVideoNewFragment extends LazyBaseFragments<FragShortVideoNewBi
                         // Both spinners are stopped, whichever one started this request.
                         mBinding.stfLayout.finishLoadMore();
                         mBinding.stfLayout.finishRefresh();
-                        // An empty body shows the empty view even on a load-more, which hides
-                        // items that were already loaded.
+                        // An empty body shows the empty view on the first page; on a load-more
+                        // the items already loaded stay.
                         if (StringUtils.isEmpty(data)) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvList.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                                mBinding.rlvList.setVisibility(View.GONE);
+                            }
                             return;
                         }
                         GetListBean bean = JSONUtils.jsonString2Bean(data, GetListBean.class);
@@ -279,12 +280,13 @@ public class ShortVideoNewFragment extends LazyBaseFragments<FragShortVideoNewBi
                     @Override
                     public void onError(int code, String msg) {
                         // A failed first page shows the empty view, while a failed later page
-                        // leaves the loaded items in place.
+                        // steps the page back and leaves the loaded items in place.
                         if (mPage == 1) {
                             mBinding.stfLayout.finishRefresh();
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvList.setVisibility(View.GONE);
                         } else {
+                            mPage = mPage - 1;
                             mBinding.stfLayout.finishLoadMore();
                         }
                     }
@@ -296,6 +298,7 @@ public class ShortVideoNewFragment extends LazyBaseFragments<FragShortVideoNewBi
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvList.setVisibility(View.GONE);
                         } else {
+                            mPage = mPage - 1;
                             mBinding.stfLayout.finishLoadMore();
                         }
                     }

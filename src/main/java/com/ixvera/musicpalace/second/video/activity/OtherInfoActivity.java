@@ -290,7 +290,9 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding> im
                         mBinding.stfLayout.finishLoadMore();
                         mBinding.stfLayout.finishRefresh();
                         if (StringUtils.isEmpty(data)) {
-                            mBinding.rlvVideo.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.rlvVideo.setVisibility(View.GONE);
+                            }
                             return;
                         }
                         GetListBean bean = JSONUtils.jsonString2Bean(data, GetListBean.class);
@@ -342,6 +344,7 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding> im
                             mBinding.stfLayout.finishRefresh();
                             mBinding.rlvVideo.setVisibility(View.GONE);
                         } else {
+                            mPage = mPage - 1;
                             mBinding.stfLayout.finishLoadMore();
                         }
                     }
@@ -352,6 +355,7 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding> im
                             mBinding.stfLayout.finishRefresh();
                             mBinding.rlvVideo.setVisibility(View.GONE);
                         } else {
+                            mPage = mPage - 1;
                             mBinding.stfLayout.finishLoadMore();
                         }
                     }

@@ -216,7 +216,9 @@ public class VideoMineFragment extends LazyBaseFragments<FragVideoMineBinding> i
                         mBinding.stfLayout.finishLoadMore();
                         mBinding.stfLayout.finishRefresh();
                         if (StringUtils.isEmpty(data)) {
-                            mBinding.rlvVideo.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.rlvVideo.setVisibility(View.GONE);
+                            }
                             return;
                         }
                         GetListBean getListBean = JSONUtils.jsonString2Bean(data, GetListBean.class);
@@ -270,6 +272,7 @@ public class VideoMineFragment extends LazyBaseFragments<FragVideoMineBinding> i
                             mBinding.stfLayout.finishRefresh();
                             mBinding.rlvVideo.setVisibility(View.GONE);
                         } else {
+                            mPage = mPage - 1;
                             mBinding.stfLayout.finishLoadMore();
                         }
                     }
@@ -280,6 +283,7 @@ public class VideoMineFragment extends LazyBaseFragments<FragVideoMineBinding> i
                             mBinding.stfLayout.finishRefresh();
                             mBinding.rlvVideo.setVisibility(View.GONE);
                         } else {
+                            mPage = mPage - 1;
                             mBinding.stfLayout.finishLoadMore();
                         }
                     }
