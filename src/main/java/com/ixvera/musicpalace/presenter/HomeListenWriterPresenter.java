@@ -64,7 +64,9 @@ public class HomeListenWriterPresenter {
                                             // Parsed as one GetListBean. Only its inner data list
                                             // is passed to the view.
                                             GetListBean tutorialBean = JSONUtils.jsonString2Bean(item.getData(), GetListBean.class);
-                                            view.getTeachOnlineSuccess(tutorialBean.getData());
+                                            if (tutorialBean != null) {
+                                                view.getTeachOnlineSuccess(tutorialBean.getData());
+                                            }
                                         }
                                         break;
                                     case 196:

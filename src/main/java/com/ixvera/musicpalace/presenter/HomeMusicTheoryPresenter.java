@@ -66,7 +66,9 @@ public class HomeMusicTheoryPresenter {
                                     GetListBean tutorialBean = JSONUtils.jsonString2Bean(bean.getData(), GetListBean.class);
                                     // Only the inner data list of the GetListBean is handed to the
                                     // view.
-                                    view.getTeachOnlineSuccess(tutorialBean.getData());
+                                    if (tutorialBean != null) {
+                                        view.getTeachOnlineSuccess(tutorialBean.getData());
+                                    }
                                 }
                                 break;
                             case 260:

@@ -67,7 +67,9 @@ public class HomeSightSingingPresenter {
                                     // passed on. Child 251's data is a bare array.
                                     GetListBean getInfoBean = JSONUtils.jsonString2Bean(bean.getData(),
                                             GetListBean.class);
-                                    view.getTeachOnlineSuccess(getInfoBean.getData());
+                                    if (getInfoBean != null) {
+                                        view.getTeachOnlineSuccess(getInfoBean.getData());
+                                    }
                                 }
                                 break;
                             case 251:

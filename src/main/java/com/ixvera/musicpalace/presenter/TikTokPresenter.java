@@ -68,6 +68,9 @@ public class TikTokPresenter {
                         // The view receives the data list taken out of GetListBean, not the whole
                         // bean.
                         GetListBean bean = JSONUtils.jsonString2Bean(data, GetListBean.class);
+                        if (bean == null) {
+                            return;
+                        }
                         view.getGoodsDataSuccess(bean.getData());
                     }
 
@@ -101,6 +104,9 @@ public class TikTokPresenter {
                     @Override
                     public void onSuccess(String data, String msg) {
                         GetListBean bean = JSONUtils.jsonString2Bean(data, GetListBean.class);
+                        if (bean == null) {
+                            return;
+                        }
                         view.getGoodsDataSuccess(bean.getData());
                     }
 

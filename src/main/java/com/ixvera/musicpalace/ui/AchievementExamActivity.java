@@ -124,6 +124,9 @@ public class AchievementExamActivity extends BaseActivity<ActivityAchievementExa
                             return;
                         }
                         ExaminationDetailsBean bean = JSONUtils.jsonString2Bean(result, ExaminationDetailsBean.class);
+                        if (bean == null) {
+                            return;
+                        }
                         // The grade_info field holds the content loaded into the web view.
                         WebViewUtils.webViewLoadContent(mActivity, mBinding.wvDetail, bean.getGrade_info());
                     }

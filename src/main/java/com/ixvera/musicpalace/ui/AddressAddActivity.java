@@ -139,6 +139,9 @@ public class AddressAddActivity extends BaseActivity<ActivityAddressAddBinding> 
                             return;
                         }
                         mCurrAddress = JSONUtils.jsonString2Bean(result, AddressDetailBean.class);
+                        if (mCurrAddress == null) {
+                            return;
+                        }
                         refreshUI();
                     }
 

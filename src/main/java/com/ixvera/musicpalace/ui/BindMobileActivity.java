@@ -265,6 +265,9 @@ public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding> 
                     return;
                 }
                 sigBean = JSONUtils.jsonString2Bean(data, UserSigBean.class);
+                if (sigBean == null) {
+                    return;
+                }
 
                 loginJChat(userLoginSucBean);
             }

@@ -105,6 +105,9 @@ public class ExamCircleActivity extends BaseActivity<ActivityExamCircleBinding> 
                             return;
                         }
                         ExamCircleBean bean = JSONUtils.jsonString2Bean(data, ExamCircleBean.class);
+                        if (bean == null) {
+                            return;
+                        }
                         // Page 1 replaces the adapter data and shows the empty view when there are
                         // no results. Later pages append, even when they are empty.
                         if (mPage == 1) {

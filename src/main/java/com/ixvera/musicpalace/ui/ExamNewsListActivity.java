@@ -152,7 +152,7 @@ public class ExamNewsListActivity extends BaseActivity<ActivityExamNewsListBindi
                             } else {
                                 mBinding.stfLayout.finishLoadMore(true);
                             }
-                            if (bean.getData() != null) {
+                            if (bean != null && bean.getData() != null) {
                                 for (GetInfoBean infoBean : bean.getData()) {
                                     list.add(new ExamItem(infoBean));
                                 }

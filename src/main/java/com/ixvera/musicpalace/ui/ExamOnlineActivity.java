@@ -641,6 +641,9 @@ public class ExamOnlineActivity extends BaseTakePhotoActivity<ActivityExamOnline
                         }
 
                         mExamApplyInfo = JSONUtils.jsonString2Bean(data, ExamApplyBean.class);
+                        if (mExamApplyInfo == null) {
+                            return;
+                        }
                         if (mExamApplyInfo.getType() == 0) {
                             ExamOnlineActivity.this.toast("考试关闭");
                             finish();

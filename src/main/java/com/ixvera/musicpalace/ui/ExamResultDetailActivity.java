@@ -75,6 +75,9 @@ public class ExamResultDetailActivity extends BaseActivity<ActivityExamResultDet
                         mBinding.llEmpty.setVisibility(View.GONE);
 
                         mBean = JSONUtils.jsonString2Bean(data, ExamResultDetailBean.class);
+                        if (mBean == null) {
+                            return;
+                        }
 
                         mBinding.tvName.setText(""+mBean.getUser_name());
                         mBinding.tvTotalGrade.setText(""+mBean.getUser_score());

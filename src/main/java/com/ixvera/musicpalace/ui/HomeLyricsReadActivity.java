@@ -189,7 +189,7 @@ public class HomeLyricsReadActivity extends BaseActivity<ActivityHomeLyricsReadB
                         } else {
                             mBinding.stfLayout.finishLoadMore(true);
                         }
-                        if (listBean.getData() != null) {
+                        if (listBean != null && listBean.getData() != null) {
                             for (GetInfoBean infoBean : listBean.getData()) {
                                 lstData.add(new LyricsReadItem(infoBean));
                             }

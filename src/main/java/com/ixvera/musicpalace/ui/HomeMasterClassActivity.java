@@ -382,7 +382,7 @@ public class HomeMasterClassActivity extends BaseActivity<ActivityHomeMasterClas
                         }
                         GetListBean getListBean = JSONUtils.jsonString2Bean(s,GetListBean.class);
                         List<ExamItem> newsItems = new ArrayList<>();
-                        if (getListBean.getData() != null){
+                        if (getListBean != null && getListBean.getData() != null){
                             for (GetInfoBean bean : getListBean.getData()){
                                 newsItems.add(new ExamItem(bean));
                             }

@@ -237,7 +237,7 @@ public class HomeMusicListActivity extends BaseActivity<ActivityHomeMusicListBin
                         }
                         // If data is null nothing is appended, not even the leading entry, so the
                         // empty view depends only on what the adapter already holds.
-                        if (bean.getData() != null) {
+                        if (bean != null && bean.getData() != null) {
                             for (GetInfoBean infoBean : bean.getData()) {
                                 list.add(new MusicItem(infoBean));
                             }

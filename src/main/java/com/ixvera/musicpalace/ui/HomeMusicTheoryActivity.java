@@ -231,6 +231,9 @@ public class HomeMusicTheoryActivity extends BaseActivity<ActivityHomeMusicTheor
                                 if (resultBean.getId() == 63) {
                                     if (!StringUtils.isEmpty(resultBean.getData())) {
                                         GetListBean teachData = JSONUtils.jsonString2Bean(resultBean.getData(), GetListBean.class);
+                                        if (teachData == null) {
+                                            continue;
+                                        }
                                         List<TeachingOnlineItem> teachList = new ArrayList<>();
                                         // The item built with true goes first, ahead of one item
                                         // per entry, so three entries give the adapter four items.
@@ -243,6 +246,9 @@ public class HomeMusicTheoryActivity extends BaseActivity<ActivityHomeMusicTheor
                                 } else if (resultBean.getId() == 64) {
                                     if (!StringUtils.isEmpty(resultBean.getData())) {
                                         GetListBean testData = JSONUtils.jsonString2Bean(resultBean.getData(), GetListBean.class);
+                                        if (testData == null) {
+                                            continue;
+                                        }
                                         List<TestSpecialItem> testList = new ArrayList<>();
                                         testList.add(new TestSpecialItem(true));
                                         for (GetInfoBean infoBean : testData.getData()) {

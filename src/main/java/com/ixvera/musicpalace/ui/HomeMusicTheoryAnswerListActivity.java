@@ -187,7 +187,7 @@ public class HomeMusicTheoryAnswerListActivity extends BaseActivity<ActivityHome
                         if (mPage == 1) {
                             mAnswerAdapter.clear();
                         }
-                        if (bean.getData() != null) {
+                        if (bean != null && bean.getData() != null) {
                             List<GetInfoBean> list = new ArrayList<>();
                             for (GetInfoBean docBean : bean.getData()) {
                                 list.add(docBean);

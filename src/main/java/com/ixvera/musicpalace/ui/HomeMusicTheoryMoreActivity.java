@@ -275,6 +275,9 @@ public class HomeMusicTheoryMoreActivity extends BaseActivity<ActivityHomeTeachO
                             return;
                         }
                         GetListBean listInfo = JSONUtils.jsonString2Bean(data, GetListBean.class);
+                        if (listInfo == null) {
+                            return;
+                        }
                         // This branch has to agree with initData: only the adapter for mParamType
                         // was created, and the other field stays null.
                         if (mParamType == TYPE_TEACH_ONLINE) {

@@ -210,6 +210,9 @@ public class HomeSightSingingCollectionListActivity extends BaseActivity<Activit
 
         CourseListBean lstData = JSONUtils.jsonString2Bean(data,
                 CourseListBean.class);
+        if (lstData == null) {
+            return;
+        }
 
         // Page 1 replaces the adapter data and later pages append. A refresh must therefore reset
         // mPage before the request.

@@ -254,6 +254,9 @@ public class HomeSightSingingListNewActivity extends BaseActivity<ActivityHomeSi
             return;
         }
         CourseListBean courseListBean = JSONUtils.jsonString2Bean(data, CourseListBean.class);
+        if (courseListBean == null) {
+            return;
+        }
         // Page 1 replaces the list and later pages append to it. Refresh sets mPage before getList
         // and load-more increments it, so mPage already matches the page that was requested.
         if (mPage == 1) {

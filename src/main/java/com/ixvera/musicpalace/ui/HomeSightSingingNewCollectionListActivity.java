@@ -296,6 +296,9 @@ public class HomeSightSingingNewCollectionListActivity extends BaseActivity<Acti
             mBinding.rlvList.setVisibility(View.GONE);
         } else {
             CourseListBean bean = JSONUtils.jsonString2Bean(response, CourseListBean.class);
+            if (bean == null) {
+                return;
+            }
             // Page 1 replaces the list and later pages append to it. The empty view then follows
             // the total item count.
             if (mPage == 1) {

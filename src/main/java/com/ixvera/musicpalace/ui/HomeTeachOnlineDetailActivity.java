@@ -326,6 +326,9 @@ public class HomeTeachOnlineDetailActivity extends BaseActivity<ActivityHomeTeac
                     return;
                 }
                 H5VideoDetailBean h5VideoDetailBean = JSONUtils.jsonString2Bean(data,H5VideoDetailBean.class);
+                if (h5VideoDetailBean == null) {
+                    return;
+                }
 
                 mBinding.tvClassName.setText(h5VideoDetailBean.getTitle());
                 mBinding.titleBar.tvTitle.setText(h5VideoDetailBean.getTitle());

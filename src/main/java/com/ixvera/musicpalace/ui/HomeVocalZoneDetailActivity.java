@@ -180,7 +180,7 @@ public class HomeVocalZoneDetailActivity extends BaseActivity<ActivityHomeVocalZ
                         } else {
                             mBinding.stfLayout.finishLoadMore(true);
                         }
-                        if (bean.getData() != null) {
+                        if (bean != null && bean.getData() != null) {
                             for (GetInfoBean infoBean : bean.getData()) {
                                 list.add(new VocalZoneDetailItem(infoBean));
                             }

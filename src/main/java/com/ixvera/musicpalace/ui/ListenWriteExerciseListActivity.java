@@ -266,6 +266,9 @@ public class ListenWriteExerciseListActivity extends BaseActivity<ActivityListen
             return;
         }
         GetListBean getListBean = JSONUtils.jsonString2Bean(data, GetListBean.class);
+        if (getListBean == null) {
+            return;
+        }
         if (mPage == 1) {
             sightSingListAdapter.setNewInstance(getListBean.getData());
         } else {

@@ -103,6 +103,9 @@ public class MineVipCardActivity extends BaseActivity<ActivityMineVipCardBinding
                             return;
                         }
                         mUserInfo = JSONUtils.jsonString2Bean(data, UserInfoBean.class);
+                        if (mUserInfo == null) {
+                            return;
+                        }
                         refreshUI();
                     }
 

@@ -226,7 +226,7 @@ public class MusicLibraryActivity extends BaseActivity<ActMusicLibraryBinding> i
                             } else {
                                 mBinding.stfLayout.finishLoadMore(true);
                             }
-                            if (getListBean.getData() != null) {
+                            if (getListBean != null && getListBean.getData() != null) {
                                 for (GetInfoBean infoBean : getListBean.getData()) {
                                     MusicItem musicItem = new MusicItem(infoBean);
                                     list.add(musicItem);

@@ -575,6 +575,9 @@ public class MusicTheoryZxlxDetailActivity extends BaseActivity<ActivityMusicThe
     public void setTestCompleteSuccess(String json) {
         setHindStatusBar();
         CjcxBean cjcxBean = JSONUtils.jsonString2Bean(json, CjcxBean.class);
+        if (cjcxBean == null) {
+            return;
+        }
 
         // 跳转成绩详情
         CjcxDetailListActivity.startWithData(mActivity, cjcxBean.getCreate_time(),

@@ -121,6 +121,9 @@ public class QueryListNewActivity extends BaseActivity<ActivityExamListBinding> 
                         }
 
                         TestTicketListBean bean = JSONUtils.jsonString2Bean(data, TestTicketListBean.class);
+                        if (bean == null) {
+                            return;
+                        }
 
                         // An empty first page shows the empty view and returns before updateData,
                         // so the adapter keeps its earlier rows while hidden.

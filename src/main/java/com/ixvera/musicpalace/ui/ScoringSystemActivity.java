@@ -431,6 +431,9 @@ public class ScoringSystemActivity extends BaseActivity<ActivityScoringSystemBin
                             return;
                         }
                         GetNumBean numBean = JSONUtils.jsonString2Bean(orgBean, GetNumBean.class);
+                        if (numBean == null) {
+                            return;
+                        }
                         // The tab labels embed the server counts, for example "未打分（3人）".
                         mBinding.tvTabNo.setText("未打分（" + numBean.getNot_count() + "人）");
                         mBinding.tvTabTes.setText("已打分（" + numBean.getAlready_count() + "人）");

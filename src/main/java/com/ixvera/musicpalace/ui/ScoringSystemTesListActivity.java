@@ -380,6 +380,9 @@ public class ScoringSystemTesListActivity extends BaseActivity<ActivityScoringSy
                         }
 
                         GetNumBean getNumBean = JSONUtils.jsonString2Bean(data, GetNumBean.class);
+                        if (getNumBean == null) {
+                            return;
+                        }
                         // This replaces the `scoreNum` text shown in `initData` with the server's
                         // count, followed by "人".
                         mBinding.tvNum.setText(getNumBean.getNot_count() + "人");

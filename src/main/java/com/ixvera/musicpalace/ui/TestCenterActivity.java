@@ -86,6 +86,9 @@ public class TestCenterActivity extends BaseActivity<ActivityTestCenterBinding> 
                     return;
                 }
                 UserInfoBean userInfoBean = JSONUtils.jsonString2Bean(data, UserInfoBean.class);
+                if (userInfoBean == null) {
+                    return;
+                }
                 // For any other user type or status, isStatus keeps its previous value.
                 if (userInfoBean.getUser_type() == 1) {
                     if (userInfoBean.getTeacher_status() == 2) {
@@ -477,7 +480,7 @@ public class TestCenterActivity extends BaseActivity<ActivityTestCenterBinding> 
                     } else {
                         mBinding.stfLayout.finishLoadMore(true);
                     }
-                    if (getListBean.getData() != null) {
+                    if (getListBean != null && getListBean.getData() != null) {
                         List<TestCenterItem> TestCenterItems = new ArrayList<>();
                         for (GetInfoBean getInfoBean : getListBean.getData()) {
                             TestCenterItems.add(new TestCenterItem(getInfoBean));
@@ -547,7 +550,7 @@ public class TestCenterActivity extends BaseActivity<ActivityTestCenterBinding> 
                     } else {
                         mBinding.stfLayout.finishLoadMore(true);
                     }
-                    if (getListBean.getData() != null) {
+                    if (getListBean != null && getListBean.getData() != null) {
                         List<TestCenterItem> TestCenterItems = new ArrayList<>();
                         for (GetInfoBean getInfoBean : getListBean.getData()) {
                             TestCenterItems.add(new TestCenterItem(getInfoBean));

@@ -340,7 +340,7 @@ public class TestMySignActivity extends BaseActivity<ActivityTestMySignBinding> 
                         } else {
                             mBinding.stfLayout.finishLoadMore(true);
                         }
-                        if (getListBean.getData() != null) {
+                        if (getListBean != null && getListBean.getData() != null) {
                             List<TestCenterItem> testCenterItemList = new ArrayList<>();
                             for (GetInfoBean infoBean : getListBean.getData()) {
                                 testCenterItemList.add(new TestCenterItem(infoBean));
@@ -419,7 +419,7 @@ public class TestMySignActivity extends BaseActivity<ActivityTestMySignBinding> 
                         } else {
                             mBinding.stfLayout.finishLoadMore(true);
                         }
-                        if (getListBean.getData() != null) {
+                        if (getListBean != null && getListBean.getData() != null) {
                             List<TestCenterItem> testCenterItemList = new ArrayList<>();
                             for (GetInfoBean infoBean : getListBean.getData()) {
                                 testCenterItemList.add(new TestCenterItem(infoBean));

@@ -186,7 +186,7 @@ public class TestPaperTitleCollectionActivity extends BaseActivity<ActivityTestP
         // The adapter is cleared on every success, because each response is the full collection
         // rather than one page.
         mTestPaperTitleListAdapter.clear();
-        if (data.getData() != null) {
+        if (data != null && data.getData() != null) {
             List<TestPaperTitleItem> list = new ArrayList<>();
             for (CourseBean temp : data.getData()) {
                 TestPaperTitleItem bean = new TestPaperTitleItem(temp);

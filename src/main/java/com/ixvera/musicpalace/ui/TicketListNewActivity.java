@@ -143,6 +143,9 @@ public class TicketListNewActivity extends BaseActivity<ActivityExamListBinding>
                             return;
                         }
                         TestTicketListBean result = JSONUtils.jsonString2Bean(data, TestTicketListBean.class);
+                        if (result == null) {
+                            return;
+                        }
                         // Only an empty first page shows the empty view here. An empty later page
                         // leaves the loaded items in place.
                         if (mPage == 1 && (result.getData() == null || result.getData().isEmpty())) {

@@ -199,7 +199,7 @@ public class AspirationHomeActivity extends BaseActivity<ActivityAspirationHomeB
                         GetListBean getListBean = JSONUtils.jsonString2Bean(result, GetListBean.class);
                         List<NewsItem> data = new ArrayList<>();
                         // When data is null the adapter keeps whatever it showed before.
-                        if (getListBean.getData() != null) {
+                        if (getListBean != null && getListBean.getData() != null) {
                             for (GetInfoBean infoBean : getListBean.getData())
                                 data.add(new NewsItem(infoBean));
                             mNewsAdapter.refreshData(data);

@@ -123,7 +123,7 @@ public class AspirationSchoolCateActivity extends BaseActivity<ActivityAspiratio
                         List<NewsItem> items = new ArrayList<>();
                         // When data is null the list keeps its old contents. Otherwise the whole
                         // list is replaced, not appended to.
-                        if (listBean.getData() != null) {
+                        if (listBean != null && listBean.getData() != null) {
                             for (GetInfoBean itemBean : listBean.getData()) {
                                 items.add(new NewsItem(itemBean));
                             }

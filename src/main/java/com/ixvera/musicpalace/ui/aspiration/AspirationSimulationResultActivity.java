@@ -623,6 +623,9 @@ public class AspirationSimulationResultActivity extends BaseActivity<ActivityAsp
                 if (StringUtils.isEmpty(data))
                     return;
                 AspirationVolunteerResultItem item = JSONUtils.jsonString2Bean(data, AspirationVolunteerResultItem.class);
+                if (item == null) {
+                    return;
+                }
                 if (type == 0) {
                     // Remaining counts are shown as 3 minus the uses so far. For example,
                     // changeCount 1 shows 2.

@@ -45,7 +45,7 @@ class NewsListCallBack extends HttpBaseCallBack<String> {
         GetListBean getListBean = JSONUtils.jsonString2Bean(result, GetListBean.class);
         List<NewsItem> data = new ArrayList<>();
         // When data is null the adapter and the view visibility stay as they were.
-        if (getListBean.getData() != null) {
+        if (getListBean != null && getListBean.getData() != null) {
             for (GetInfoBean infoBean : getListBean.getData())
                 data.add(new NewsItem(infoBean));
             getNewsAdapter(activity).refreshData(data);

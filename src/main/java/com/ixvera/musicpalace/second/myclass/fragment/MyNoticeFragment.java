@@ -155,6 +155,9 @@ public class MyNoticeFragment extends LazyBaseFragments<FragMyNoticeBinding> {
                     return;
                 }
                 HdLasterNoticeBean hdLasterNoticeBean = JSONUtils.jsonString2Bean(data, HdLasterNoticeBean.class);
+                if (hdLasterNoticeBean == null) {
+                    return;
+                }
                 // Any nonzero count shows the indicator; only 0 hides it.
                 if (hdLasterNoticeBean.getCount() == 0) {
                     mBinding.svHdtz.setVisibility(View.GONE);

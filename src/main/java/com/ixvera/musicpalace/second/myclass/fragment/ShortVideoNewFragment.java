@@ -235,6 +235,9 @@ public class ShortVideoNewFragment extends LazyBaseFragments<FragShortVideoNewBi
                             return;
                         }
                         GetListBean bean = JSONUtils.jsonString2Bean(data, GetListBean.class);
+                        if (bean == null) {
+                            return;
+                        }
                         // Page 1 replaces the adapter data and later pages append to it. A
                         // response without a data array counts as an empty page.
                         if (mPage == 1) {
