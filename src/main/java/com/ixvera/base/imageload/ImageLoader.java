@@ -40,11 +40,6 @@ import java.security.MessageDigest;
 public class ImageLoader {
 
 
-    /**
-     * Never assigned or read in this class. Each call uses a local request manager.
-     */
-    private static RequestManager glide;
-
     public static void loadNetImage(Context context, String url_avater, ImageView iv_image) {
         // A null context returns without touching the view. The other overloads rely on their
         // catch block instead.
