@@ -39,21 +39,17 @@ public class ShareClassPresenter {
      */
     public void shareClass(int id, String groupId, String msgseqId) {
         int realGroupId = 0;
-        try {
-            // Strip the "group-" prefix to get the numeric group id
-            if (groupId.startsWith("group-")) {
-                // substring(6) drops the six characters of "group-".
-                String strGroupId = groupId.substring(6, groupId.length());
-                if(NumberUtils.isFormatDouble(strGroupId)){
-                    realGroupId = Integer.parseInt(strGroupId);
-                }
-            } else {
-                if (NumberUtils.isFormatDouble(groupId)) {
-                    realGroupId = Integer.parseInt(groupId);
-                }
+        // Strip the "group-" prefix to get the numeric group id
+        if (groupId.startsWith("group-")) {
+            // substring(6) drops the six characters of "group-".
+            String strGroupId = groupId.substring(6, groupId.length());
+            if(NumberUtils.isFormatInt(strGroupId)){
+                realGroupId = Integer.parseInt(strGroupId);
             }
-        } catch (NumberFormatException e) {
-            realGroupId = 0;
+        } else {
+            if (NumberUtils.isFormatInt(groupId)) {
+                realGroupId = Integer.parseInt(groupId);
+            }
         }
         String realGroupStr = "";
         // Zero means no numeric id was found, so the original groupId is sent as is, prefix
@@ -99,20 +95,16 @@ public class ShareClassPresenter {
      */
     public void shareWork(int id, String groupId, String msgseqId) {
         int realGroupId = 0;
-        try {
-            // Strip the "group-" prefix to get the numeric group id
-            if (groupId.startsWith("group-")) {
-                String strGroupId = groupId.substring(6, groupId.length());
-                if(NumberUtils.isFormatDouble(strGroupId)){
-                    realGroupId = Integer.parseInt(strGroupId);
-                }
-            } else {
-                if (NumberUtils.isFormatDouble(groupId)) {
-                    realGroupId = Integer.parseInt(groupId);
-                }
+        // Strip the "group-" prefix to get the numeric group id
+        if (groupId.startsWith("group-")) {
+            String strGroupId = groupId.substring(6, groupId.length());
+            if(NumberUtils.isFormatInt(strGroupId)){
+                realGroupId = Integer.parseInt(strGroupId);
             }
-        } catch (NumberFormatException e) {
-            realGroupId = 0;
+        } else {
+            if (NumberUtils.isFormatInt(groupId)) {
+                realGroupId = Integer.parseInt(groupId);
+            }
         }
         String realGroupStr = "";
         if (realGroupId != 0) {

@@ -131,12 +131,12 @@ public class WorkCenterActivity  extends BaseActivity<ActivityWorkCenterBinding>
             String groupId = mGroupId.substring(6, mGroupId.length());
             LogUtils.e("群id = " + groupId + "  是否可以转double = " + NumberUtils.isFormatDouble(groupId) + "    " +
                     NumberUtils.isFormatDouble(groupId));
-            if (NumberUtils.isFormatDouble(groupId)) {
-                newGroupId = parseIntOrZero(groupId);
+            if (NumberUtils.isFormatInt(groupId)) {
+                newGroupId = Integer.parseInt(groupId);
             }
         } else {
-            if (NumberUtils.isFormatDouble(mGroupId)) {
-                newGroupId = parseIntOrZero(mGroupId);
+            if (NumberUtils.isFormatInt(mGroupId)) {
+                newGroupId = Integer.parseInt(mGroupId);
             }
         }
         String groupId = "";
@@ -219,14 +219,6 @@ public class WorkCenterActivity  extends BaseActivity<ActivityWorkCenterBinding>
                 });
     }
 
-
-    private static int parseIntOrZero(String value) {
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
 
     private void initRefreshLayout() {
         // Starts with the empty view hidden until the first response decides what to show.
