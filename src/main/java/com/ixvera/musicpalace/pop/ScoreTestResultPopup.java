@@ -249,7 +249,7 @@ public class ScoreTestResultPopup extends PopupWindow {
 
                     ImageView img2 = new ImageView(mContext);
                     img2.setImageResource(R.mipmap.ic_simulation_school_water_sign);
-                    LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(ScreenUtils.px2dip(mContext,941), ScreenUtils.px2dip(mContext,177));
+                    LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(layoutParams2);
                     layoutParams3.leftMargin = ScreenUtils.px2dip(mContext,40);
                     img2.setLayoutParams(layoutParams3);
                     linearLayout.addView(img2);
