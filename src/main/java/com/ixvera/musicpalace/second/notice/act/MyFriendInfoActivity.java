@@ -97,10 +97,10 @@ public class MyFriendInfoActivity extends BaseActivity<ActivityMyFriendInfoBindi
             // example, "yydt-123" gives user_id 123, and plain "123" gives the same.
             if (userId.startsWith("yydt-")) {
                 String substring = userId.substring(5, userId.length());
-                if (NumberUtils.isFormatDouble(substring))
+                if (NumberUtils.isFormatInt(substring))
                     user_id = Integer.parseInt(substring);
             } else {
-                if (NumberUtils.isFormatDouble(userId))
+                if (NumberUtils.isFormatInt(userId))
                     user_id = Integer.parseInt(userId);
             }
         }
@@ -135,11 +135,19 @@ public class MyFriendInfoActivity extends BaseActivity<ActivityMyFriendInfoBindi
                 commented_id = classDynamicListAdapter.getItem(position).getUid();
                 to_user_id = -1;
                 nikeName = null;
+                String createTime = classDynamicListAdapter.getItem(position).getCreate_time();
+                @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
+                day = NumberUtils.isFormatDouble(createTime) ? TimeUtils.millis2String(Long.parseLong(createTime) * 1000L, formatter) : createTime;
                 initPopComment();
             } else if (id == R.id.rl_more) {
                 // The menu view is looked up again for each tap, so llMenu always points at the
                 // last row whose menu was toggled.
-                llMenu = (LinearLayout) classDynamicListAdapter.getViewByPosition(position, R.id.ll_more_meun);
+                LinearLayout menu = (LinearLayout) classDynamicListAdapter.getViewByPosition(position, R.id.ll_more_meun);
+                // When the finger-up just hid this same menu, the toggle leaves it closed.
+                boolean hidden = isClick && menu == llMenu;
+                isClick = false;
+                if (hidden) return;
+                llMenu = menu;
                 if (!isShowMenu) {
                     isShowMenu = true;
                     llMenu.setVisibility(View.VISIBLE);
@@ -326,8 +334,8 @@ public class MyFriendInfoActivity extends BaseActivity<ActivityMyFriendInfoBindi
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        // On any finger-up, an open row menu is hidden unless the tap just came from its own
-        // toggle.
+        // On a finger-up, an open row menu is hidden and isClick tells the toggle that this
+        // finger-up closed it; a set isClick skips one finger-up.
         if (event.getAction() == MotionEvent.ACTION_UP) {
             if (!isClick) {
                 if (isShowMenu) {
@@ -335,9 +343,11 @@ public class MyFriendInfoActivity extends BaseActivity<ActivityMyFriendInfoBindi
                     // llMenu is non-null here because isShowMenu only becomes true after llMenu is
                     // assigned.
                     llMenu.setVisibility(View.GONE);
+                    isClick = true;
                 }
+            } else {
+                isClick = false;
             }
-            isClick = false;
         }
         return super.dispatchTouchEvent(event);
     }
