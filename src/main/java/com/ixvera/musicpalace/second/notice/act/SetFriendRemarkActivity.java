@@ -54,8 +54,8 @@ public class SetFriendRemarkActivity extends BaseActivity<ActivitySetFriendRemar
                     toast(mBinding.setFriendPhone.getHint().toString());
                 } else {
 
-                    // Only success is handled here. On any other result the page stays open so the
-                    // user can retry.
+                    // On success the page closes. On failure a message is shown and the page stays
+                    // open so the user can retry.
                     provider.modifyRemark(userId, mBinding.setFriendPhone.getText().toString(), new IUIKitCallback<String>() {
                         @Override
                         public void onSuccess(String data) {
@@ -68,6 +68,11 @@ public class SetFriendRemarkActivity extends BaseActivity<ActivitySetFriendRemar
                                     "eventFriendRemarkChanged", param);
 
                             finish();
+                        }
+
+                        @Override
+                        public void onError(String module, int errCode, String errMsg) {
+                            toast("修改备注失败");
                         }
                     });
                 }
