@@ -150,6 +150,7 @@ public class VideoFragment extends LazyBaseFragments {
                     // A level above 0 counts as a member; 0 or below gets the upgrade prompt.
                     if (MusicPalaceApplication.mPreferenceProvider.getUserLevel() > 0) {
                         MusicPalaceApplication.openActivity(mContext, PublicVideoActivity.class);
+                        updateUI(mShowIndex);
                     } else {
                         MessageDialog.show((AppCompatActivity) mContext, "温馨提示", "仅会员可发布！是否前往升级会员？", "是", "否")
                                 .setOnOkButtonClickListener(new OnDialogButtonClickListener() {
@@ -211,6 +212,7 @@ public class VideoFragment extends LazyBaseFragments {
                 if (position == 2) {
                     if (MusicPalaceApplication.mPreferenceProvider.getUserLevel() > 0) {
                         MusicPalaceApplication.openActivity(mContext, PublicVideoActivity.class);
+                        updateUI(mShowIndex);
                     } else {
                         MessageDialog.show((AppCompatActivity) mContext, "温馨提示", "仅会员可发布！是否前往升级会员？", "是", "否")
                                 .setOnOkButtonClickListener(new OnDialogButtonClickListener() {
