@@ -98,12 +98,15 @@ public class FansActivity extends BaseActivity<ActivityFansBinding> {
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String msg) {
-                        // Load-more is finished before the early returns below, so its indicator
-                        // never stays spinning.
+                        // Load-more and refresh are finished before the early returns below, so
+                        // their indicators never stay spinning.
                         mBinding.stfLayout.finishLoadMore();
+                        mBinding.stfLayout.finishRefresh();
                         if (StringUtils.isEmpty(data)) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvList.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                                mBinding.rlvList.setVisibility(View.GONE);
+                            }
                             return;
                         }
                         List<FansBean> orderBeans = JSONUtils.parserArray(data, "data", FansBean.class);
@@ -136,13 +139,14 @@ public class FansActivity extends BaseActivity<ActivityFansBinding> {
 
                     @Override
                     public void onError(int code, String msg) {
-                        // A failed first page shows the empty view. A failed later page only stops
-                        // the load-more indicator and keeps the items already shown.
+                        // A failed first page shows the empty view. A failed later page steps the
+                        // page back, stops the load-more indicator and keeps the items already shown.
                         if (mPage == 1) {
                             mBinding.stfLayout.finishRefresh();
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvList.setVisibility(View.GONE);
                         } else {
+                            mPage--;
                             mBinding.stfLayout.finishLoadMore();
                         }
                     }
@@ -154,6 +158,7 @@ public class FansActivity extends BaseActivity<ActivityFansBinding> {
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvList.setVisibility(View.GONE);
                         } else {
+                            mPage--;
                             mBinding.stfLayout.finishLoadMore();
                         }
                     }
@@ -177,7 +182,7 @@ public class FansActivity extends BaseActivity<ActivityFansBinding> {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mPage++;
-                refreshLayout.finishLoadMoreWithNoMoreData();
+                getData();
             }
         });
     }
