@@ -512,13 +512,14 @@ public class ImageDynamicActivity extends BaseActivity<ActivityImageDynamicDetai
                         ToastUtils.show(mContext, msg);
                         // After a successful comment: return to page 1, drop the reply target,
                         // clear the input and reload the list. The local comment count goes up by
-                        // one, but the label is only written in setDataUi.
+                        // one and the count label is rewritten.
                         mPage = 1;
                         mFirstCommentId = "";
                         mBinding.tvInput.setText("");
                         evaluateList();
                         if (imageDynamicBean != null) {
                             imageDynamicBean.setComment_count(imageDynamicBean.getComment_count() + 1);
+                            mBinding.tvCommentNum.setText("评论·" + imageDynamicBean.getComment_count());
                         }
                     }
 
