@@ -401,6 +401,7 @@ public class PublicVideoNewActivity extends BaseActivity<ActivityPublicVideoNewB
                     @Override
                     public void onFailure(Call call, IOException e) {
                         com.ixvera.commoncore.utils.LogUtils.e("LoginActivity", e.getMessage());
+                        toast("请求失败！");
                     }
                 });
 
@@ -564,6 +565,7 @@ public class PublicVideoNewActivity extends BaseActivity<ActivityPublicVideoNewB
                         public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                             // 请求异常
                             WaitDialog.dismiss();
+                            mActivity.runOnUiThread(() -> toast("上传失败！"));
                             if (clientExcepion != null) {
                                 // 本地异常，如网络异常
                                 clientExcepion.printStackTrace();
@@ -629,6 +631,7 @@ public class PublicVideoNewActivity extends BaseActivity<ActivityPublicVideoNewB
                     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                         // 请求异常
                         WaitDialog.dismiss();
+                        mActivity.runOnUiThread(() -> toast("上传失败！"));
                         if (clientExcepion != null) {
                             // 本地异常，如网络异常
                             clientExcepion.printStackTrace();
@@ -666,7 +669,11 @@ public class PublicVideoNewActivity extends BaseActivity<ActivityPublicVideoNewB
             suffix = path.substring(path.lastIndexOf("."));
         }
         String userId = MusicPalaceApplication.mPreferenceProvider.getUId();
-        return "images" + File.separator + mFolderSdf.format(new Date()) + File.separator + TimeUtils.getNowMills() +
+        String folder;
+        synchronized (mFolderSdf) {
+            folder = mFolderSdf.format(new Date());
+        }
+        return "images" + File.separator + folder + File.separator + TimeUtils.getNowMills() +
                 "_" + userId + "_" + i + suffix;
     }
 
@@ -702,10 +709,13 @@ public class PublicVideoNewActivity extends BaseActivity<ActivityPublicVideoNewB
             List asList1 = Arrays.asList(split[1].split(","));
             //distinct()等到的是去掉了重复数据的集合
             List collect = (List) asList.stream().distinct().collect(Collectors.toList());
-            List collect1 = (List) asList1.stream().distinct().collect(Collectors.toList());
+            List collect1 = new ArrayList();
+            for (Object id : collect) {
+                collect1.add(asList1.get(asList.indexOf(id)));
+            }
             atFriendBeanList = new ArrayList<>();
-            // Each id is paired with the name at the same index, so the two lists are expected to
-            // keep matching lengths and order after distinct().
+            // Each distinct id is paired with the name at its first index, so the two lists keep
+            // matching lengths and order.
             for (int i = 0; i < collect.size(); i++) {
                 AtFriendBean atFriendBean = new AtFriendBean((String) collect.get(i), (String) collect1.get(i));
                 atFriendBeanList.add(atFriendBean);
