@@ -167,7 +167,7 @@ public class VideoGoodsFragment extends LazyBaseFragments<ActivityVideoSellBindi
     public void onResume() {
         super.onResume();
         mTXCloudVideoView.onResume();
-        if (mVideoPlay && mAutoPause) {
+        if (mVideoPlay && mAutoPause && getUserVisibleHint()) {
             mTXVodPlayer.resume();
             mAutoPause = false;
         }
