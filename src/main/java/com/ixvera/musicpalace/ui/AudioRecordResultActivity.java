@@ -632,7 +632,13 @@ public class AudioRecordResultActivity extends BaseActivity<ActivityAudioRecordR
 
                     @Override
                     public void onFailure(Exception error) {
-
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                WaitDialog.dismiss();
+                                toast("转码失败");
+                            }
+                        });
                     }
                 })
                 .convert();
@@ -706,6 +712,18 @@ public class AudioRecordResultActivity extends BaseActivity<ActivityAudioRecordR
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
         }
+        if (mEqualizer != null) {
+            mEqualizer.release();
+        }
+        if (mRecordEqualizer != null) {
+            mRecordEqualizer.release();
+        }
+        if (mPresetReverb != null) {
+            mPresetReverb.release();
+        }
+        if (mRecordPresetReverb != null) {
+            mRecordPresetReverb.release();
+        }
     }
 
     /**
@@ -753,6 +771,7 @@ public class AudioRecordResultActivity extends BaseActivity<ActivityAudioRecordR
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        toast("上传失败");
                     }
                 });
     }
