@@ -47,6 +47,13 @@ public class ChoirRecordActivity extends BaseActivity<ActivityChoirRecordBinding
     @Override
     protected void initData() {
         ActivityManagerUtils.addOneActivity(this);
+        scheduleTimer();
+    }
+
+    private void scheduleTimer() {
+        if (mTimer != null) {
+            return;
+        }
         mTimer = new Timer();
         // This runs on the timer thread, so the UI is updated by posting to mHandler rather than
         // touching views here. It ticks once a second after a one-second delay and counts only
@@ -68,6 +75,16 @@ public class ChoirRecordActivity extends BaseActivity<ActivityChoirRecordBinding
     protected void initViewsAndEvents() {
         StatusBarUtils.setAndroidNativeLightStatusBar(mActivity, true);
         initClick();
+    }
+
+    @Override
+    protected void onDestroy() {
+        resolveStopRecord();
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroy();
     }
 
     private void initClick() {
@@ -123,6 +140,7 @@ public class ChoirRecordActivity extends BaseActivity<ActivityChoirRecordBinding
         final File file = new File(mRecordFilePath);
         audioRecord.startRecording();
         mIsRecord = true;
+        final AudioRecord recorder = audioRecord;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -133,12 +151,12 @@ public class ChoirRecordActivity extends BaseActivity<ActivityChoirRecordBinding
                     e.printStackTrace();
                 }
                 if (null != os) {
-                    while (mIsRecord) {
-                        int read = audioRecord.read(data, 0, bufferSize);
+                    while (mIsRecord && recorder == audioRecord) {
+                        int read = recorder.read(data, 0, bufferSize);
                         // 如果读取音频数据没有出现错误，就将数据写入到文件
-                        if (AudioRecord.ERROR_INVALID_OPERATION != read) {
+                        if (read > 0) {
                             try {
-                                os.write(data);
+                                os.write(data, 0, read);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -158,8 +176,8 @@ public class ChoirRecordActivity extends BaseActivity<ActivityChoirRecordBinding
 
     private void recordComplete() {
         if(mTimer != null){
-            // mTimer is only created in initData, so once it is cancelled here the per-second
-            // count does not resume.
+            // mTimer is created in initData and again by resetRecord when it is null, so a new
+            // take restarts the per-second count.
             mTimer.cancel();
             mTimer =null;
         }
@@ -179,7 +197,9 @@ public class ChoirRecordActivity extends BaseActivity<ActivityChoirRecordBinding
      * startRecord.
      */
     private void resetRecord() {
+        resolveStopRecord();
         currentTime = 0;
+        scheduleTimer();
         File dir = new File(BaseSystemDir.DIR_AUDIO_FILE);
         if (!dir.exists()) {
             boolean ret = dir.mkdirs();
@@ -197,6 +217,7 @@ public class ChoirRecordActivity extends BaseActivity<ActivityChoirRecordBinding
         final File file = new File(mRecordFilePath);
         audioRecord.startRecording();
         mIsRecord = true;
+        final AudioRecord recorder = audioRecord;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -207,12 +228,12 @@ public class ChoirRecordActivity extends BaseActivity<ActivityChoirRecordBinding
                     e.printStackTrace();
                 }
                 if (null != os) {
-                    while (mIsRecord) {
-                        int read = audioRecord.read(data, 0, bufferSize);
+                    while (mIsRecord && recorder == audioRecord) {
+                        int read = recorder.read(data, 0, bufferSize);
                         // 如果读取音频数据没有出现错误，就将数据写入到文件
-                        if (AudioRecord.ERROR_INVALID_OPERATION != read) {
+                        if (read > 0) {
                             try {
-                                os.write(data);
+                                os.write(data, 0, read);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -282,8 +303,8 @@ public class ChoirRecordActivity extends BaseActivity<ActivityChoirRecordBinding
         }
     };
 
-    boolean mIsRecord = false;
-    AudioRecord audioRecord;
+    volatile boolean mIsRecord = false;
+    volatile AudioRecord audioRecord;
 
     public static final int AUDIO_FORMAT = AudioFormat.ENCODING_PCM_16BIT;
     public static final int CHANNEL_CONFIG = AudioFormat.CHANNEL_IN_MONO;
