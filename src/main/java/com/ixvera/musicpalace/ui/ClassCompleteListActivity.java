@@ -273,7 +273,7 @@ public class ClassCompleteListActivity extends BaseActivity<ActClassCompleteList
         // Page 1 replaces the list and toggles the empty view. Later pages append and leave
         // visibility as it is.
         if (pageNo == 1) {
-            if (listBean.getData().isEmpty()) {
+            if (listBean == null || listBean.getData() == null || listBean.getData().isEmpty()) {
                 mBinding.emptyLayout.viewNoData.setVisibility(View.VISIBLE);
                 mBinding.rlvContent.setVisibility(View.GONE);
             } else {
@@ -281,19 +281,23 @@ public class ClassCompleteListActivity extends BaseActivity<ActClassCompleteList
                 mBinding.rlvContent.setVisibility(View.VISIBLE);
                 classDynamicListAdapter.setNewInstance(listBean.getData());
             }
-        }else {
+        }else if (listBean != null && listBean.getData() != null) {
             classDynamicListAdapter.addData(listBean.getData());
         }
 
     }
 
     /**
-     * This only stops the refresh and load-more indicators. The list and pageNo stay as they were.
+     * This stops the refresh and load-more indicators and steps pageNo back after a failed
+     * load-more. The list stays as it was.
      */
     @Override
     public void getListFail() {
         mBinding.srlLayout.finishRefresh();
         mBinding.srlLayout.finishLoadMore();
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
 
