@@ -39,6 +39,7 @@ public class ClassDynamicActivity extends BaseActivity<ActClassWorkCenterBinding
     private int mPos;
     private boolean isShowMenu = false;
     private LinearLayout llMenu;
+    private LinearLayout closedMenu;
     private boolean isClick = false;
     private DynamicCommentClassDynamicPopup dynamicCommentPopup;
     private TimePickerView pvTime;
@@ -89,7 +90,7 @@ public class ClassDynamicActivity extends BaseActivity<ActClassWorkCenterBinding
             switch (view.getId()) {
                 case R.id.rl_more:
                     llMenu = (LinearLayout) classDynamicListAdapter.getViewByPosition(position, R.id.ll_more_meun);
-                    if (!isShowMenu) {
+                    if (!isShowMenu && llMenu != closedMenu) {
                         llMenu.setVisibility(View.VISIBLE);
                         isShowMenu = true;
                     } else {
@@ -222,6 +223,9 @@ public class ClassDynamicActivity extends BaseActivity<ActClassWorkCenterBinding
 
     @Override
     public void getJobListFail() {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         mBinding.srlLayout.finishRefresh();
         mBinding.srlLayout.finishLoadMore();
     }
@@ -234,10 +238,12 @@ public class ClassDynamicActivity extends BaseActivity<ActClassWorkCenterBinding
     public boolean dispatchTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
+                closedMenu = null;
                 if (!isClick) {
                     if (isShowMenu) {
                         isShowMenu = false;
                         llMenu.setVisibility(View.GONE);
+                        closedMenu = llMenu;
                     }
                 }
                 isClick = false;
