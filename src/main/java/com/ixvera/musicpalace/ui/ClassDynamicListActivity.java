@@ -45,6 +45,7 @@ public class ClassDynamicListActivity extends BaseActivity<ActClassDynamicListBi
     private LinearLayout llMenu;
     private boolean isShowMenu = false;
     private boolean isClick = false;
+    private LinearLayout closedMenu;
     private int mPos;
 
 
@@ -115,7 +116,7 @@ public class ClassDynamicListActivity extends BaseActivity<ActClassDynamicListBi
                     // The last opened menu view is kept so dispatchTouchEvent can hide it.
                     // isShowMenu tracks only one menu at a time.
                     llMenu = (LinearLayout) classDynamicListAdapter.getViewByPosition(position, R.id.ll_more_meun);
-                    if (!isShowMenu) {
+                    if (!isShowMenu && llMenu != closedMenu) {
                         isShowMenu = true;
                         llMenu.setVisibility(View.VISIBLE);
                     } else {
@@ -304,15 +305,22 @@ public class ClassDynamicListActivity extends BaseActivity<ActClassDynamicListBi
     public void getJobListFail() {
         mBinding.srlLayout.finishRefresh();
         mBinding.srlLayout.finishLoadMore();
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
 
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            closedMenu = null;
+        }
         if (event.getAction() == MotionEvent.ACTION_UP) {
             if (!isClick && isShowMenu) {
                 isShowMenu = false;
                 llMenu.setVisibility(View.GONE);
+                closedMenu = llMenu;
             }
             isClick = false;
         }
