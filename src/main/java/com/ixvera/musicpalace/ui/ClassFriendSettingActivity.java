@@ -90,7 +90,9 @@ public class ClassFriendSettingActivity extends BaseActivity<ActClassFriendSetti
 
             @Override
             public void onError(int code, String desc) {
-
+                DemoLog.e(TAG, "getUsersInfo err code = " + code + ", desc = "
+                        + ErrorMessageConverter.convertIMError(code, desc));
+                ToastUtil.toastShortMessage("Error code = " + code + ", desc = " + ErrorMessageConverter.convertIMError(code, desc));
             }
         });
 
@@ -100,8 +102,8 @@ public class ClassFriendSettingActivity extends BaseActivity<ActClassFriendSetti
             if (v2TIMUserFullInfo == null) {
                 return;
             }
-            // The icon and allowType flip before the server call. Neither is reverted if
-            // setSelfInfo fails; the error is only logged and shown as a toast.
+            // The icon and allowType flip before the server call. Both are reverted if
+            // setSelfInfo fails; the error is also logged and shown as a toast.
             if (allowType == 1) {
                 allowType = 0;
                 mBinding.ivNoticeSwitch.setImageResource(R.mipmap.ic_switch_close);
@@ -112,6 +114,7 @@ public class ClassFriendSettingActivity extends BaseActivity<ActClassFriendSetti
             // A fresh info object carries just allowType into setSelfInfo.
             V2TIMUserFullInfo userInfo = new V2TIMUserFullInfo();
             userInfo.setAllowType(allowType);
+            final int requested = allowType;
             V2TIMManager.getInstance().setSelfInfo(userInfo, new V2TIMCallback() {
                 @Override
                 public void onSuccess() {
@@ -120,6 +123,10 @@ public class ClassFriendSettingActivity extends BaseActivity<ActClassFriendSetti
 
                 @Override
                 public void onError(final int code, final String desc) {
+                    if (allowType == requested) {
+                        allowType = requested == 1 ? 0 : 1;
+                        mBinding.ivNoticeSwitch.setImageResource(allowType == 1 ? R.mipmap.ic_switch_open : R.mipmap.ic_switch_close);
+                    }
                     DemoLog.e(TAG, "modifySelfProfile err code = " + code + ", desc = "
                             + ErrorMessageConverter.convertIMError(code, desc));
                     ToastUtil.toastShortMessage("Error code = " + code + ", desc = " + ErrorMessageConverter.convertIMError(code, desc));
