@@ -34,6 +34,9 @@ public class ClassNoticeSettingActivity extends BaseActivity<ActClassNoticeSetti
 
     private void initView() {
         mBinding.titleBar.tvTitle.setText("消息设置");
+        mBinding.ivNoticeSwitch.setImageResource(
+                TUIChatConfigs.getConfigs().getGeneralConfig().isAndroidPrivateRing()
+                        ? R.mipmap.ic_switch_open : R.mipmap.ic_switch_close);
     }
 
     private void initClick() {
