@@ -255,6 +255,9 @@ public class ClassWorkCompleteListActivity extends BaseActivity<ActClassComplete
 
         // Page 1 replaces the adapter contents and switches between the empty view and the list.
         // Later pages only append rows.
+        if (bean == null || bean.getData() == null) {
+            return;
+        }
         if (pageNo == 1) {
             if (bean.getData().isEmpty()) {
                 mBinding.emptyLayout.viewNoData.setVisibility(View.VISIBLE);
@@ -271,7 +274,11 @@ public class ClassWorkCompleteListActivity extends BaseActivity<ActClassComplete
 
     @Override
     public void getListFail() {
-        // Only the indicators are stopped. The rows already shown stay as they are.
+        // The indicators are stopped and a failed load-more page is stepped back so it is
+        // requested again. The rows already shown stay as they are.
+        if (pageNo > 1) {
+            pageNo--;
+        }
         mBinding.srlLayout.finishRefresh();
         mBinding.srlLayout.finishLoadMore();
     }
