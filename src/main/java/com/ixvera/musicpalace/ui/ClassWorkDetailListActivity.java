@@ -61,6 +61,7 @@ public class ClassWorkDetailListActivity extends BaseActivity<ActClassDynamicLis
     private boolean isShowMenu = false;
     private static final String TAG = "ClassWorkDetailListActivity";
     private boolean isClick = false;
+    private LinearLayout lastHiddenMenu;
 
     /**
      * The extra keys here must match the ones read in initViewsAndEvents. A null or empty day is
@@ -169,7 +170,11 @@ public class ClassWorkDetailListActivity extends BaseActivity<ActClassDynamicLis
                 // This toggles the row's overflow menu. Hiding it also sets isClick, so
                 // dispatchTouchEvent skips its auto-hide on the next finger lift.
                 case R.id.rl_more:
-                    llMenu = (LinearLayout) classDynamicListAdapter.getViewByPosition(pos, R.id.ll_more_meun);
+                    LinearLayout menu = (LinearLayout) classDynamicListAdapter.getViewByPosition(pos, R.id.ll_more_meun);
+                    if (menu == lastHiddenMenu) {
+                        break;
+                    }
+                    llMenu = menu;
                     if (!isShowMenu) {//没有展示
                         isShowMenu = true;
                         llMenu.setVisibility(View.VISIBLE);
@@ -344,6 +349,9 @@ public class ClassWorkDetailListActivity extends BaseActivity<ActClassDynamicLis
     public void getJobListFail() {
         mBinding.srlLayout.finishRefresh();
         mBinding.srlLayout.finishLoadMore();
+        if (pageNo > 1) {
+            pageNo = pageNo - 1;
+        }
     }
 
 
@@ -354,10 +362,12 @@ public class ClassWorkDetailListActivity extends BaseActivity<ActClassDynamicLis
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_UP) {
+            lastHiddenMenu = null;
             if (!isClick) {
                 if (isShowMenu) {
                     isShowMenu = false;
                     llMenu.setVisibility(View.GONE);
+                    lastHiddenMenu = llMenu;
                 }
             }
             isClick = false;
@@ -422,8 +432,8 @@ public class ClassWorkDetailListActivity extends BaseActivity<ActClassDynamicLis
                 // This looks up the record under the positions saved on tap. User type 1 goes to
                 // the teacher route, and all others go to the student route. group_id is sent as a
                 // string.
-                int eid = dataBeans.getList().getData().get(firstPos1).getLearning_record().get(secondPos1).getId();
-                String title = dataBeans.getList().getData().get(firstPos1).getLearning_record().get(secondPos1).getSort();
+                int eid = classDynamicListAdapter.getItem(firstPos1).getLearning_record().get(secondPos1).getId();
+                String title = classDynamicListAdapter.getItem(firstPos1).getLearning_record().get(secondPos1).getSort();
                 if (BaseApplication.mPreferenceProvider.getUserType() == 1) {
                     ARouter.getInstance().build("/main/shichang_teacher").
                             withInt("EXTRA_KEY_EID", eid).
@@ -441,8 +451,8 @@ public class ClassWorkDetailListActivity extends BaseActivity<ActClassDynamicLis
         } else {
             // Below Android 11, the storage grant from requestPermission is enough to open the
             // record.
-            int eid = dataBeans.getList().getData().get(firstPos1).getLearning_record().get(secondPos1).getId();
-            String title = dataBeans.getList().getData().get(firstPos1).getLearning_record().get(secondPos1).getSort();
+            int eid = classDynamicListAdapter.getItem(firstPos1).getLearning_record().get(secondPos1).getId();
+            String title = classDynamicListAdapter.getItem(firstPos1).getLearning_record().get(secondPos1).getSort();
             if (BaseApplication.mPreferenceProvider.getUserType() == 1) {
                 ARouter.getInstance().build("/main/shichang_teacher").
                         withInt("EXTRA_KEY_EID", eid).
