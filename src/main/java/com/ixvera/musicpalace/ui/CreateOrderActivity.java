@@ -117,7 +117,7 @@ public class CreateOrderActivity extends BaseActivity<ActivityCreateOrderBinding
                 .create();
 
         SpanUtils.with(mBinding.tvCreateOrderPay).append("￥").setFontSize(10, true).setForegroundColor(Color.parseColor("#DA6239")).setBold()
-                .append("" + createOrderBean.getTotal_money()).setFontSize(15, true).setForegroundColor(Color.parseColor("#DA6239")).setBold()
+                .append("" + createOrderBean.getHeji()).setFontSize(15, true).setForegroundColor(Color.parseColor("#DA6239")).setBold()
                 .create();
 
         // With no address in the response, address_id keeps its current value, which is 0 on first
