@@ -226,19 +226,17 @@ public class DayDynamicDetailActivity extends BaseActivity<ActDayDynamicDetailBi
 
         ImageUtils.loadNetImage(mActivity,bean.getUser_info().getAvatar(), R.mipmap.app_logo,mBinding.cirDynamicHead);
 
-        // Page 1 replaces the list. An empty first page shows the no-data view and returns early,
-        // so the load-more state and the like and comment sections keep their previous state.
+        // Page 1 replaces the list. An empty first page shows the no-data view; the like and
+        // comment sections below are still updated.
         if (pageNo==1){
             if (bean.getDynamic()==null || bean.getDynamic().getData().isEmpty()){
                 mBinding.emptyLayout.viewNoData.setVisibility(View.VISIBLE);
                 mBinding.rlvContent.setVisibility(View.GONE);
-                return;
             }else {
                 mBinding.emptyLayout.viewNoData.setVisibility(View.GONE);
                 mBinding.rlvContent.setVisibility(View.VISIBLE);
+                classDynamicListAdapter.setNewInstance(bean.getDynamic().getData());
             }
-
-            classDynamicListAdapter.setNewInstance(bean.getDynamic().getData());
         }else {
             // Later pages are appended to what is already shown.
             classDynamicListAdapter.addData(bean.getDynamic().getData());
@@ -297,6 +295,9 @@ public class DayDynamicDetailActivity extends BaseActivity<ActDayDynamicDetailBi
 
     @Override
     public void getJobListFail() {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         mBinding.srlLayout.finishRefresh();
         mBinding.srlLayout.finishLoadMore();
     }
@@ -304,10 +305,14 @@ public class DayDynamicDetailActivity extends BaseActivity<ActDayDynamicDetailBi
     //页面有其他地方被点击的时候
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // Runs before any child sees the touch, so a release anywhere on screen hides an open menu
-        // unless the menu button has just closed it.
+        // Runs before any child sees the touch, so a release anywhere on screen except the menu
+        // button hides an open menu, unless the menu button has just closed it.
         if (ev.getAction() == MotionEvent.ACTION_UP) {
-            if (isClick == false && isShowMenu) {
+            int[] moreLoc = new int[2];
+            mBinding.rlMore.getLocationOnScreen(moreLoc);
+            boolean onMore = ev.getRawX() >= moreLoc[0] && ev.getRawX() < moreLoc[0] + mBinding.rlMore.getWidth()
+                    && ev.getRawY() >= moreLoc[1] && ev.getRawY() < moreLoc[1] + mBinding.rlMore.getHeight();
+            if (isClick == false && isShowMenu && !onMore) {
                 isShowMenu = false;
                 llMenu.setVisibility(View.GONE);
             }
