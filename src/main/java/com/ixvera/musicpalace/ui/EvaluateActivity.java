@@ -104,6 +104,10 @@ public class EvaluateActivity extends BaseActivity<ActivityEvaluateBinding> impl
                     return;
                 }
             }
+            // Clears thumbs from any earlier attempt so only this attempt's uploads can complete it.
+            for (EvaluateBean bean : evaluateBeans) {
+                bean.setThumb("");
+            }
             // Starts one upload per item. The position is passed as the key so each result lands
             // on the matching EvaluateBean.
             for (int i = 0; i<mapImages.size();i++) {
