@@ -99,9 +99,9 @@ public class ExamCircleActivity extends BaseActivity<ActivityExamCircleBinding> 
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String msg) {
-                        // An empty body shows a toast and leaves the list unchanged.
+                        // An empty body is a failed request and leaves the list unchanged.
                         if (StringUtils.isEmpty(data)) {
-                            toast("请求失败！");
+                            onRequestFailed();
                             return;
                         }
                         ExamCircleBean bean = JSONUtils.jsonString2Bean(data, ExamCircleBean.class);
@@ -117,6 +117,9 @@ public class ExamCircleActivity extends BaseActivity<ActivityExamCircleBinding> 
                                 stfLayout.finishRefresh();
                                 mBinding.viewEmpty.viewNoData.setVisibility(View.GONE);
                             } else {
+                                mAdapter.setmBean(bean.getData());
+                                mAdapter.notifyDataSetChanged();
+                                stfLayout.finishRefresh();
                                 mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             }
                         } else {
@@ -128,15 +131,27 @@ public class ExamCircleActivity extends BaseActivity<ActivityExamCircleBinding> 
                         }
                     }
 
-                    // Server errors and network failures leave the list and mPage as they are.
+                    // Server errors and network failures leave the list as it is and step mPage
+                    // back so the same page is requested again.
                     @Override
                     public void onError(int code, String msg) {
+                        onRequestFailed();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        onRequestFailed();
                     }
                 });
+    }
+
+    private void onRequestFailed() {
+        if (mPage > 1) {
+            mPage--;
+        }
+        stfLayout.finishRefresh();
+        stfLayout.finishLoadMore();
+        toast("请求失败！");
     }
 
     @Override
