@@ -149,6 +149,7 @@ public class ExamDynamicListActivity extends BaseActivity<ActivityExamListBindin
                     public void onSuccess(String result, String msg) {
                         Log.e("onSuccess", "result----->" + result);
 
+                        mBinding.stfLayout.finishRefresh();
                         // An empty body is shown as the no-data view instead of being parsed.
                         if (StringUtils.isEmpty(result)) {
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
@@ -156,7 +157,7 @@ public class ExamDynamicListActivity extends BaseActivity<ActivityExamListBindin
 
                         } else {
                             ExaminationDynamicBean listBean = JSONUtils.jsonString2Bean(result, ExaminationDynamicBean.class);
-                            if (StringUtils.isEmpty(listBean.getImage())) {
+                            if (null == listBean) {
                                 mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                                 mBinding.rlvList.setVisibility(View.GONE);
                             } else {
@@ -183,6 +184,7 @@ public class ExamDynamicListActivity extends BaseActivity<ActivityExamListBindin
                         // Code 0 is shown as an empty list with no toast. Any other code shows the
                         // server's message.
                         if (code == 0) {
+                            mBinding.stfLayout.finishRefresh();
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvList.setVisibility(View.GONE);
                         } else {
