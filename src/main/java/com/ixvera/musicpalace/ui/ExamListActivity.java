@@ -110,7 +110,7 @@ public class ExamListActivity extends BaseActivity<ActivityExamListBinding> {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                     }
                 });
     }
