@@ -72,7 +72,7 @@ public class ExamVipDetailActivity extends BaseActivity<ActivityExamVipDetailBin
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-
+                mSeekBarTouch = true;
             }
 
             @Override
@@ -95,7 +95,7 @@ public class ExamVipDetailActivity extends BaseActivity<ActivityExamVipDetailBin
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-
+                mSeekBarTouch = true;
             }
 
             @Override
@@ -116,7 +116,7 @@ public class ExamVipDetailActivity extends BaseActivity<ActivityExamVipDetailBin
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-
+                mSeekBarTouch = true;
             }
 
             @Override
@@ -209,7 +209,7 @@ public class ExamVipDetailActivity extends BaseActivity<ActivityExamVipDetailBin
         // to find the matching views. A click while this track is playing does nothing.
         mBinding.ivVocal.setOnClickListener(v -> {//视唱
             mType = "2";
-            if (mPlayeEndVoice){
+            if (mPlayeEndVoice && mExamVipDetailBean != null){
                 play(mExamVipDetailBean.getList().getVocal_music());
             }
 
@@ -217,7 +217,7 @@ public class ExamVipDetailActivity extends BaseActivity<ActivityExamVipDetailBin
 
         mBinding.ivSolfeggio.setOnClickListener(v -> {//练耳
             mType = "1";
-            if (mPlayeEndSolfeggio){
+            if (mPlayeEndSolfeggio && mExamVipDetailBean != null){
                 play(mExamVipDetailBean.getList().getAudio_url());
             }
 
@@ -225,7 +225,7 @@ public class ExamVipDetailActivity extends BaseActivity<ActivityExamVipDetailBin
 
         mBinding.ivInstrumental.setOnClickListener(v -> {//伴奏
             mType = "3";
-            if (mPlayeEnd){
+            if (mPlayeEnd && mExamVipDetailBean != null){
                 play(mExamVipDetailBean.getList().getInstrumental());
             }
 
@@ -247,6 +247,12 @@ public class ExamVipDetailActivity extends BaseActivity<ActivityExamVipDetailBin
         if (mBinding.gsyVideoPlayer.getGSYVideoManager().isPlaying()) {
             mBinding.gsyVideoPlayer.getGSYVideoManager().pause();
         }
+        mPlayeEndSolfeggio = true;
+        mPlayeEndVoice = true;
+        mPlayeEnd = true;
+        mBinding.ivSolfeggio.setImageResource(R.mipmap.cd_bofang);
+        mBinding.ivVocal.setImageResource(R.mipmap.cd_bofang);
+        mBinding.ivInstrumental.setImageResource(R.mipmap.cd_bofang);
         try {
             // A new builder is applied on every play, with this activity as the callback, so the
             // callbacks below follow the most recent track.
