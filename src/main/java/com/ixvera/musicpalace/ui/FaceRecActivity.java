@@ -3,6 +3,8 @@ package com.ixvera.musicpalace.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.view.Surface;
+import android.view.SurfaceHolder;
 import android.view.View;
 
 import com.ixvera.commoncore.ui.base.BaseActivity;
@@ -55,6 +57,21 @@ public class FaceRecActivity extends BaseActivity<ActivityFaceRecBinding> implem
         mBinding.titleBar.tvTitle.setText("人脸识别");
         mBinding.titleBar.rlytBack.setOnClickListener(this);
         mBinding.tvSignup.setOnClickListener(this);
+        mBinding.surfaceContainer.getHolder().addCallback(new SurfaceHolder.Callback() {
+            @Override
+            public void surfaceCreated(SurfaceHolder holder) {
+                openCamera();
+            }
+
+            @Override
+            public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+            }
+
+            @Override
+            public void surfaceDestroyed(SurfaceHolder holder) {
+                releaseCamera();
+            }
+        });
     }
 
     @Override
@@ -78,7 +95,8 @@ public class FaceRecActivity extends BaseActivity<ActivityFaceRecBinding> implem
      * 打开前置摄像头（没有前置时用第一个），预览到圆形的 SurfaceView 上。
      */
     private void openCamera() {
-        if (mCamera != null) {
+        Surface surface = mBinding.surfaceContainer.getHolder().getSurface();
+        if (mCamera != null || surface != null && !surface.isValid()) {
             return;
         }
         int count = Camera.getNumberOfCameras();
