@@ -159,6 +159,7 @@ public class ForgotPwdActivity extends BaseActivity<ActivityForgotPwdBinding> {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        toast("网络异常，密码修改失败，请重试");
                     }
                 });
     }
