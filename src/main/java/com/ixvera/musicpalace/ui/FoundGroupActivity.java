@@ -146,7 +146,7 @@ public class FoundGroupActivity extends BaseActivity<ActivityFoundGroupBinding> 
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("请求失败！");
                     }
                 });
     }
@@ -190,6 +190,7 @@ public class FoundGroupActivity extends BaseActivity<ActivityFoundGroupBinding> 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         WaitDialog.dismiss();
+                        toast("上传失败！");
                     }
                 });
     }
