@@ -115,6 +115,8 @@ public class GoodsCateListActivity extends BaseActivity<ActivityShoppingGoodsLis
                 // A refresh starts again from page 1, and the result then replaces the list
                 // instead of adding to it.
                 page = 1;
+                mBinding.stfLayout.resetNoMoreData();
+                mBinding.stfLayout.setEnableLoadMore(true);
                 getGoodsList();
             }
         });
