@@ -111,6 +111,8 @@ public class GoodsListActivity extends BaseActivity<ActivityShoppingGoodsListBin
                 // A refresh goes back to the first page, so the next success replaces the adapter
                 // contents.
                 page = 1;
+                mBinding.stfLayout.resetNoMoreData();
+                mBinding.stfLayout.setEnableLoadMore(true);
                 getGoodsList();
             }
         });
