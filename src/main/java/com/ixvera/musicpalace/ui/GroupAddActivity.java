@@ -132,15 +132,21 @@ public class GroupAddActivity extends BaseActivity<ActivityGroupAddBinding> {
 
                     @Override
                     public void onError(int code, String msg) {
-                        // The error path only logs and toasts. The list and the empty view keep
-                        // their current state.
+                        // The error path logs, toasts and stops the refresh indicator. The list
+                        // and the empty view keep their current state.
                         LogUtils.e(TAG, msg);
                         toast(msg);
+                        mBinding.stfLayout.finishRefresh(false);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        mBinding.stfLayout.finishRefresh(false);
+                        if (mGroupAddAdapter.getItemCount() == 0) {
+                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                            mBinding.rlvList.setVisibility(View.GONE);
+                        }
                     }
                 });
     }
