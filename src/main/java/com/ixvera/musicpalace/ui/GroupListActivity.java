@@ -149,12 +149,14 @@ public class GroupListActivity extends BaseActivity<ActivityGroupListBinding> {
 
                     @Override
                     public void onError(int code, String msg) {
+                        mBinding.stfLayout.finishRefresh(false);
                         LogUtils.e(TAG, msg);
                         toast(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        mBinding.stfLayout.finishRefresh(false);
                         LogUtils.e(TAG, e.getLocalizedMessage());
                     }
                 });
@@ -203,7 +205,8 @@ public class GroupListActivity extends BaseActivity<ActivityGroupListBinding> {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        toast("群已删除");
+                        LogUtils.e(TAG, e.getLocalizedMessage());
+                        toast("请求失败！");
                     }
                 });
     }
