@@ -362,16 +362,18 @@ public class HomeCommonSenseActivity extends BaseActivity<ActivityHomeCommonSens
                                         if (!StringUtils.isEmpty(item.getData())) {
                                             List<BaseResultBean> listItem =
                                                     JSONUtils.jsonString2Beans(item.getData(), BaseResultBean.class);
-                                            // Cleared before refilling so that repeated
-                                            // pull-to-refresh loads do not add duplicates.
-                                            mLstQiYue.clear();
-                                            for (BaseResultBean result : listItem) {
-                                                mLstQiYue.add(new CommonSenseOptionItem(
-                                                        result.getId(), result.getTitle()));
+                                            if (listItem != null) {
+                                                // Cleared before refilling so that repeated
+                                                // pull-to-refresh loads do not add duplicates.
+                                                mLstQiYue.clear();
+                                                for (BaseResultBean result : listItem) {
+                                                    mLstQiYue.add(new CommonSenseOptionItem(
+                                                            result.getId(), result.getTitle()));
+                                                }
+                                                // Pushes the refilled list to the container, which
+                                                // updates the QiYue grid.
+                                                mCommonOptionAdapter.refreshQiYueData(mLstQiYue);
                                             }
-                                            // Pushes the refilled list to the container, which
-                                            // updates the QiYue grid.
-                                            mCommonOptionAdapter.refreshQiYueData(mLstQiYue);
                                         }
                                     } else if (item.getId() == 102) {
                                         // 子分类：167 与 168
