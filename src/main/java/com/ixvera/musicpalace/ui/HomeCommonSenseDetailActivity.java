@@ -140,7 +140,7 @@ public class HomeCommonSenseDetailActivity extends BaseActivity<ActivityHomeComm
 
     /**
      * An empty body toasts and leaves the page blank. A server error toasts and closes the page. A
-     * network failure is only logged, and the page stays open and empty.
+     * network failure is logged, toasts and closes the page.
      */
     private void getInfo() {
         BaseOkHttpClient.newBuilder()
@@ -169,6 +169,8 @@ public class HomeCommonSenseDetailActivity extends BaseActivity<ActivityHomeComm
                 @Override
                 public void onFailure(Call call, IOException e) {
                     LogUtils.e(TAG, e.getLocalizedMessage());
+                    toast("请求失败！");
+                    finish();
                 }
             });
     }
