@@ -260,6 +260,9 @@ public class HomeEarTrainingActivity extends BaseActivity<ActivityHomeEarTrainin
                             } else if (beanId == 93) {//往下的项目分类
                                 if (!StringUtils.isEmpty(bean.getData())) {
                                     List<BaseResultBean> optionBeans = JSONUtils.jsonString2Beans(bean.getData(), BaseResultBean.class);
+                                    if (optionBeans == null) {
+                                        continue;
+                                    }
                                     List<TextOptionItem> optionList = new ArrayList<>();
                                     for (BaseResultBean optionBean : optionBeans) {
                                         // Each option keeps the category id, which the click
