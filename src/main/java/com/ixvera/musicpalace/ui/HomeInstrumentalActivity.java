@@ -164,6 +164,10 @@ public class HomeInstrumentalActivity extends BaseActivity<ActivityHomeInstrumen
                 }
 
                 TextView textView = (TextView) productionListAdapter.getViewByPosition(pos, R.id.ic_production_zan_num);
+                // 条目不在屏幕上时取不到控件
+                if (textView == null) {
+                    return;
+                }
                 String likeNum = textView.getText().toString();
                 if (!NumberUtils.isFormatDouble(likeNum)) {
                     return;
@@ -379,6 +383,8 @@ public class HomeInstrumentalActivity extends BaseActivity<ActivityHomeInstrumen
             if (mMusicPlayer.isPause()) {
                 mMusicPlayer.setPause(false);
                 startTimerTask();
+                stopTimerTask();
+                initTimerTask();
                 productionListAdapter.setPosSelect(playPos);
                 initTimerTaskAddDynamic();
             } else {
@@ -714,6 +720,7 @@ public class HomeInstrumentalActivity extends BaseActivity<ActivityHomeInstrumen
         super.onDestroy();
         endWav();
         stopTimerTaskAddDynamic();
+        mTimerAddDynamic.cancel();
     }
 
     @Override
@@ -857,6 +864,9 @@ public class HomeInstrumentalActivity extends BaseActivity<ActivityHomeInstrumen
                     mPlayEnd = true;
                     mContext.runOnUiThread(new Runnable() {
                         public void run() {
+                            if (mp3RadioStreamPlayer == mMusicPlayer) {
+                                stopTimerTaskAddDynamic();
+                            }
                             endTimerTask();
                             productionListAdapter.setPosSelect(-1);
                             productionListAdapter.notifyDataSetChanged();
@@ -873,6 +883,9 @@ public class HomeInstrumentalActivity extends BaseActivity<ActivityHomeInstrumen
                             toast("播放错误");
                             WaitDialog.dismiss();
                             mPlayEnd = true;
+                            if (mp3RadioStreamPlayer == mMusicPlayer) {
+                                stopTimerTaskAddDynamic();
+                            }
                             endTimerTask();
                             productionListAdapter.setPosSelect(-1);
                             productionListAdapter.notifyDataSetChanged();
