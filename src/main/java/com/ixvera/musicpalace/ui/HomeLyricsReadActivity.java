@@ -172,11 +172,17 @@ public class HomeLyricsReadActivity extends BaseActivity<ActivityHomeLyricsReadB
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
                     public void onSuccess(String bean, String msg) {
-                        // An empty body hides the list and shows the no-data view, leaving the
-                        // adapter contents as they are.
+                        // An empty body on page 1 hides the list and shows the no-data view; on a
+                        // later page the rows already loaded stay.
                         if (StringUtils.isEmpty(bean)){
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvMusicList.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.stfLayout.finishRefresh(true);
+                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                                mBinding.rlvMusicList.setVisibility(View.GONE);
+                            } else {
+                                mBinding.stfLayout.finishLoadMore(true);
+                                mPage--;
+                            }
                             return;
                         }
                         GetListBean listBean = JSONUtils.jsonString2Bean(bean, GetListBean.class);
