@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ixvera.commoncore.ui.base.BaseActivity;
 import com.ixvera.musicpalace.R;
@@ -69,7 +70,7 @@ public class HomeMoreActivity extends BaseActivity<ActivityHomeMoreBinding> {
     }
 
     private void initTabLayout() {
-        mBinding.stlTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        final OnTabSelectListener tabSelectListener = new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // Enlarge the selected tab title, shrink the others
@@ -86,7 +87,15 @@ public class HomeMoreActivity extends BaseActivity<ActivityHomeMoreBinding> {
             public void onTabReselect(int position) {
 
             }
+        };
+        mBinding.stlTabLayout.setOnTabSelectListener(tabSelectListener);
+        mBinding.vpHomeMore.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                tabSelectListener.onTabSelect(position);
+            }
         });
+        tabSelectListener.onTabSelect(mBinding.vpHomeMore.getCurrentItem());
     }
 
     @Override
