@@ -134,8 +134,10 @@ public class HomeMusicTheoryAnswerDetailActivity extends BaseActivity<ActivityHo
         if (mInfoBean == null) return;
         //富文本显示
         StringBuilder stringBuilder = new StringBuilder();
-        for (String image : mInfoBean.getImages()) {
-            stringBuilder.append("<img src=\""+image+"\">");
+        if (mInfoBean.getImages() != null) {
+            for (String image : mInfoBean.getImages()) {
+                stringBuilder.append("<img src=\""+image+"\">");
+            }
         }
 
         WebSettings webSettings = mBinding.webViewIntroduction.getSettings();
