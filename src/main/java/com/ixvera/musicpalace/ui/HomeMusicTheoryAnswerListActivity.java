@@ -174,11 +174,21 @@ public class HomeMusicTheoryAnswerListActivity extends BaseActivity<ActivityHome
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
                     public void onSuccess(String result, String msg) {
-                        // An empty body shows the no-data view and returns before the adapter is
-                        // touched.
+                        // An empty body on page 1 shows the no-data view, and on a later page
+                        // steps the page back; it returns before the adapter is touched.
                         if (StringUtils.isEmpty(result)) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvList.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                                mBinding.rlvList.setVisibility(View.GONE);
+                            } else {
+                                mPage--;
+                            }
+                            if (mIsRefresh) {
+                                mBinding.stfLayout.finishRefresh(true);
+                            }
+                            if (mIsLoadMore) {
+                                mBinding.stfLayout.finishLoadMore(true);
+                            }
                             return;
                         }
                         GetListBean bean = JSONUtils.jsonString2Bean(result, GetListBean.class);
