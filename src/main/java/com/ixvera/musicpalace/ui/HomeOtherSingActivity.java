@@ -101,7 +101,7 @@ public class HomeOtherSingActivity extends BaseActivity<ActivityHomeOtherSingBin
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-
+                mSeekBarTouch = true;
             }
 
             @Override
@@ -130,11 +130,12 @@ public class HomeOtherSingActivity extends BaseActivity<ActivityHomeOtherSingBin
             public void run() {
                 // Nothing updates while stopped, before a player exists, or while paused, so the
                 // thumb holds its place.
-                if (!mPlayEnd && mMusicPlayer != null) {
-                    if (mMusicPlayer.isPause()) {
+                MP3RadioStreamPlayer player = mMusicPlayer;
+                if (!mPlayEnd && player != null && !mSeekBarTouch) {
+                    if (player.isPause()) {
                         return;
                     }
-                    final long position = mMusicPlayer.getCurPosition();
+                    final long position = player.getCurPosition();
                     Log.e(TAG, "播放位置 = " + position);
                     // A position of 0 is skipped, which keeps the bar from jumping back before
                     // real positions arrive.
