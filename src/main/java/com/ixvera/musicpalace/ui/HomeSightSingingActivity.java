@@ -44,6 +44,7 @@ public class HomeSightSingingActivity extends BaseActivity<ActivityHomeSightSing
 
     private List<TextOptionItem> mLstOptionJianPu = new ArrayList<>();  //简谱
     private List<TextOptionItem> mLstOptionWuXianPu = new ArrayList<>();  //五线谱
+    private int mSelectedTab;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, HomeSightSingingActivity.class);
@@ -149,6 +150,7 @@ public class HomeSightSingingActivity extends BaseActivity<ActivityHomeSightSing
             public void onTabChanged(int pos) {
                 // Tab 1 shows the 简谱 list and any other tab shows the 五线谱 list. Both lists are
                 // kept, so switching tabs does not refetch.
+                mSelectedTab = pos;
                 if (pos == 1) {
                     mOptionsAdapter.refreshData(mLstOptionJianPu);
                 } else {
@@ -222,7 +224,8 @@ public class HomeSightSingingActivity extends BaseActivity<ActivityHomeSightSing
         }
         // The old-version entry always goes last, with id 0 and no tag.
         mLstOptionWuXianPu.add(new TextOptionItem(0, "老版视唱(简谱及五线谱)", ""));
-        mOptionsAdapter.refreshData(mLstOptionWuXianPu);
+        mOptionsAdapter.refreshData(mSelectedTab == 1 ? mLstOptionJianPu : mLstOptionWuXianPu);
+        mBinding.stfLayout.finishRefresh();
     }
 
     @Override
