@@ -200,11 +200,13 @@ public class HomeSightSingingCollectionListActivity extends BaseActivity<Activit
             mBinding.stfLayout.finishRefresh();
             mBinding.stfLayout.finishLoadMore();
         }
-        // An empty response hides the list and shows the empty view. The adapter data is left as
-        // it was.
+        // An empty response on the first page, or with nothing loaded yet, hides the list and shows
+        // the empty view. The adapter data is left as it was.
         if (StringUtils.isEmpty(data)) {
-            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-            mBinding.rlvList.setVisibility(View.GONE);
+            if (mPage == 1 || sightSingListAdapter.getItemCount() == 0) {
+                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                mBinding.rlvList.setVisibility(View.GONE);
+            }
             return;
         }
 
@@ -236,8 +238,10 @@ public class HomeSightSingingCollectionListActivity extends BaseActivity<Activit
             mBinding.stfLayout.finishRefresh();
             mBinding.stfLayout.finishLoadMore();
         }
-        mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-        mBinding.rlvList.setVisibility(View.GONE);
+        if (mPage == 1 || sightSingListAdapter.getItemCount() == 0) {
+            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+            mBinding.rlvList.setVisibility(View.GONE);
+        }
     }
 
     private final int REQUEST_MANAGER_PERMISSION = 1;
