@@ -379,11 +379,16 @@ public class HomeSightSingingExamActivity extends BaseActivity<ActivityHomeSight
                 .build().enqueue(mContext, new HttpBaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
-                // An empty response body shows the no-data view and hides the list, whatever the
-                // page number.
+                // An empty response body shows the no-data view and hides the list only when no
+                // items remain; page 1 clears the list first.
                 if (StringUtils.isEmpty(data)) {
-                    mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                    mBinding.rlvList.setVisibility(View.GONE);
+                    if (mPage == 1) mSightSingingExamAdapter.clearData();
+                    if (mSightSingingExamAdapter.getItemCount() == 0) {
+                        mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                        mBinding.rlvList.setVisibility(View.GONE);
+                    }
+                    if (mIsRefresh) mBinding.stfLayout.finishRefresh(true);
+                    if (mIsLoadMore) mBinding.stfLayout.finishLoadMore(true);
                     return;
                 }
 
@@ -427,6 +432,7 @@ public class HomeSightSingingExamActivity extends BaseActivity<ActivityHomeSight
                 // itself is left as it was.
                 if (mIsRefresh) mBinding.stfLayout.finishRefresh(false);
                 if (mIsLoadMore) mBinding.stfLayout.finishLoadMore(false);
+                if (mIsLoadMore && mPage > 1) mPage -= 1;
             }
 
             @Override
@@ -436,6 +442,7 @@ public class HomeSightSingingExamActivity extends BaseActivity<ActivityHomeSight
                 com.ixvera.commoncore.utils.LogUtils.e(TAG, e.getLocalizedMessage());
                 if (mIsRefresh) mBinding.stfLayout.finishRefresh(false);
                 if (mIsLoadMore) mBinding.stfLayout.finishLoadMore(false);
+                if (mIsLoadMore && mPage > 1) mPage -= 1;
             }
         });
     }
