@@ -60,6 +60,10 @@ public class HomeSightSingingListActivity extends BaseActivity<ActivityHomeSight
      */
     private int mPage = 1;
     /**
+     * Page asked for by the request in flight; copied to mPage when its result arrives.
+     */
+    private int mRequestPage = 1;
+    /**
      * Index of the item whose order is pending; -1 means none. Set before addOrder and cleared in
      * paySuccessSuccess.
      */
@@ -92,15 +96,15 @@ public class HomeSightSingingListActivity extends BaseActivity<ActivityHomeSight
         mBinding.stfLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                mPage = 1;
+                mRequestPage = 1;
                 getList();
             }
         });
         mBinding.stfLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is increased before the request is sent.
-                mPage++;
+                // The next page is requested; mPage advances only once its result arrives.
+                mRequestPage = mPage + 1;
                 getList();
             }
         });
@@ -226,7 +230,7 @@ public class HomeSightSingingListActivity extends BaseActivity<ActivityHomeSight
     }
 
     private void getList() {
-        homeSightSingingExamPresenter.getList(mCid, mPage, mBinding.stfLayout, mBinding.viewEmpty.viewNoData);
+        homeSightSingingExamPresenter.getList(mCid, mRequestPage, mBinding.stfLayout, mBinding.viewEmpty.viewNoData);
     }
 
     @Override
@@ -238,6 +242,7 @@ public class HomeSightSingingListActivity extends BaseActivity<ActivityHomeSight
     }
     @Override
     public void getListSuccess(GetListBean model) {
+        mPage = mRequestPage;
         if (mPage == 1) {
             sightSingListAdapter.setNewInstance(model.getData());
         } else {
