@@ -279,6 +279,10 @@ public class HomeSightSingingListNewActivity extends BaseActivity<ActivityHomeSi
             mBinding.stfLayout.finishRefresh();
             mBinding.stfLayout.finishLoadMore();
         }
+        if (mPage > 1) {
+            mPage--;
+            return;
+        }
         mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
         mBinding.rlvList.setVisibility(View.GONE);
     }
