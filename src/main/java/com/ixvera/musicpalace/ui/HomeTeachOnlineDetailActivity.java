@@ -54,8 +54,8 @@ public class HomeTeachOnlineDetailActivity extends BaseActivity<ActivityHomeTeac
     private static final String EXTRA_IS_H5 = "EXTRA_KEY_IS_H5";
 
     /**
-     * mIsPlay turns true only in onPrepared and never resets. onDestroy and onConfigurationChanged
-     * use it to act only on a player that has actually started. mIsPause follows onPause/onResume
+     * mIsPlay turns true only in onPrepared and never resets. onConfigurationChanged uses it to
+     * act only on a player that has actually started. mIsPause follows onPause/onResume
      * so rotation is ignored while the activity is in the background.
      */
     private boolean mIsPlay, mIsPause, isH5 = false;
@@ -245,7 +245,7 @@ public class HomeTeachOnlineDetailActivity extends BaseActivity<ActivityHomeTeac
     private void showAnswerWindow() {
         // A null or empty answer list only shows a toast. The popup is created once and reused on
         // later taps.
-        if (mInfoBean.getAnswer() != null && !mInfoBean.getAnswer().isEmpty()) {
+        if (mInfoBean != null && mInfoBean.getAnswer() != null && !mInfoBean.getAnswer().isEmpty()) {
             if (mShowAnswerWindow == null) {
                 mShowAnswerWindow = new ShowAnswerPopupWindow(mContext);
             }
@@ -255,7 +255,7 @@ public class HomeTeachOnlineDetailActivity extends BaseActivity<ActivityHomeTeac
         }
     }
     private void showSavePicWindow() {
-        if (mInfoBean.getWork() != null && !mInfoBean.getWork().isEmpty()){
+        if (mInfoBean != null && mInfoBean.getWork() != null && !mInfoBean.getWork().isEmpty()){
             // A new popup is created on every tap. It is shown first and then filled with the work
             // images.
             SavePicPopupWindow mSavePicWindow = new SavePicPopupWindow(mContext);
@@ -517,11 +517,8 @@ public class HomeTeachOnlineDetailActivity extends BaseActivity<ActivityHomeTeac
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Release only happens for a player that reached onPrepared. A page left before any video
-        // loaded skips it.
-        if (mIsPlay) {
-            mBinding.gsyVideoPlayer.getCurrentPlayer().release();
-        }
+        // The player is released whether or not it reached onPrepared.
+        mBinding.gsyVideoPlayer.getCurrentPlayer().release();
         if (mOrientationUtils != null) {
             mOrientationUtils.releaseListener();
         }
