@@ -151,7 +151,7 @@ public class InputSignUpSiteActivity extends BaseActivity<ActivitySiteListBindin
 
     /**
      * An empty result shows the server message and keeps the current list. A parse error or
-     * network failure is silently ignored, leaving the list as it was.
+     * network failure shows a message, leaving the list as it was.
      */
     public void getSiteList() {
         BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.GET_TEST_SITE)
@@ -171,6 +171,8 @@ public class InputSignUpSiteActivity extends BaseActivity<ActivitySiteListBindin
                             siteListBeans = models;
                             mAdapter.setList(models);
                         } catch (Exception ignored) {
+                            Log.e(TAG, "site list parse failed", ignored);
+                            ToastUtils.show(mContext, "考点数据解析失败");
                         }
                     }
 
@@ -181,6 +183,8 @@ public class InputSignUpSiteActivity extends BaseActivity<ActivitySiteListBindin
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        Log.e(TAG, "site list request failed", e);
+                        ToastUtils.show(mContext, "网络请求失败，请稍后重试");
                     }
                 });
     }
