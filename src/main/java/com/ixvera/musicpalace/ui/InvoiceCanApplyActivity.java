@@ -65,6 +65,7 @@ public class InvoiceCanApplyActivity extends BaseActivity<ActivityMyOrderListBin
         list.add(MyInvoiceListFragment.newInstance());
         mBinding.tabLayout.setTabPadding(20);
         mBinding.tabLayout.setViewPager(mBinding.vpContent, tabName, this, list);
+        mBinding.vpContent.setCurrentItem(pos);
     }
 
     private void initClick() {
