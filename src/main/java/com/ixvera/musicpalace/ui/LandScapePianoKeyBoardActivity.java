@@ -71,9 +71,9 @@ public class LandScapePianoKeyBoardActivity extends BaseActivity<ActivityLandSca
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                // While dragging, the range is 20 times the keyboard's move range. For example, 40
-                // becomes 800. currentFirstKeyPosition sets it back to the unscaled value.
-                int max = mBinding.keyboard.getMaxMovePosition() * 20;
+                // While dragging, the range matches the keyboard's move range. For example, 40
+                // stays 40. currentFirstKeyPosition keeps it at the same value.
+                int max = mBinding.keyboard.getMaxMovePosition();
                 mBinding.seekBar.setMax(max);
             }
 
