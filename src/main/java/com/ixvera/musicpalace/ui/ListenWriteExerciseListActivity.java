@@ -287,6 +287,7 @@ public class ListenWriteExerciseListActivity extends BaseActivity<ActivityListen
 
     @Override
     public void getListFail() {
+        if (mPage > 1) mPage--;
         if (mBinding.stfLayout != null) mBinding.stfLayout.finishRefresh();
         if (mBinding.stfLayout != null) mBinding.stfLayout.finishLoadMore();
     }
