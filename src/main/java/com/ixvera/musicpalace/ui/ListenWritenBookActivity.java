@@ -272,6 +272,12 @@ public class ListenWritenBookActivity extends BaseActivity<ActivityListenWritenB
                     if (StringUtils.isEmpty(o)) {
                         mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                         mBinding.rlvList.setVisibility(View.GONE);
+                        if (mIsRefresh) {
+                            mBinding.stfLayout.finishRefresh(true);
+                        }
+                        if (mIsLoadMore) {
+                            mBinding.stfLayout.finishLoadMore(true);
+                        }
                     } else {
                         GetListBean getListBean = JSONUtils.jsonString2Bean(o, GetListBean.class);
                         // Clearing happens before the null check below. A first page whose body
@@ -315,6 +321,9 @@ public class ListenWritenBookActivity extends BaseActivity<ActivityListenWritenB
                     }
                     if (mIsLoadMore) {
                         mBinding.stfLayout.finishLoadMore(false);
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
                 }
 
@@ -327,6 +336,9 @@ public class ListenWritenBookActivity extends BaseActivity<ActivityListenWritenB
                     }
                     if (mIsLoadMore) {
                         mBinding.stfLayout.finishLoadMore(false);
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
                 }
             });
