@@ -404,6 +404,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
                 @Override
                 public void onError(int code, String desc) {
+                    logout();
                     toast(desc);
                 }
             });
@@ -611,7 +612,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
     @Override
     public void getTimSigError() {
-
+        logout();
+        toast("网络异常，请稍后再试...");
     }
 
     @Override
