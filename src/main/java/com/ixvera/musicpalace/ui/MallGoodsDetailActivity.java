@@ -199,25 +199,27 @@ public class MallGoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBin
             @Override
             public void onGlobalLayout() {
 
-                // The listener removes itself on its first call, so tab2Dis keeps the on-screen y
-                // of the evaluation section from the first layout. Later layout changes do not
-                // update it.
-                mBinding.llEvaluate.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                // The listener runs on every layout, so tab2Dis follows the evaluation section as
+                // content loads. It holds the scroll offset at which the section reaches the top
+                // of the scroll view.
                 evaluateLocation = new int[2];
                 mBinding.llEvaluate.getLocationOnScreen(evaluateLocation);
-                tab2Dis = evaluateLocation[1];
+                nestedScrollViewLocation = new int[2];
+                mBinding.nsv.getLocationOnScreen(nestedScrollViewLocation);
+                tab2Dis = evaluateLocation[1] - nestedScrollViewLocation[1] + mBinding.nsv.getScrollY();
             }
         });
         mBinding.llDetail.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 
             @Override
             public void onGlobalLayout() {
-                // Same one-shot measurement as above, for the detail section into tab3Dis. Until
+                // Same measurement as above, for the detail section into tab3Dis. Until
                 // these run, the initial values 1915 and 2173 are used as bounds.
-                mBinding.llDetail.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 detailLocation = new int[2];
                 mBinding.llDetail.getLocationOnScreen(detailLocation);
-                tab3Dis = detailLocation[1];
+                int[] scrollLocation = new int[2];
+                mBinding.nsv.getLocationOnScreen(scrollLocation);
+                tab3Dis = detailLocation[1] - scrollLocation[1] + mBinding.nsv.getScrollY();
             }
         });
     }
