@@ -134,6 +134,8 @@ public class MallHomeActivity extends BaseActivity<ActivityShoppingMallBinding> 
                 // Resetting to page 1 makes the success handler replace the list instead of
                 // appending.
                 page = 1;
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.resetNoMoreData();
                 getGoodsList();
             }
         });
