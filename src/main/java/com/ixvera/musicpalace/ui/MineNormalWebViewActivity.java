@@ -458,12 +458,14 @@ public class MineNormalWebViewActivity extends BaseActivity<ActivityMineNormalWe
 
                         @Override
                         public void onError(int code, String msg) {
-
+                            com.ixvera.commoncore.utils.LogUtils.e(TAG, msg);
+                            toast("上传失败！");
                         }
 
                         @Override
                         public void onFailure(Call call, IOException e) {
-
+                            com.ixvera.commoncore.utils.LogUtils.e(TAG, e.getLocalizedMessage());
+                            toast("上传失败！");
                         }
                     });
         }
