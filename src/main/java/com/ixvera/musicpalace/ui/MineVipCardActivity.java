@@ -157,6 +157,10 @@ public class MineVipCardActivity extends BaseActivity<ActivityMineVipCardBinding
                 break;
         }
         mBinding.tvVipName.setText(mUserInfo.getUser_vip().getName());
+        if (webAnswer != null) {
+            mBinding.cvListContainer.removeView(webAnswer);
+            webAnswer.destroy();
+        }
         webAnswer = new CatchHeightWebView(mActivity);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         webAnswer.setLayoutParams(params);
@@ -269,6 +273,9 @@ public class MineVipCardActivity extends BaseActivity<ActivityMineVipCardBinding
         switch (v.getId()) {
             case R.id.tv_btn_buy:
                 // Reads mUserInfo, which is only set once getUserInfo has succeeded.
+                if (mUserInfo == null) {
+                    break;
+                }
                 OpenVipActivity.startWithType(mContext, 2, -1, mUserInfo.getVipover_time(), 0);
                 break;
             case R.id.rlyt_back:
