@@ -240,7 +240,7 @@ public class MusicCollectionListActivity extends BaseActivity<ActivityHomeSightS
                 return;
             }
             // A null tapped group or a null inner list counts as empty.
-            if (list.size() == 0 || list.get(firstPos) == null || list.get(firstPos).getList() == null) {
+            if (firstPos >= list.size() || list.get(firstPos) == null || list.get(firstPos).getList() == null) {
                 toast("数据为空");
                 return;
             }
