@@ -183,6 +183,9 @@ public class MusicTheoryOnlineTeachingListActivity extends BaseActivity<Activity
         // kept.
         mBinding.stfLayout.finishLoadMore();
         mBinding.stfLayout.finishRefresh();
+        if (mPage > 1) {
+            mPage--;
+        }
     }
 
     @Override
