@@ -141,7 +141,7 @@ public class MusicTheoryZxlxDetailActivity extends BaseActivity<ActivityMusicThe
         // The page label is 1-based, e.g. currentPos 2 of 10 questions shows "3  /  10".
         mBinding.tvPage.setText((currentPos + 1) + "  /  " + topicBeanList.size());
 
-        if (listContent != null) {
+        if (listContent != null && !listContent.isEmpty()) {
             // Appends the opening question's title as the last breadcrumb entry. onPageSelected
             // replaces this entry when the page changes.
             listContent.add(topicBeanList.get(currentPos).getExam_title());
@@ -290,21 +290,23 @@ public class MusicTheoryZxlxDetailActivity extends BaseActivity<ActivityMusicThe
                         // 增加动态
                         stopTimerTaskAddDynamic();
 
-                        titleName = detailAdapter.getItem(position).getExam_title();
+                        synchronized (MusicTheoryZxlxDetailActivity.this) {
+                            titleName = detailAdapter.getItem(position).getExam_title();
 
-                        did = detailAdapter.getItem(position).getEid();
-                        browse_time = 1;
+                            did = detailAdapter.getItem(position).getEid();
+                            browse_time = 1;
 
-                        // -1 means this question has no record id yet. AddClassDynamicSuccess
-                        // stores the id the server returns, so later ticks for the same question
-                        // send it.
-                        addDynamicId = -1;
+                            // -1 means this question has no record id yet. AddClassDynamicSuccess
+                            // stores the id the server returns, so later ticks for the same question
+                            // send it.
+                            addDynamicId = -1;
 
-                        // The last breadcrumb entry is always the current question's title,
-                        // appended in initData. It is replaced here rather than added to, so the
-                        // question level keeps one entry however many pages are visited.
-                        listContent.remove(listContent.size() - 1);
-                        listContent.add(titleName);
+                            // The last breadcrumb entry is always the current question's title,
+                            // appended in initData. It is replaced here rather than added to, so the
+                            // question level keeps one entry however many pages are visited.
+                            listContent.remove(listContent.size() - 1);
+                            listContent.add(titleName);
+                        }
 
                         initTimerTaskAddDynamic();
                     }
@@ -330,12 +332,14 @@ public class MusicTheoryZxlxDetailActivity extends BaseActivity<ActivityMusicThe
                 // 增加动态
                 stopTimerTaskAddDynamic();
 
-                titleName = detailAdapter.getItem(currentPos).getExam_title();
+                synchronized (MusicTheoryZxlxDetailActivity.this) {
+                    titleName = detailAdapter.getItem(currentPos).getExam_title();
 
-                did = detailAdapter.getItem(currentPos).getEid();
-                browse_time = 1;
+                    did = detailAdapter.getItem(currentPos).getEid();
+                    browse_time = 1;
 
-                addDynamicId = -1;
+                    addDynamicId = -1;
+                }
                 initTimerTaskAddDynamic();
             }
         }, 500);
@@ -618,21 +622,30 @@ public class MusicTheoryZxlxDetailActivity extends BaseActivity<ActivityMusicThe
                 public void run() {
                     // 定时逻辑添加动态
                     try {
-                        // browse_time grows by 5 per tick, matching the 5 s period. Starting from
-                        // 1, the reports send 6, 11, 16 and so on. It is reset to 1 only when the
-                        // question changes, so a pause and resume keeps counting from where it
-                        // stopped.
-                        if (browse_time == 0) {
-                            browse_time = 1;
-                        } else {
-                            browse_time = browse_time + 5;
-                        }
-
-                        // Builds e.g. "浏览了A→B→C" from a breadcrumb of three titles, then cuts off
-                        // the trailing arrow.
                         String remark = "浏览了";
-                        for (int i = 0; i < listContent.size(); i++) {
-                            remark = remark + listContent.get(i) + "→";
+                        int reportDid;
+                        int reportTime;
+                        int reportId;
+                        synchronized (MusicTheoryZxlxDetailActivity.this) {
+                            if (mTimerTaskAddDynamic != this) return;
+                            // browse_time grows by 5 per tick, matching the 5 s period. Starting from
+                            // 1, the reports send 6, 11, 16 and so on. It is reset to 1 only when the
+                            // question changes, so a pause and resume keeps counting from where it
+                            // stopped.
+                            if (browse_time == 0) {
+                                browse_time = 1;
+                            } else {
+                                browse_time = browse_time + 5;
+                            }
+
+                            // Builds e.g. "浏览了A→B→C" from a breadcrumb of three titles, then cuts off
+                            // the trailing arrow.
+                            for (int i = 0; i < listContent.size(); i++) {
+                                remark = remark + listContent.get(i) + "→";
+                            }
+                            reportDid = did;
+                            reportTime = browse_time;
+                            reportId = addDynamicId;
                         }
 
                         if (remark.endsWith("→")) {
@@ -641,8 +654,8 @@ public class MusicTheoryZxlxDetailActivity extends BaseActivity<ActivityMusicThe
 
                         com.blankj.utilcode.util.LogUtils.e("remark = " + remark + "  browse_time = " + browse_time + " addDynamicId = " + addDynamicId);
 
-                        addDynamicPresenter.AddClassDynamic(remark, did,
-                                4, 2, browse_time, addDynamicId);
+                        addDynamicPresenter.AddClassDynamic(remark, reportDid,
+                                4, 2, reportTime, reportId);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -665,7 +678,10 @@ public class MusicTheoryZxlxDetailActivity extends BaseActivity<ActivityMusicThe
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The delayed start must not schedule on the cancelled Timer after destroy.
+        removeCallbacks();
         stopTimerTaskAddDynamic();
+        mTimerAddDynamic.cancel();
     }
 
     @Override
