@@ -170,9 +170,8 @@ public class MyCircleListActivity extends BaseActivity<ActMyCircleListBinding> i
         mBinding.srlLayout.finishRefresh();
         mBinding.srlLayout.finishLoadMore();
 
-        // Only the size of this response is checked, so an empty page sets the empty view
-        // regardless of which page it was.
-        if (bean.size()>0) {
+        // An empty later page keeps the empty view hidden while earlier rows are still shown.
+        if (bean.size()>0 || (pageNo > 1 && !classDynamicListAdapter.getData().isEmpty())) {
             mBinding.viewEmpty.viewNoData.setVisibility(View.GONE);
         } else {
             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
