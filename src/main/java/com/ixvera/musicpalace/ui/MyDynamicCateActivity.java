@@ -60,6 +60,7 @@ public class MyDynamicCateActivity extends BaseActivity<ActMyDynamicCateBinding>
     private LinearLayout llMenu;
     private boolean isShowMenu = false;
     private boolean isClick = false;
+    private View hiddenMenu;
     private String nikeName;
 
 
@@ -110,6 +111,11 @@ public class MyDynamicCateActivity extends BaseActivity<ActMyDynamicCateBinding>
             if (id == R.id.ll_comment) {
                 //评论
                 commented_id = classDynamicListAdapter.getItem(position).getUid();
+                if (NumberUtils.isFormatDouble(classDynamicListAdapter.getItem(position).getCreate_time())) {
+                    day = TimeUtils.millis2String(Long.parseLong(classDynamicListAdapter.getItem(position).getCreate_time()) * 1000, new SimpleDateFormat("yyyy-MM-dd"));
+                } else {
+                    day = classDynamicListAdapter.getItem(position).getCreate_time();
+                }
                 // -1 and null mean the comment targets the post itself. Tapping an existing
                 // comment sets both from that comment, making it a reply.
                 to_user_id = -1;
@@ -118,8 +124,7 @@ public class MyDynamicCateActivity extends BaseActivity<ActMyDynamicCateBinding>
             } else if (id == R.id.ll_islike) {
                 // create_time may be Unix seconds or an already formatted date. Seconds are
                 // multiplied by 1000 for millis2String, so 1700000000 becomes 1700000000000 ms
-                // before formatting as yyyy-MM-dd. The resulting day stays in a field and is also
-                // sent later by addComment.
+                // before formatting as yyyy-MM-dd. The resulting day stays in a field.
                 if (NumberUtils.isFormatDouble(classDynamicListAdapter.getItem(position).getCreate_time())) {
                     Long time = Long.parseLong(classDynamicListAdapter.getItem(position).getCreate_time());
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
@@ -133,7 +138,7 @@ public class MyDynamicCateActivity extends BaseActivity<ActMyDynamicCateBinding>
                 // One flag and one view field serve every row, so llMenu always holds the menu of
                 // the row tapped most recently.
                 llMenu = (LinearLayout) classDynamicListAdapter.getViewByPosition(position, R.id.ll_more_meun);
-                if (!isShowMenu) {
+                if (!isShowMenu && llMenu != hiddenMenu) {
                     isShowMenu = true;
                     llMenu.setVisibility(View.VISIBLE);
                 } else {
@@ -237,10 +242,14 @@ public class MyDynamicCateActivity extends BaseActivity<ActMyDynamicCateBinding>
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            hiddenMenu = null;
+        }
         if (ev.getAction() == MotionEvent.ACTION_UP) {
             if (!isClick && isShowMenu) {
                 isShowMenu = false;
                 llMenu.setVisibility(View.GONE);
+                hiddenMenu = llMenu;
             }
             isClick = false;
         }
