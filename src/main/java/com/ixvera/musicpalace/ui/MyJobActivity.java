@@ -35,6 +35,7 @@ import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 import com.kongzue.dialog.util.BaseDialog;
 import com.kongzue.dialog.v3.MessageDialog;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
@@ -124,6 +125,14 @@ public class MyJobActivity extends BaseActivity<ActMyJobBinding> implements Sing
                 pageNo = 1;
                 jobListPresenter.getSingJobList(pageNo);
 
+            }
+        });
+        mBinding.srlLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                pageNo++;
+                jobListPresenter.getSingJobList(pageNo);
             }
         });
         jobListPresenter.getSingJobList(pageNo);
@@ -228,6 +237,9 @@ public class MyJobActivity extends BaseActivity<ActMyJobBinding> implements Sing
     public void getJobListFail() {
         mBinding.srlLayout.finishRefresh();
         mBinding.srlLayout.finishLoadMore();
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
