@@ -291,6 +291,8 @@ public class MyProductionActivity extends BaseActivity<ActMyProductionBinding> i
             if (mMusicPlayer.isPause()) {
                 mMusicPlayer.setPause(false);
                 startTimerTask();
+                stopTimerTask();
+                initTimerTask();
                 productionListAdapter.setPosSelect(playPos);
             } else {
                 mMusicPlayer.setPause(true);
@@ -337,6 +339,9 @@ public class MyProductionActivity extends BaseActivity<ActMyProductionBinding> i
     public void getProductionListFail() {
         mBinding.srlLayout.finishRefresh();
         mBinding.srlLayout.finishLoadMore();
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
@@ -350,6 +355,9 @@ public class MyProductionActivity extends BaseActivity<ActMyProductionBinding> i
             return;
         }
         TextView likeText = (TextView) productionListAdapter.getViewByPosition(likePos, R.id.ic_production_zan_num);
+        if (likeText == null) {
+            return;
+        }
         String likeStr = likeText.getText().toString();
         // A label that is not numeric is left unchanged rather than overwritten.
         if (!NumberUtils.isFormatDouble(likeStr)) {
@@ -727,6 +735,9 @@ public class MyProductionActivity extends BaseActivity<ActMyProductionBinding> i
             return;
         }
         TextView likeText = (TextView) productionListAdapter.getViewByPosition(playPos, R.id.ic_production_listen_num);
+        if (likeText == null) {
+            return;
+        }
         int likenum = Integer.parseInt(likeText.getText().toString()) + 1;
         likeText.setText(likenum + "");
     }
