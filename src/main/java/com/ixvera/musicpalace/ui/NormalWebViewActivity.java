@@ -334,7 +334,7 @@ public class NormalWebViewActivity extends BaseActivity<ActivityNormalWebviewBin
                     @Override
                     public void onFailure(Call call, IOException e) {
                         com.ixvera.commoncore.utils.LogUtils.e("NormalWebViewActivity", e.getLocalizedMessage());
-
+                        toast("分享失败");
                     }
                 });
     }
@@ -401,7 +401,7 @@ public class NormalWebViewActivity extends BaseActivity<ActivityNormalWebviewBin
 
                         if (url.startsWith("http://") || url.startsWith("https://")) {
                             view.loadUrl(url);
-                            return false;
+                            return true;
                         }
 
                         return true;
@@ -447,7 +447,7 @@ public class NormalWebViewActivity extends BaseActivity<ActivityNormalWebviewBin
                             }
                             if (url.startsWith("http://") || url.startsWith("https://")) {
                                 view.loadUrl(url);
-                                return false;
+                                return true;
                             }
                             return true;
 
@@ -458,9 +458,16 @@ public class NormalWebViewActivity extends BaseActivity<ActivityNormalWebviewBin
                             super.onPageStarted(view, url, favicon);
                         }
 
+                        private boolean mAddressSent;
+
                         @Override
                         public void onPageFinished(WebView view, String url) {
                             // 页面加载完后把选中的地址传给网页
+                            if (mAddressSent) {
+                                super.onPageFinished(view, url);
+                                return;
+                            }
+                            mAddressSent = true;
                             JSONObject object = new JSONObject();
                             try {
                                 object.put("id", "" + data.getIntExtra("addressId", 0));
@@ -501,8 +508,7 @@ public class NormalWebViewActivity extends BaseActivity<ActivityNormalWebviewBin
     private void uploadUserAvatar(ArrayList<LocalMedia> mSelectList) {
 
         ArrayList<String> paths = SelectImageTools.onImageResult(mSelectList);
-        if (!paths.isEmpty()) {
-            String imagePath = paths.get(0);
+        for (String imagePath : paths) {
             Log.e("TAG", "选择后的图片路径---->" + imagePath);
             BaseOkHttpClient.newBuilder()
                     .addParam("dir", "user_avatar")
@@ -534,10 +540,12 @@ public class NormalWebViewActivity extends BaseActivity<ActivityNormalWebviewBin
 
                         @Override
                         public void onError(int code, String msg) {
+                            toast(msg);
                         }
 
                         @Override
                         public void onFailure(Call call, IOException e) {
+                            toast("上传失败！");
                         }
                     });
         }
