@@ -395,6 +395,11 @@ public class OpenVipActivity extends BaseActivity<ActivityOpenVipBinding> implem
                                 }else{
                                     mVipTypeTextAdapter.setSelectId(MyId);
                                     mVipTypeTextAdapter.setSelectId1(MyId);
+                                    for (int i = 0; i < vipTypeList.size(); i++) {
+                                        if (vipTypeList.get(i).getId() == MyId) {
+                                            myPos = i;
+                                        }
+                                    }
                                     mVipTypeTextAdapter.notifyDataSetChanged();
 
                                     mBinding.rlvVipType.post(new Runnable() {
@@ -510,6 +515,9 @@ public class OpenVipActivity extends BaseActivity<ActivityOpenVipBinding> implem
     private void webViewLoadData(String data) {
         // Clearing first keeps only one WebView in the container at a time.
         mBinding.cvListContainer.removeAllViews();
+        if (mWebAnswer != null) {
+            mWebAnswer.destroy();
+        }
 
         List<String> vipTypeList = new ArrayList<>();
         vipTypeList.add(data);
