@@ -27,6 +27,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     private String order_sn;
     private OrderDetailGoodsAdapter detailGoodsAdapter;
     private OrderDetailBean orderDetailBean;
+    private CountDownTimer countDownTimer;
 
     /**
      * The id is stored under the key "order_sn", which initViewsAndEvents reads back. Both keys
@@ -176,7 +177,10 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                     // current visibility.
                     if (times > 0) {
                         mBinding.tvOrderDjs.setVisibility(View.VISIBLE);
-                        new CountDownTimer(times, 1000) {
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
+                        countDownTimer = new CountDownTimer(times, 1000) {
                             public void onTick(long millisUntilFinished) {
                                 // Days, hours, minutes and seconds are split out of the remaining
                                 // time. For 3725000 ms: days 0, hours 1, minutes (3725 - 3600) /
@@ -378,6 +382,15 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     @Override
     protected int getContentViewLayoutID() {
         return R.layout.activity_order_detail;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
 }
