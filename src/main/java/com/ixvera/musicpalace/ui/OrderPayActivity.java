@@ -38,6 +38,7 @@ public class OrderPayActivity extends BaseActivity<ActivityPayBinding> implement
     private String money;
     private PayTypeAdapter payTypeAdapter;
     private CashPwdPopupWindow cashPwdPopupWindow;
+    private PayResultListener payResultListener;
     /**
      * price is used only for display. The payment request is sent with orderId and the chosen
      * type.
@@ -128,24 +129,27 @@ public class OrderPayActivity extends BaseActivity<ActivityPayBinding> implement
     //微信支付，支付宝支付，余额支付
     private void gotoPay() {
         // Success posts event code 1011 on RxBus so that subscribers to that code can react. Each
-        // outcome also shows a toast.
-        PayListenerUtils.getInstance(mActivity).addListener(new PayResultListener() {
-            @Override
-            public void onPaySuccess() {
-                RxBus.getInstance().post(1011);
-                Toast.makeText(mActivity, "支付成功", Toast.LENGTH_SHORT).show();
-            }
+        // outcome also shows a toast. One listener per screen, removed in onDestroy.
+        if (payResultListener == null) {
+            payResultListener = new PayResultListener() {
+                @Override
+                public void onPaySuccess() {
+                    RxBus.getInstance().post(1011);
+                    Toast.makeText(mActivity, "支付成功", Toast.LENGTH_SHORT).show();
+                }
 
-            @Override
-            public void onPayError() {
-                Toast.makeText(mActivity, "支付失败", Toast.LENGTH_SHORT).show();
-            }
+                @Override
+                public void onPayError() {
+                    Toast.makeText(mActivity, "支付失败", Toast.LENGTH_SHORT).show();
+                }
 
-            @Override
-            public void onPayCancel() {
-                Toast.makeText(mActivity, "取消支付", Toast.LENGTH_SHORT).show();
-            }
-        });
+                @Override
+                public void onPayCancel() {
+                    Toast.makeText(mActivity, "取消支付", Toast.LENGTH_SHORT).show();
+                }
+            };
+            PayListenerUtils.getInstance(mActivity).addListener(payResultListener);
+        }
         Log.e("TAG", "orderId=" + orderId );
         Log.e("TAG", "type=" + type );
         Log.e("TAG", "money=" + money );
@@ -174,5 +178,13 @@ public class OrderPayActivity extends BaseActivity<ActivityPayBinding> implement
             }
         }, fgCloak);
         cashPwdPopupWindow.showAtLocation(fgCloak, Gravity.CENTER, 0, 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (payResultListener != null) {
+            PayListenerUtils.getInstance(mActivity).removeListener(payResultListener);
+        }
+        super.onDestroy();
     }
 }
