@@ -123,7 +123,6 @@ public class PhoneQuickLoginActivity extends BaseActivity<ActivityPhoneQuickLogi
                                 intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                                 intent.putExtra("app_package", getPackageName());
                                 intent.putExtra("app_uid", getApplicationInfo().uid);
-                                startActivity(intent);
                             }
                             startActivity(intent);
                         }
@@ -177,14 +176,16 @@ public class PhoneQuickLoginActivity extends BaseActivity<ActivityPhoneQuickLogi
 
     private void startProLogin() {
         // Pre-fetch waits up to 4000 ms. Only code 7000 goes on to the auth page. Any other code
-        // clears the cached pre-fetch and tries again.
+        // clears the cached pre-fetch and falls back to the normal login screen.
         JVerificationInterface.preLogin(mActivity, 4000, new PreLoginListener() {
             @Override
             public void onResult(int code, String content, JSONObject s1) {
                 Log.e("111", "code = " + code + " content = " + content + " s1 = " + s1.toString());
                 if (code != 7000) {
                     JVerificationInterface.clearPreLoginCache();
-                    startProLogin();
+                    dismissLoadingDialog();
+                    LoginActivity.start(mActivity);
+                    finish();
                     return;
                 }
                 //开始Login
@@ -268,6 +269,7 @@ public class PhoneQuickLoginActivity extends BaseActivity<ActivityPhoneQuickLogi
                     LoginCheckUtils.saveLoginInfo(loginSucBean,loginSucBean.getMobile());
                     loginJChat(loginSucBean);
                 } else {
+                    dismissLoadingDialog();
                     toast("用户不存在！");
                 }
             }
@@ -278,6 +280,7 @@ public class PhoneQuickLoginActivity extends BaseActivity<ActivityPhoneQuickLogi
                 // The review-pending message only toasts and keeps this screen. Every other error
                 // finishes it.
                 if ("申请资料正在审核中".equals(msg)){
+                    dismissLoadingDialog();
                     toast(msg);
                     return;
                 }else if (code == 0) {
@@ -293,6 +296,7 @@ public class PhoneQuickLoginActivity extends BaseActivity<ActivityPhoneQuickLogi
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e("LoginActivity", e.getMessage());
+                dismissLoadingDialog();
                 toast("网络异常，请稍后再试...");
             }
         });
@@ -328,6 +332,12 @@ public class PhoneQuickLoginActivity extends BaseActivity<ActivityPhoneQuickLogi
         if (alertDialog != null && alertDialog.isShowing()) {
             alertDialog.dismiss();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        dismissLoadingDialog();
+        super.onDestroy();
     }
 
     @Override
