@@ -110,7 +110,8 @@ public class ProvinceListActivity extends BaseActivity<ActivityProvinceListBindi
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                        mBinding.rlvList.setVisibility(View.GONE);
                     }
                 });
     }
