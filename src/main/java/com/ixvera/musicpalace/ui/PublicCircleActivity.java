@@ -232,6 +232,7 @@ public class PublicCircleActivity extends BaseActivity<ActivityPublicCircleBindi
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e("LoginActivity", e.getMessage());
+                        toast("请求失败！");
                     }
                 });
     }
@@ -280,6 +281,8 @@ public class PublicCircleActivity extends BaseActivity<ActivityPublicCircleBindi
                     @Override
                     public void onFailure(Call call, IOException e) {
                         WaitDialog.dismiss();
+                        LogUtils.e(TAG, e.getMessage());
+                        toast("上传失败！");
                     }
                 });
     }
@@ -482,6 +485,7 @@ public class PublicCircleActivity extends BaseActivity<ActivityPublicCircleBindi
 
             // The first item's MIME type picks the route: video/mp4 goes through OSS, everything
             // else goes through the server image upload.
+            mLstFile.clear();
             if ("video/mp4".equals(mSelectList.get(0).getMimeType())) {
                 getOssSign();
             } else {
