@@ -542,6 +542,12 @@ public class QiYueRecordResultActivity extends BaseActivity<ActivityQiyueRecordR
         if (mRecordPlayer != null) {
             mRecordPlayer.stop();
         }
+        if (mRecordEqualizer != null) {
+            mRecordEqualizer.release();
+        }
+        if (mRecordPresetReverb != null) {
+            mRecordPresetReverb.release();
+        }
     }
 
     private int mMp3Type = 0;
@@ -583,6 +589,13 @@ public class QiYueRecordResultActivity extends BaseActivity<ActivityQiyueRecordR
 
                                     @Override
                                     public void onFailure(Exception error) {
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                WaitDialog.dismiss();
+                                                toast("转码失败");
+                                            }
+                                        });
                                     }
                                 })
 
