@@ -114,8 +114,9 @@ public class RankingActivity extends BaseActivity<ActivityRankingBinding> implem
 
                     @Override
                     public void onError(int code, String msg) {
-                        // The empty view is shown here, but the previous adapter and its rows are
-                        // not removed.
+                        // The empty view is shown here and the previous adapter and its rows are
+                        // removed.
+                        mBinding.rvRanking.setAdapter(null);
                         mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                     }
 
