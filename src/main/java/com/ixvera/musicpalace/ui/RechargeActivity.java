@@ -117,6 +117,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding> impl
             toast("充值金额不能为空");
             return;
         }
+        final int payWay = mSelectPayWay;
         BaseOkHttpClient.newBuilder()
                 .addParam("order_type", "rechargeto")
                 .addParam("money", payMoney)
@@ -132,9 +133,9 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding> impl
                 if (StringUtils.isEmpty(sn) || StringUtils.isEmpty(pay_price)) {
                     return;
                 }
-                // mSelectPayWay is read when this response arrives, not when the button was
-                // tapped, and it picks both the endpoint and the parsing in pay().
-                pay(mSelectPayWay, sn);
+                // The pay way captured when the order was created picks both the endpoint and
+                // the parsing in pay().
+                pay(payWay, sn);
             }
 
             @Override
