@@ -74,7 +74,7 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
             mBinding.titleBar.tvTitle.setText("修改登录密码");
             mBinding.tvLabelPwd.setText("请设置新的登录密码");
             mBinding.tvPwdHint.setText("请输入6~12位包含数字加字母两种的密码");
-            mBinding.edtInputPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            mBinding.edtInputPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
         // The code goes to the stored number, not one the user types, and the same number is sent
         // on submit.
