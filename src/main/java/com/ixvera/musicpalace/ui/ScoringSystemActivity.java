@@ -316,6 +316,9 @@ public class ScoringSystemActivity extends BaseActivity<ActivityScoringSystemBin
                 mData= JSONUtils.jsonString2Beans(orgBean, ScoringSystemListBean.class);
                 // The parsed list replaces the adapter contents, whatever the page number.
                 scoringSystemAdapter.refreshList(mData);
+                boolean hasRows = scoringSystemAdapter.getItemCount() > 0;
+                mBinding.viewEmpty.viewNoData.setVisibility(hasRows ? View.GONE : View.VISIBLE);
+                mBinding.rlvNewsList.setVisibility(hasRows ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -407,6 +410,7 @@ public class ScoringSystemActivity extends BaseActivity<ActivityScoringSystemBin
                     @Override
                     public void onFailure(Call call, IOException e) {
                         com.ixvera.commoncore.utils.LogUtils.e(TAG,e.getLocalizedMessage());
+                        ToastUtil.show("请求失败！");
                     }
                 });
     }
