@@ -266,6 +266,8 @@ public class ScoringSystemTesListActivity extends BaseActivity<ActivityScoringSy
                         // row at once. Local paging only happens later, in `getMyScoringList`.
                         mData = JSONUtils.jsonString2Beans(data, ScoringSystemListBean.class);
                         scoringSystemAdapter.refreshList(mData);
+                        mBinding.viewEmpty.viewNoData.setVisibility(View.GONE);
+                        mBinding.rlvNewsList.setVisibility(View.VISIBLE);
 
                     }
 
@@ -359,6 +361,7 @@ public class ScoringSystemTesListActivity extends BaseActivity<ActivityScoringSy
                     @Override
                     public void onFailure(Call call, IOException e) {
                         com.ixvera.commoncore.utils.LogUtils.e(TAG, e.getLocalizedMessage());
+                        ToastUtil.show("请求失败！");
                     }
                 });
     }
