@@ -188,6 +188,8 @@ public class ScoringSystemTesRankActivity extends BaseActivity<ActivityScoringSy
                         // mData is reassigned only here, on a non-empty response.
                         mData = JSONUtils.jsonString2Beans(data, ScoringSystemScoreListBean.class);
                         adapter.setList(mData);
+                        mBinding.viewEmpty.viewNoData.setVisibility(View.GONE);
+                        mBinding.rlvNewsList.setVisibility(View.VISIBLE);
                     }
 
                     @Override
