@@ -71,6 +71,9 @@ public class SearchDynamicActivity extends BaseActivity<ActivityDynamicSearchBin
             historySearchAdapter.removeAt(position);
             Set<String> his = new HashSet<>(historySearchAdapter.getData());
             SPUtils.getInstance().putSet(mActivity, "historySearch", his);
+            if (historySearchAdapter.getItemCount() == 0) {
+                mBinding.rlDel.setVisibility(View.INVISIBLE);
+            }
         });
         historySearchAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -78,8 +81,8 @@ public class SearchDynamicActivity extends BaseActivity<ActivityDynamicSearchBin
                 SearchVideoDynamicActivity.start(mActivity, historySearchAdapter.getItem(i));
             }
         });
-        // INVISIBLE keeps the clear button's space in the layout. This check runs only during
-        // setup.
+        // INVISIBLE keeps the clear button's space in the layout. This check sets the initial
+        // state.
         if (historySearchAdapter.getItemCount() == 0){
             mBinding.rlDel.setVisibility(View.INVISIBLE);
         }else {
@@ -124,6 +127,7 @@ public class SearchDynamicActivity extends BaseActivity<ActivityDynamicSearchBin
             List<String> list = new ArrayList<>();
             list.addAll(his);
             historySearchAdapter.setNewInstance(list);
+            mBinding.rlDel.setVisibility(View.VISIBLE);
         }
         // The field is cleared before the results screen opens, so returning shows an empty box.
         mBinding.edtSearch.setText("");
@@ -158,6 +162,7 @@ public class SearchDynamicActivity extends BaseActivity<ActivityDynamicSearchBin
                         Set<String> his = new HashSet<>();
                         SPUtils.getInstance().put(mActivity, "historySearch", his);
                         historySearchAdapter.setNewInstance(null);
+                        mBinding.rlDel.setVisibility(View.INVISIBLE);
                     }
 
                     @Override
