@@ -98,7 +98,7 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
     private int currentTime = 0;
     boolean mSeekBarTouch;
     boolean mPlayeEnd = true;
-    boolean mIsRecord = false;
+    volatile boolean mIsRecord = false;
     boolean mIsPlay = false;
     private String CURRENT_STATUS = PLAY;
     private boolean isSuccess = false;
@@ -127,6 +127,7 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
             mTimer=null;
         }
         stop();
+        resolveStopRecord();
     }
 
     private void stop() {
@@ -197,24 +198,7 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
             }
         });
 
-        mTimer = new Timer();
-        mTimer.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                if (mIsPlay && mAudioPlayer != null && mBinding.seekBar.isEnabled()) {
-                    long pos = mAudioPlayer.getCurrentPosition();
-                    if (pos > 0 && !mSeekBarTouch) {
-                        mBinding.seekBar.setProgress((int) pos);
-                    }
-                    if (mIsRecord){
-                        currentTime++;
-                        if (currentTime <= MAX_RECORD_TIME) {
-                            mHandler.sendEmptyMessage(REFRESH_DAOJISHI_INFO);
-                        }
-                    }
-                }
-            }
-        }, 1000, 1000);
+        scheduleTimer();
 
         getInfo();
 
@@ -264,6 +248,30 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
         }
     }
 
+    private void scheduleTimer() {
+        if (mTimer != null) {
+            return;
+        }
+        mTimer = new Timer();
+        mTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                if (mIsPlay && mAudioPlayer != null && mBinding.seekBar.isEnabled()) {
+                    long pos = mAudioPlayer.getCurrentPosition();
+                    if (pos > 0 && !mSeekBarTouch) {
+                        mBinding.seekBar.setProgress((int) pos);
+                    }
+                    if (mIsRecord){
+                        currentTime++;
+                        if (currentTime <= MAX_RECORD_TIME) {
+                            mHandler.sendEmptyMessage(REFRESH_DAOJISHI_INFO);
+                        }
+                    }
+                }
+            }
+        }, 1000, 1000);
+    }
+
     private void getInfo() {
         StyledDialogUtils.getInstance().loading(mContext);
         BaseOkHttpClient.newBuilder()
@@ -273,11 +281,13 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
             @Override
             public void onSuccess(String data, String msg) {
                 if (StringUtils.isEmpty(data)) {
+                    StyledDialogUtils.getInstance().dismissLoading();
                     toast("请求失败！");
                     return;
                 }
                 mInfoBean = JSONUtils.jsonString2Bean(data, LyricDetailBean.class);
                 if (mInfoBean==null||mInfoBean.getMusic()==null||mInfoBean.getMusic().isEmpty()){
+                    StyledDialogUtils.getInstance().dismissLoading();
                     return;
                 }
 
@@ -288,12 +298,15 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
             @Override
             public void onError(int code, String msg) {
                 LogUtils.e(TAG, msg);
+                StyledDialogUtils.getInstance().dismissLoading();
                 toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e(TAG, e.getLocalizedMessage());
+                StyledDialogUtils.getInstance().dismissLoading();
+                toast("请求失败！");
             }
         });
     }
@@ -422,6 +435,7 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
                     isSuccess = true;
                     break;
                 case DOWNLOAD_MP3_FAILED:
+                   StyledDialogUtils.getInstance().dismissLoading();
                    toast("下载失败");
                     break;
             }
@@ -607,9 +621,11 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
         byte[] audioData = new byte[bufferSizeInBytes];
 
         final File file = new File(mRecordFilePath);
+        final AudioRecord record = audioRecord;
 
         audioRecord.startRecording();
         mIsRecord = true;
+        scheduleTimer();
 
         new Thread(new Runnable() {
             @Override
@@ -620,13 +636,21 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
-                if (fos == null)
+                if (fos == null) {
+                    mHandler.post(() -> {
+                        if (audioRecord == record) {
+                            resolveStopRecord();
+                            mBinding.tvRecordOrComplete.setText("录制");
+                            toast("创建文件失败");
+                        }
+                    });
                     return;
-                while (mIsRecord == true) {
-                    int readSize = audioRecord.read(audioData, 0, bufferSizeInBytes);
-                    if (AudioRecord.ERROR_INVALID_OPERATION != readSize) {
+                }
+                while (mIsRecord && record == audioRecord) {
+                    int readSize = record.read(audioData, 0, bufferSizeInBytes);
+                    if (readSize > 0) {
                         try {
-                            fos.write(audioData);
+                            fos.write(audioData, 0, readSize);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -662,6 +686,7 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
     }
 
     private void resetRecord() {
+        resolveStopRecord();
         currentTime = 0;
         ((ActivityShengyueRecordDetailBinding)mBinding).rlytResetRecord.setVisibility(View.VISIBLE);
         ((ActivityShengyueRecordDetailBinding)mBinding).tvRecordOrComplete.setText("完成");
@@ -691,9 +716,11 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
         byte[] audioData = new byte[bufferSizeInBytes];
 
         final File file = new File(mRecordFilePath);
+        final AudioRecord record = audioRecord;
 
         audioRecord.startRecording();
         mIsRecord = true;
+        scheduleTimer();
 
         new Thread(new Runnable() {
             @Override
@@ -704,13 +731,21 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
-                if (fos == null)
+                if (fos == null) {
+                    mHandler.post(() -> {
+                        if (audioRecord == record) {
+                            resolveStopRecord();
+                            mBinding.tvRecordOrComplete.setText("录制");
+                            toast("创建文件失败");
+                        }
+                    });
                     return;
-                while (mIsRecord == true) {
-                    int readSize = audioRecord.read(audioData, 0, bufferSizeInBytes);
-                    if (AudioRecord.ERROR_INVALID_OPERATION != readSize) {
+                }
+                while (mIsRecord && record == audioRecord) {
+                    int readSize = record.read(audioData, 0, bufferSizeInBytes);
+                    if (readSize > 0) {
                         try {
-                            fos.write(audioData);
+                            fos.write(audioData, 0, readSize);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
