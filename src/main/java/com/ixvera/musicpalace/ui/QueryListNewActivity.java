@@ -129,6 +129,7 @@ public class QueryListNewActivity extends BaseActivity<ActivityExamListBinding> 
                         // so the adapter keeps its earlier rows while hidden.
                         if (mPage == 1) {
                             if (bean.getData() == null || bean.getData().isEmpty()) {
+                                mBinding.stfLayout.finishRefresh();
                                 mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                                 mBinding.rlvList.setVisibility(View.GONE);
                                 return;
