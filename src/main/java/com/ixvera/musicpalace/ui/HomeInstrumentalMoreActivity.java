@@ -183,6 +183,10 @@ public class HomeInstrumentalMoreActivity extends BaseActivity<ActivityHomeInstr
                         //自己更改点赞数量
                         if (pos >= 0 && productionListAdapter.getItemCount() > pos) {
                             TextView v = (TextView) productionListAdapter.getViewByPosition(pos, R.id.ic_production_zan_num);
+                            // 条目不在屏幕上时没有对应的视图
+                            if (v == null) {
+                                return;
+                            }
                             String numberTmpZan = v.getText().toString();
                             // A value like "1.5" passes this check but makes Integer.parseInt
                             // throw.
@@ -363,6 +367,8 @@ public class HomeInstrumentalMoreActivity extends BaseActivity<ActivityHomeInstr
             if (mMusicPlayer.isPause()) {
                 mMusicPlayer.setPause(false);
                 startTimerTask();
+                stopTimerTask();
+                initTimerTask();
                 productionListAdapter.setPosSelect(playPos);
                 initTimerTaskAddDynamic();
             } else {
@@ -634,6 +640,7 @@ public class HomeInstrumentalMoreActivity extends BaseActivity<ActivityHomeInstr
         // This releases the player and cancels the progress Timer for good.
         endWav();
         stopTimerTaskAddDynamic();
+        mTimerAddDynamic.cancel();
     }
 
     @Override
@@ -771,6 +778,9 @@ public class HomeInstrumentalMoreActivity extends BaseActivity<ActivityHomeInstr
                     mContext.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (player == mMusicPlayer) {
+                                stopTimerTaskAddDynamic();
+                            }
                             endTimerTask();//结束播放动画
                             productionListAdapter.setPosSelect(-1);
                             productionListAdapter.notifyDataSetChanged();
@@ -786,6 +796,9 @@ public class HomeInstrumentalMoreActivity extends BaseActivity<ActivityHomeInstr
                         public void run() {
                             toast("播放错误");
                             WaitDialog.dismiss();
+                            if (player == mMusicPlayer) {
+                                stopTimerTaskAddDynamic();
+                            }
                             mPlayEnd = true;
                             endTimerTask();//结束播放动画
                             productionListAdapter.setPosSelect(-1);
