@@ -155,7 +155,7 @@ public class HomeLyricDetailActivity extends BaseActivity<ActivityHomeLyricDetai
        mBinding.titleBar. rlytBack.setOnClickListener(v -> onBackPressed());
        //播放
        mBinding.ivBtnPlay.setOnClickListener(v -> {
-          // mPlayeEnd is true before the first successful play() call and after an error. Otherwise, the button
+          // mPlayeEnd is true before the first successful play() call and after an error or the end. Otherwise, the button
           // toggles between pause and resume on the existing player instead of rebuilding it.
           if (mPlayeEnd) {
              play();
@@ -168,14 +168,14 @@ public class HomeLyricDetailActivity extends BaseActivity<ActivityHomeLyricDetai
              } else {
                 try {
                    mBinding.gsyVideoPlayer.getGSYVideoManager().start();
+                   // The bar is re-enabled and the pause icon is shown only if start() did not throw.
+                   mBinding.seekBarPlayProgress.setEnabled(true);
+                   mBinding.ivBtnPlay.setImageResource(R.mipmap.cd_zanting);
                 }catch (Exception e){
                    e.printStackTrace();
                    ToastUtil.toast("音频文件不正确",mContext);
                    LogUtils.e("音频文件不正确");
                 }
-                // The bar is re-enabled and the pause icon is shown even if start() threw.
-                mBinding.seekBarPlayProgress.setEnabled(true);
-                mBinding.ivBtnPlay.setImageResource(R.mipmap.cd_zanting);
              }
           }
        });
@@ -454,6 +454,14 @@ public class HomeLyricDetailActivity extends BaseActivity<ActivityHomeLyricDetai
    @Override
    public void onAutoComplete(String url, Object... objects) {
       Log.i(TAG, "onAutoComplete");
+      runOnUiThread(new Runnable() {
+         @Override
+         public void run() {
+            mPlayeEnd = true;
+            mBinding.ivBtnPlay.setImageResource(R.mipmap.cd_bofang);
+            mBinding.seekBarPlayProgress.setEnabled(false);
+         }
+      });
    }
 
    @Override
