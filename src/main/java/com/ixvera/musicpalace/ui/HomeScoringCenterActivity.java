@@ -171,9 +171,8 @@ public class HomeScoringCenterActivity extends BaseActivity<ActivityHomeScoringC
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String msg) {
-                        // An empty body finishes the indicator and, on page 1, shows the empty view.
-                        // A missing "data" node shows the empty view and returns before the refresh
-                        // or load-more state is finished.
+                        // An empty body or a missing "data" node finishes the indicator and, on
+                        // page 1, shows the empty view.
                         if (StringUtils.isEmpty(data)) {
                             if (mPage == 1) {
                                 mBinding.stfLayout.finishRefresh(true);
@@ -187,8 +186,14 @@ public class HomeScoringCenterActivity extends BaseActivity<ActivityHomeScoringC
                         }
                         String worksList = JSONUtils.getNoteJson(data, "data");
                         if (StringUtils.isEmpty(worksList)) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvList.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.stfLayout.finishRefresh(true);
+                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                                mBinding.rlvList.setVisibility(View.GONE);
+                            } else {
+                                mBinding.stfLayout.finishLoadMore(true);
+                                mPage--;
+                            }
                             return;
                         }
                         // Page 1 replaces the list and later pages append to it. The adapter is
