@@ -81,6 +81,20 @@ public class SearchTest extends FeedKit {
     }
 
     @Test
+    public void theFirstSearchShowsTheClearButtonAndClearingHidesIt() {
+        assertEquals(View.INVISIBLE, search.findViewById(R.id.rl_del).getVisibility());
+        type(search, "钢琴");
+        results("钢琴");
+
+        // the history that the first search starts can be cleared at once
+        see(search, "钢琴");
+        click(search, "清空");
+        click(popup(), "确定");
+        waitFor(() -> findText(search, "钢琴") == null);
+        assertEquals(View.INVISIBLE, search.findViewById(R.id.rl_del).getVisibility());
+    }
+
+    @Test
     public void blankSearchIsRefusedAndNothingIsKept() {
         assertEquals(View.INVISIBLE, search.findViewById(R.id.rl_del).getVisibility());
         type(search, "  ");
