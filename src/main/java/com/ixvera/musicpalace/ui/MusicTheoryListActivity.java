@@ -196,7 +196,7 @@ public class MusicTheoryListActivity extends BaseActivity<ActivityHomeSightSingi
                             // A member of one of these tiers whose issvip is 1 opens the document
                             // directly, with no order or payment step.
                             intId = data.getInfoBean().getId();
-                            intAid = data.getInfoBean().getId();
+                            intAid = data.getInfoBean().getAid();
                             intModel = data.getInfoBean().getModel_id();
                             intCid = data.getInfoBean().getCid();
                             String[] manage = {
@@ -384,6 +384,9 @@ public class MusicTheoryListActivity extends BaseActivity<ActivityHomeSightSingi
         if (mIsLoadMore == true) {
             mBinding.stfLayout.finishLoadMore(false);
         }
+        if (mPage > 1) {
+            mPage--;
+        }
     }
 
     @Override
@@ -394,6 +397,9 @@ public class MusicTheoryListActivity extends BaseActivity<ActivityHomeSightSingi
         }
         if (mIsLoadMore == true) {
             mBinding.stfLayout.finishLoadMore(false);
+        }
+        if (mPage > 1) {
+            mPage--;
         }
     }
 
@@ -447,7 +453,7 @@ public class MusicTheoryListActivity extends BaseActivity<ActivityHomeSightSingi
             // Every path that leads here sets flag to 0 before requesting permissions.
             if (flag == 0) {
                 com.ixvera.commoncore.utils.LogUtils.e("1111", "111111111111 = " + "跳转");
-                MusicTheoryTopicListActivity.startWithData(mContext, strTitle, intId, intId, intCid, intModel,listContent);
+                MusicTheoryTopicListActivity.startWithData(mContext, strTitle, intAid, intId, intCid, intModel,listContent);
 
             }
 
@@ -472,8 +478,9 @@ public class MusicTheoryListActivity extends BaseActivity<ActivityHomeSightSingi
     @Override
     protected void onResume() {
         super.onResume();
-        // The list is requested on every resume with the current mPage. This is also the first
+        // The list is reloaded from page 1 on every resume. This is also the first
         // load, since initData does not request it.
+        mPage = 1;
         getList();
     }
 }
