@@ -121,7 +121,7 @@ public class MyStudentsActivity extends BaseActivity<ActivityMyStudentBinding> i
                     mBinding.stfLayout.finishLoadMore();
                 }
                 // An empty body or an empty "list" node stops here with the no-data view shown;
-                // an empty body on a later page leaves the rows already loaded in place.
+                // on a later page either leaves the rows already loaded in place.
                 if (StringUtils.isEmpty(data)) {
                     if (mPage == 1) {
                         mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
@@ -131,8 +131,10 @@ public class MyStudentsActivity extends BaseActivity<ActivityMyStudentBinding> i
                 }
                 String jsonList = JSONUtils.getNoteJson(data, "list");
                 if (StringUtils.isEmpty(jsonList)) {
-                    mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                    mBinding.rlvList.setVisibility(View.GONE);
+                    if (mPage == 1) {
+                        mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                        mBinding.rlvList.setVisibility(View.GONE);
+                    }
                     return;
                 }
                 List<GetMyStudentBean> studentList = JSONUtils.jsonString2Beans(jsonList, GetMyStudentBean.class);
@@ -179,7 +181,6 @@ public class MyStudentsActivity extends BaseActivity<ActivityMyStudentBinding> i
 
             @Override
             public void onFailure(Call call, IOException e) {
-                mBinding.stfLayout.finishLoadMore();
                 LogUtils.e(TAG, e.getLocalizedMessage());
                 // Passing false finishes the refresh or load-more as unsuccessful. A later page is
                 // also rolled back so it can be retried.
