@@ -90,9 +90,9 @@ public class ExamOnlineActivity extends BaseTakePhotoActivity<ActivityExamOnline
     private int mExamId = 0;
     private MP3RadioStreamPlayer mMusicPlayer;
     /**
-     * Starts true, and every player callback but an error sets it to false. An error sets it back
-     * to true. So after the first play, the button only toggles pause and resume, and seeking is
-     * allowed.
+     * Starts true. The buffering and playback-started callbacks set it to false, and the stopped
+     * and error callbacks set it back to true. While it is false, the button only toggles pause
+     * and resume, and seeking is allowed.
      */
     private boolean mPlayeEnd = true;
     private Timer mTimer;
@@ -205,7 +205,7 @@ public class ExamOnlineActivity extends BaseTakePhotoActivity<ActivityExamOnline
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-
+                mSeekBarTouch = true;
             }
 
             @Override
@@ -312,7 +312,7 @@ public class ExamOnlineActivity extends BaseTakePhotoActivity<ActivityExamOnline
             onBackPressed();
         });
 
-        // The first tap (mPlayeEnd still true) creates and starts the stream. Later taps flip
+        // A tap while mPlayeEnd is true creates and starts the stream. Other taps flip
         // pause on the existing player.
         mBinding.ivBtnPlay.setOnClickListener(v -> {
             if (mPlayeEnd) {
@@ -323,7 +323,7 @@ public class ExamOnlineActivity extends BaseTakePhotoActivity<ActivityExamOnline
                 if (mMusicPlayer.isPause()) {
                     //播放
                     mMusicPlayer.setPause(false);
-                    mBinding.seekBarPlayProgress.setEnabled(false);
+                    mBinding.seekBarPlayProgress.setEnabled(true);
                     mBinding.ivBtnPlay.setImageResource(R.mipmap.cd_bofang2);
                 } else {
                     //暂停
@@ -341,6 +341,9 @@ public class ExamOnlineActivity extends BaseTakePhotoActivity<ActivityExamOnline
         //开始考试
         mBinding.btnStartExam.setOnClickListener(v -> {
             // Relies on mExamApplyInfo having been loaded by getExamApply.
+            if (mExamApplyInfo == null) {
+                return;
+            }
             ExamShiChangGuideActivity.startWithData(mContext
                     , mExamApplyInfo.getContent()
                     , mExamApplyInfo.getExam_img()
@@ -369,6 +372,10 @@ public class ExamOnlineActivity extends BaseTakePhotoActivity<ActivityExamOnline
      * is skipped.
      */
     private void checkSubmit() {
+        if (mExamApplyInfo == null) {
+            return;
+        }
+        mLstFile.clear();
         if (mDaTiKaAdapter.getCount() <= 1) {
             if (mVideoAdapter.getCount() > 1) {
                 getOssSign();
@@ -421,6 +428,7 @@ public class ExamOnlineActivity extends BaseTakePhotoActivity<ActivityExamOnline
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        ExamOnlineActivity.this.toast("请求失败！");
                         LogUtils.e(TAG, e.getLocalizedMessage());
                     }
                 });
@@ -515,6 +523,7 @@ public class ExamOnlineActivity extends BaseTakePhotoActivity<ActivityExamOnline
                     @Override
                     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                         WaitDialog.dismiss();
+                        ExamOnlineActivity.this.runOnUiThread(() -> ExamOnlineActivity.this.toast("请求失败！"));
                         // 请求异常。
                         if (clientExcepion != null) {
                             // 本地异常，如网络异常等。
@@ -823,9 +832,13 @@ public class ExamOnlineActivity extends BaseTakePhotoActivity<ActivityExamOnline
                 @Override
                 public void onRadioPlayerBuffering(MP3RadioStreamPlayer mp3RadioStreamPlayer) {
                     LogUtils.e(TAG, "onRadioPlayerBuffering");
-                    mPlayeEnd = false;
-                    mBinding.ivBtnPlay.setEnabled(false);
-                    mBinding.seekBarPlayProgress.setEnabled(false);
+                    ExamOnlineActivity.this.mContext.runOnUiThread(new Runnable() {
+                        public void run() {
+                            mPlayeEnd = false;
+                            mBinding.ivBtnPlay.setEnabled(false);
+                            mBinding.seekBarPlayProgress.setEnabled(false);
+                        }
+                    });
                 }
 
                 @Override
@@ -864,7 +877,7 @@ public class ExamOnlineActivity extends BaseTakePhotoActivity<ActivityExamOnline
                     LogUtils.e(TAG, "onRadioPlayerStopped");
                     ExamOnlineActivity.this.mContext.runOnUiThread(new Runnable() {
                         public void run() {
-                            mPlayeEnd = false;
+                            mPlayeEnd = true;
                             mBinding.ivBtnPlay.setEnabled(true);
                             mBinding.seekBarPlayProgress.setEnabled(false);
                             mBinding.ivBtnPlay.setImageResource(R.mipmap.cd_zanting2);
