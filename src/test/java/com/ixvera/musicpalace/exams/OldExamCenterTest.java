@@ -11,8 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.ExamOnlineActivity;
 import com.ixvera.musicpalace.ui.ExamResultDetailActivity;
 import com.ixvera.musicpalace.ui.ExamShiChangGuideActivity;
@@ -67,6 +69,22 @@ public class OldExamCenterTest extends ExamKit {
         click(root(record), "提交录音");
         waitFor(record::isFinishing);
         assertTrue(said("录音已提交"));
+    }
+
+    @Test
+    public void theExamMusicPlaysAgainAfterItEnded() {
+        playableMedia();
+        Activity center = center();
+        click(root(center), "开始考试");
+        Activity exam = next(ExamOnlineActivity.class);
+        shows(exam, "您的考试号：KH2024000401");
+        ImageView play = exam.findViewById(R.id.iv_btn_play);
+        play.performClick();
+        waitFor(() -> R.mipmap.cd_bofang2 == shadowOf(play.getDrawable()).getCreatedFromResId());
+        // the three-second sound plays to its end
+        waitFor(() -> R.mipmap.cd_zanting2 == shadowOf(play.getDrawable()).getCreatedFromResId());
+        play.performClick();
+        waitFor(() -> R.mipmap.cd_bofang2 == shadowOf(play.getDrawable()).getCreatedFromResId());
     }
 
     @Test
