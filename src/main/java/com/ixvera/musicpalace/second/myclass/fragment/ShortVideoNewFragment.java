@@ -180,8 +180,8 @@ public class ShortVideoNewFragment extends LazyBaseFragments<FragShortVideoNewBi
 
             @Override
             public void onBtnLikeClicked(VideoItem item, int position) {
-                // position is the adapter index at click time, and addPraise writes the like
-                // change back to that same index.
+                // position is the adapter index at click time; addPraise looks up the item's
+                // current index again when the reply arrives.
                 addPraise(item, position);
             }
 
@@ -363,16 +363,20 @@ public class ShortVideoNewFragment extends LazyBaseFragments<FragShortVideoNewBi
                         // becomes 1 and adds one to the count; any other state goes back to 0 and
                         // subtracts one. For example, is_like 0 with like_num 7 becomes is_like 1
                         // with like_num 8.
+                        int index = mVideoAdapter.getData().indexOf(item);
+                        if (index < 0) {
+                            return;
+                        }
                         if (mVideoBean.getIs_like() == 0) {
-                            mVideoAdapter.getData().get(position).getInfoBean().setIs_like(1);
-                            mVideoAdapter.getData().get(position).getInfoBean().setLike_num(mVideoBean.getLike_num() + 1);
+                            mVideoAdapter.getData().get(index).getInfoBean().setIs_like(1);
+                            mVideoAdapter.getData().get(index).getInfoBean().setLike_num(mVideoBean.getLike_num() + 1);
                         } else {
-                            mVideoAdapter.getData().get(position).getInfoBean().setIs_like(0);
-                            mVideoAdapter.getData().get(position).getInfoBean().setLike_num(mVideoBean.getLike_num() - 1);
+                            mVideoAdapter.getData().get(index).getInfoBean().setIs_like(0);
+                            mVideoAdapter.getData().get(index).getInfoBean().setLike_num(mVideoBean.getLike_num() - 1);
                         }
 
                         // Only the changed cell is rebound.
-                        mVideoAdapter.notifyItemChanged(position);
+                        mVideoAdapter.notifyItemChanged(index);
                     }
 
                     @Override
