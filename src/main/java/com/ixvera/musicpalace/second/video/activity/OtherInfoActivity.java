@@ -318,7 +318,7 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding> im
                         } else {
                             mBinding.stfLayout.finishLoadMore();
                             List<VideoItem> list = new ArrayList<>();
-                            if (bean.getData() != null) {
+                            if (bean != null && bean.getData() != null) {
                                 for (GetInfoBean infoBean : bean.getData()) {
                                     infoBean.setClick(infoBean.getClicks_num());
                                     infoBean.setPath(infoBean.getVideo_img());
