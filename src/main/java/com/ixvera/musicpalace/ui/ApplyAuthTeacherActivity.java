@@ -72,7 +72,7 @@ public class ApplyAuthTeacherActivity extends BaseActivity<ActivityApplyAuthTeac
         mBinding.titleBar.rlytBack.setOnClickListener(view -> onBackPressed());
 
         mBinding.btnAuth.setOnClickListener(view -> {
-                    if ("证书下载".equals(mBinding.btnAuth.getText().toString().trim())) {
+                    if ("认证成功".equals(mBinding.btnAuth.getText().toString().trim())) {
                         //保存到本地
                         if (StringUtils.isEmpty(mFilePath)) {
                             mFilePath = Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + UUID.randomUUID().toString() + ".png";
@@ -151,6 +151,14 @@ public class ApplyAuthTeacherActivity extends BaseActivity<ActivityApplyAuthTeac
                 getUserStatus();
             }
         } else {
+            getUserStatus();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
             getUserStatus();
         }
     }
