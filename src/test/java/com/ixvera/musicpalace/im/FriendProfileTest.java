@@ -4,6 +4,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -25,6 +26,7 @@ import com.tencent.qcloud.tuikit.tuicontact.ui.pages.NewFriendActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Job 5: a friend's profile (as "/main/my_user_info" opens it) shows the friend (a new teacher too, as 老师) and their day's likes, and leads to the chat. */
 public class FriendProfileTest extends ImKit {
@@ -45,6 +47,20 @@ public class FriendProfileTest extends ImKit {
         click(profile, "发消息");
         View chat = ScreenKit.next(TUIC2CChatActivity.class).getWindow().getDecorView();
         see(chat, "晓雯，这周的视唱作业记得提交");
+    }
+
+    @Test
+    @Config(qualifiers = "w393dp-h851dp") // the phone size: the day's entry lies below the profile
+    public void theMoreToggleClosesItsOwnMenu() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyFriendInfoActivity.class).putExtra("userId", "yydt-10002");
+        View profile = Robolectric.buildActivity(MyFriendInfoActivity.class, intent).setup().get().getWindow().getDecorView();
+        see(profile, "李晓雯");
+        View more = (View) findText(profile, "··").getParent();
+        View menu = profile.findViewById(R.id.ll_more_meun);
+        ScreenKit.touch(more);
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        ScreenKit.touch(more);
+        assertEquals(View.GONE, menu.getVisibility());
     }
 
     @Test

@@ -79,6 +79,18 @@ public class ImageDynamicTest extends FeedKit.OnVideoTab {
     }
 
     @Test
+    public void aSentCommentRaisesTheCountShown() {
+        View root = open(R.id.llyt_biji, "乐理笔记：音程");
+        waitFor(() -> texts(root).contains("评论·1"));
+        root.findViewById(R.id.tv_input).performClick();
+        ((EditText) popup().findViewById(R.id.et_input)).setText("记下了");
+        popup().findViewById(R.id.stv_send_msg).performClick();
+        toastShown("评论成功");
+        waitFor(() -> texts(root).contains("记下了"));
+        assertTrue(texts(root).toString(), texts(root).contains("评论·2"));
+    }
+
+    @Test
     public void ownScoreCanOnlyBeDeletedAndIsThenGone() {
         View root = open(R.id.llyt_yuepu, "我的练习谱");
         assertFalse(texts(root).contains("+关注"));
