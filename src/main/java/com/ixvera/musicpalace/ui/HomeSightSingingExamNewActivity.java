@@ -317,10 +317,22 @@ public class HomeSightSingingExamNewActivity extends BaseActivity<ActivityHomeSi
 
     @Override
     public void getListSuccess(String response) {
-        // An empty response shows the no-data view and returns before any parsing or clearing.
+        // An empty response shows the no-data view only when no items remain; page 1 clears the
+        // list first.
         if (StringUtils.isEmpty(response)) {
-            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-            mBinding.rlvList.setVisibility(View.GONE);
+            if (mPage == 1) {
+                mSightSingingExamAdapter.clearData();
+            }
+            if (mSightSingingExamAdapter.getItemCount() == 0) {
+                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                mBinding.rlvList.setVisibility(View.GONE);
+            }
+            if (mIsRefresh) {
+                mBinding.stfLayout.finishRefresh(true);
+            }
+            if (mIsLoadMore) {
+                mBinding.stfLayout.finishLoadMore(true);
+            }
             return;
         }
         GetListBean getListBean = JSONUtils.jsonString2Bean(response, GetListBean.class);
@@ -428,7 +440,7 @@ public class HomeSightSingingExamNewActivity extends BaseActivity<ActivityHomeSi
             // Below Android 11, or once all-files access is held, the next screen opens
             // immediately with the fields stored at tap time.
             if (flag == 0){
-                HomeSightSingingListNewActivity.startWithData(mContext, strTitle, intId, intId, intCid,  intModel, listContent);
+                HomeSightSingingListNewActivity.startWithData(mContext, strTitle, intAid, intId, intCid,  intModel, listContent);
             }
         }
     }
