@@ -344,9 +344,9 @@ public class HomeVocalMusicNewActivity extends BaseActivity<ActVocalMusicHomeBin
         isShowPlay = true;
         if (mPlayEnd) {
             //播放
-            playWav();
             mRecentNewsListAdapter.setPosSelect(playPos);
             mRecentNewsListAdapter.notifyDataSetChanged();
+            playWav();
         } else {
             //暂停播放
             LogUtils.e("播放路径 = " + playUrl);
@@ -355,6 +355,8 @@ public class HomeVocalMusicNewActivity extends BaseActivity<ActVocalMusicHomeBin
             if (mMusicPlayer.isPause()) {
                 mMusicPlayer.setPause(false);
                 startTimerTask();
+                stopTimerTask();
+                initTimerTask();
                 mRecentNewsListAdapter.setPosSelect(playPos);
                 // Resuming restarts browse reporting with the same record id. browse_time keeps
                 // counting from where it paused.
@@ -720,6 +722,7 @@ public class HomeVocalMusicNewActivity extends BaseActivity<ActVocalMusicHomeBin
         super.onDestroy();
         endWav();
         stopTimerTaskAddDynamic();
+        mTimerAddDynamic.cancel();
     }
 
     @Override
@@ -921,6 +924,9 @@ public class HomeVocalMusicNewActivity extends BaseActivity<ActVocalMusicHomeBin
                 e.printStackTrace();
                 WaitDialog.dismiss();
                 toast("播放错误");
+                endTimerTask();
+                mRecentNewsListAdapter.setPosSelect(-1);
+                mRecentNewsListAdapter.notifyDataSetChanged();
             }
         } else {
             com.ixvera.commoncore.utils.ToastUtils.show(mContext, "音频格式不正确");
@@ -934,8 +940,8 @@ public class HomeVocalMusicNewActivity extends BaseActivity<ActVocalMusicHomeBin
         //播放次数
         if (playPos >= 0 && mRecentNewsListAdapter != null && playPos <= mRecentNewsListAdapter.getItemCount()) {
             TextView textView = (TextView) mRecentNewsListAdapter.getViewByPosition(playPos, R.id.ic_production_listen_num);
-            String s = textView.getText().toString();
-            if (NumberUtils.isFormatDouble(s)) {
+            String s = textView != null ? textView.getText().toString() : null;
+            if (s != null && NumberUtils.isFormatDouble(s)) {
                 int i = Integer.parseInt(textView.getText().toString());
                 i++;
                 textView.setText("" + i);
