@@ -108,6 +108,7 @@ public class HomeVocalZonePlayerActivity extends BaseActivity<ActivityHomeVocalZ
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
+                mSeekBarTouch = true;
             }
 
             @Override
@@ -161,8 +162,9 @@ public class HomeVocalZonePlayerActivity extends BaseActivity<ActivityHomeVocalZ
                         e.printStackTrace();
                         ToastUtil.toast("音频文件不正确", mContext);
                         LogUtils.e("音频文件不正确");
+                        return;
                     }
-                    // These lines run even if start() threw.
+                    // These lines run only when start() did not throw.
                     mBinding.seekBarPlayProgress.setEnabled(true);
                     mBinding.ivBtnPlay.setImageResource(R.mipmap.cd_zanting);
                 }
