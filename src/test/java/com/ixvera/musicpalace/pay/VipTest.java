@@ -29,7 +29,9 @@ import com.ixvera.musicpalace.ui.OpenVipExcessiveActivity;
 import com.ixvera.musicpalace.ui.VipPayListActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -93,6 +95,21 @@ public class VipTest extends MineKit {
         seeRight(renew);
         click(root(card), "购买记录");
         see(next(VipPayListActivity.class), "订单编号：VIP20240301000503");
+    }
+
+    @Test
+    public void vipCardShowsItsRightsOnceAfterComingBack() {
+        signIn("10101", 1, 2);
+        ActivityController<MineVipCardActivity> screen = Robolectric.buildActivity(MineVipCardActivity.class).setup();
+        MineVipCardActivity card = screen.get();
+        see(card, "黄金会员");
+        ViewGroup rights = card.findViewById(R.id.cv_list_container);
+        waitFor(() -> rights.getChildCount() > 0);
+        View first = rights.getChildAt(rights.getChildCount() - 1);
+        // back from the renew page: the card loads the user again
+        screen.pause().resume();
+        waitFor(() -> rights.getChildAt(rights.getChildCount() - 1) != first);
+        assertEquals(1, rights.getChildCount());
     }
 
     @Test
