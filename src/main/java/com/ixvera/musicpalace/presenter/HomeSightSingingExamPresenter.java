@@ -45,8 +45,11 @@ public class HomeSightSingingExamPresenter {
                     rv_list.finishLoadMore();
                 }
                 if (StringUtils.isEmpty(data)) {
-                    // On an empty body, view_empty is shown, the list is hidden and the view is
-                    // not called.
+                    // On an empty body the view is not called. Only page 1 shows view_empty and
+                    // hides the list; a later page keeps the rows already loaded.
+                    if (page > 1) {
+                        return;
+                    }
                     view_empty.setVisibility(View.VISIBLE);
                     if (rv_list != null) {
                         rv_list.setVisibility(View.GONE);

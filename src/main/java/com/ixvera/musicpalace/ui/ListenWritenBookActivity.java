@@ -267,11 +267,16 @@ public class ListenWritenBookActivity extends BaseActivity<ActivityListenWritenB
 
                 @Override
                 public void onSuccess(String o, String msg) {
-                    // An empty body shows the empty view and hides the list, whatever page was
-                    // asked for.
+                    // An empty body shows the empty view and hides the list only when no items
+                    // remain; page 1 clears the list first.
                     if (StringUtils.isEmpty(o)) {
-                        mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                        mBinding.rlvList.setVisibility(View.GONE);
+                        if (mPage == 1) {
+                            bookAdapter.setList(new ArrayList<>());
+                        }
+                        if (bookAdapter.getItemCount() == 0) {
+                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                            mBinding.rlvList.setVisibility(View.GONE);
+                        }
                         if (mIsRefresh) {
                             mBinding.stfLayout.finishRefresh(true);
                         }
