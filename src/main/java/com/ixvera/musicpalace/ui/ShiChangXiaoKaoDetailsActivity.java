@@ -176,9 +176,9 @@ public class ShiChangXiaoKaoDetailsActivity extends BaseActivity<ActivityShichan
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                // While the user drags, the bar's range is the keyboard's move range times 20, and
-                // the raw progress goes straight to moveToPosition.
-                seekBar.setMax(mBinding.keyboard.getMaxMovePosition() * 20);
+                // While the user drags, the bar's range is the keyboard's move range, and the raw
+                // progress goes straight to moveToPosition.
+                seekBar.setMax(mBinding.keyboard.getMaxMovePosition());
             }
 
             @Override
@@ -189,7 +189,7 @@ public class ShiChangXiaoKaoDetailsActivity extends BaseActivity<ActivityShichan
         mBinding.keyboard.setKeyListener(new PianoKeyBoard.KeyListener() {
             @Override
             public void currentFirstKeyPosition(int position) {
-                // Every keyboard scroll sets the bar range back to the plain move range, so the
+                // Every keyboard scroll sets the bar range to the keyboard's move range, so the
                 // progress equals the first visible key position.
                 mBinding.activityPlaySeekBar.setMax(mBinding.keyboard.getMaxMovePosition());
                 mBinding.activityPlaySeekBar.setProgress(position);
