@@ -149,10 +149,12 @@ public class TestResultNewGsyAdapter extends AFinalRecyclerViewAdapter<AudioNewB
 
                 @Override
                 public void onStartTrackingTouch(SeekBar seekBar) {
+                    mSeekBarTouch = true;
                 }
 
                 @Override
                 public void onStopTrackingTouch(SeekBar seekBar) {
+                    mSeekBarTouch = false;
 
                     Log.e("TAG", "mPlayEnd = " + mPlayEnd  + "   进度= " + mPlayingSeekBar.getProgress());
                     if (!mPlayEnd){
@@ -336,7 +338,7 @@ public class TestResultNewGsyAdapter extends AFinalRecyclerViewAdapter<AudioNewB
                 // Updates only while actually playing, so a paused row keeps its last progress and
                 // time.
                 if (mStandardGsyVideoPlayer.getGSYVideoManager().isPlaying()){
-                    if (mPlayingSeekBar != null){
+                    if (mPlayingSeekBar != null && !mSeekBarTouch){
                         // currentPosition is in milliseconds, matching the max set in onPrepared.
                         mPlayingSeekBar.setProgress((int) currentPosition);
                         // Example: timeTotal 200 and progress 25 give 50 s. Before the duration is

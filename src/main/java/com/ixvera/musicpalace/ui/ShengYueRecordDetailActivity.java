@@ -166,6 +166,7 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
         mBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
+                mSeekBarTouch = true;
             }
 
             @Override

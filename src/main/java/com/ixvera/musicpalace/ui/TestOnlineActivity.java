@@ -895,6 +895,7 @@ public class TestOnlineActivity extends BaseActivity<ActivityTestOnlineBinding> 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 startTrackingProgress = mBinding.seekBar.getProgress();
+                mSeekBarTouch = true;
             }
 
             @Override

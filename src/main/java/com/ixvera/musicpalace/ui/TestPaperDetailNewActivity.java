@@ -228,6 +228,7 @@ public class TestPaperDetailNewActivity extends BaseActivity<ActivityTestPaperDe
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 Log.i(TAG, "onStartTrackingTouch");
+                mSeekBarTouch = true;
             }
 
             @Override

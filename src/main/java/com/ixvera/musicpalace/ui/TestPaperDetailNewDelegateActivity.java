@@ -380,6 +380,7 @@ public class TestPaperDetailNewDelegateActivity extends BaseActivity<ActivityTes
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 Log.i(TAG, "onStartTrackingTouch");
+                mSeekBarTouch = true;
             }
 
             @Override

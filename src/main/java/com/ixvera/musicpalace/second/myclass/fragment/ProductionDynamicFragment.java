@@ -508,6 +508,7 @@ public class ProductionDynamicFragment extends LazyBaseFragments<FragMyDynamicPr
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
+                mSeekBarTouch = true;
             }
 
             @Override
@@ -607,7 +608,7 @@ public class ProductionDynamicFragment extends LazyBaseFragments<FragMyDynamicPr
                             return;
                         }
 
-                        if (position > 0) {
+                        if (position > 0 && !mSeekBarTouch) {
                             mBinding.seekBarPlayProgress.setProgress((int) position);
                             // The Timer thread does not touch the TextView directly; the time
                             // label is posted to the view's thread.
