@@ -99,14 +99,14 @@ public class DynamicCommentPop extends PopupWindow implements View.OnClickListen
                 int userId=0;
                 if(!TextUtils.isEmpty(bean.getId())){
                     // The "yydt-" prefix is stripped before parsing, e.g. "yydt-123" gives userId
-                    // 123. Ids that fail NumberUtils.isFormatDouble leave userId at 0.
+                    // 123. Ids that fail NumberUtils.isFormatInt leave userId at 0.
                     if(bean.getId().startsWith("yydt-")){
 
                         String idString = bean.getId().substring(5,bean.getId().length());
-                        if (NumberUtils.isFormatDouble(idString)) {
+                        if (NumberUtils.isFormatInt(idString)) {
                             userId = Integer.parseInt(idString);
                         }
-                    } else if (NumberUtils.isFormatDouble(bean.getId())) {
+                    } else if (NumberUtils.isFormatInt(bean.getId())) {
                         userId = Integer.parseInt(bean.getId());
                     }
                 }

@@ -99,7 +99,7 @@ public class SignUpPaySuccessActivity extends BaseActivity<ActivityPayResultBind
             case R.id.bt_check_ckzkz:
                 // The ticket screen opens only when signId passes the number check. Otherwise a
                 // toast is shown.
-                if (NumberUtils.isFormatDouble(signId)) {
+                if (NumberUtils.isFormatInt(signId)) {
                     int mSignId = Integer.parseInt(signId);
                     TicketDownloadNewActivity.start(mActivity, mSignId, mId);
                 } else {

@@ -68,7 +68,7 @@ public class ZhidingFriendsListActivity extends BaseActivity<ActivityZhidingFrie
             for (int i = 0; i < contactItemBeans.size(); i++) {
                 if (contactItemBeans.get(i).getId().startsWith("yydt-")) {
                     temp = contactItemBeans.get(i).getId().substring(5, contactItemBeans.get(i).getId().length());
-                    if (NumberUtils.isFormatDouble(temp)) {
+                    if (NumberUtils.isFormatInt(temp)) {
                         temp = "" + Integer.parseInt(temp);
                     }
                 } else {

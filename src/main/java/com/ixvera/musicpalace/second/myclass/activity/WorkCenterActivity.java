@@ -266,11 +266,11 @@ public class WorkCenterActivity  extends BaseActivity<ActivityWorkCenterBinding>
             String groupId = mGroupId.substring(6, mGroupId.length());
             LogUtils.e("群id = " + groupId + "  是否可以转double = " + NumberUtils.isFormatDouble(groupId) + "    " +
                     NumberUtils.isFormatDouble(groupId));
-            if (NumberUtils.isFormatDouble(groupId)) {
+            if (NumberUtils.isFormatInt(groupId)) {
                 newGroupId = Integer.parseInt(groupId);
             }
         } else {
-            if (NumberUtils.isFormatDouble(mGroupId)) {
+            if (NumberUtils.isFormatInt(mGroupId)) {
                 newGroupId = Integer.parseInt(mGroupId);
             }
         }

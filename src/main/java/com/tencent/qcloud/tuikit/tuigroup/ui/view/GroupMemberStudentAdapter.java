@@ -213,7 +213,7 @@ public class GroupMemberStudentAdapter extends RecyclerView.Adapter<GroupMemberS
                                             // Other accounts send an empty user_id.
                                             if (dels.get(i).getAccount().startsWith("yydt-")) {
                                                 userId = dels.get(i).getAccount().substring(5, dels.get(i).getAccount().length());
-                                                if (NumberUtils.isFormatDouble(userId)) {
+                                                if (NumberUtils.isFormatInt(userId)) {
                                                     userId = Integer.parseInt(userId) + "";
                                                 }
                                             }
