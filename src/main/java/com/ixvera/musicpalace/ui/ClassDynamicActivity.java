@@ -191,7 +191,7 @@ public class ClassDynamicActivity extends BaseActivity<ActClassWorkCenterBinding
         mBinding.srlLayout.finishLoadMore();
         // Page 1 replaces the list and toggles the empty view. Later pages append.
         if (pageNo == 1) {
-            if (listBean.getData().isEmpty()) {
+            if (listBean == null || listBean.getData() == null || listBean.getData().isEmpty()) {
                 mBinding.emptyLayout.viewNoData.setVisibility(View.VISIBLE);
                 mBinding.rlvContent.setVisibility(View.GONE);
             } else {
@@ -199,7 +199,7 @@ public class ClassDynamicActivity extends BaseActivity<ActClassWorkCenterBinding
                 mBinding.rlvContent.setVisibility(View.VISIBLE);
                 classDynamicListAdapter.setNewInstance(listBean.getData());
             }
-        } else {
+        } else if (listBean != null && listBean.getData() != null) {
             classDynamicListAdapter.addData(listBean.getData());
         }
         // Load-more is turned off once page 3 arrives, which caps the list at three pages. Any
