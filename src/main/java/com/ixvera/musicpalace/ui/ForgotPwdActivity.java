@@ -98,6 +98,7 @@ public class ForgotPwdActivity extends BaseActivity<ActivityForgotPwdBinding> {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        toast("网络错误，请稍后重试");
                     }
                 });
     }
