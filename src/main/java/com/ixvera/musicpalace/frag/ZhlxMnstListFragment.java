@@ -203,8 +203,10 @@ public class ZhlxMnstListFragment extends LazyBaseFragments<FragmentZhlxListBind
             mBinding.stfLayout.finishLoadMore();
         }
         if (StringUtils.isEmpty(data)) {
-            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-            mBinding.rlvList.setVisibility(View.GONE);
+            if (page == 1) {
+                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                mBinding.rlvList.setVisibility(View.GONE);
+            }
             return;
         }
         ZhlxMnstBean userBean = JSONUtils.jsonString2Bean(data, ZhlxMnstBean.class);

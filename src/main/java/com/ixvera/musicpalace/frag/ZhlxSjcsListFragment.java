@@ -166,8 +166,10 @@ public class ZhlxSjcsListFragment extends LazyBaseFragments<FragmentZhlxListBind
             mBinding.stfLayout.finishLoadMore();
         }
         if (StringUtils.isEmpty(json)) {
-            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-            mBinding.rlvList.setVisibility(View.GONE);
+            if (page == 1) {
+                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                mBinding.rlvList.setVisibility(View.GONE);
+            }
             return;
         }
         ZhlxMnstBean countryDto = JSONUtils.jsonString2Bean(json, ZhlxMnstBean.class);

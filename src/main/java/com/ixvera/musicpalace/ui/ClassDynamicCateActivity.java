@@ -232,7 +232,11 @@ public class ClassDynamicCateActivity extends BaseActivity<ActClassDynamicCateBi
 
     @Override
     public void getListFail() {
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        mBinding.srlLayout.finishRefresh();
+        mBinding.srlLayout.finishLoadMore();
     }
 
     @Override

@@ -294,7 +294,11 @@ public class MyDynamicCateActivity extends BaseActivity<ActMyDynamicCateBinding>
 
     @Override
     public void getListFail() {
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        mBinding.srlLayout.finishRefresh();
+        mBinding.srlLayout.finishLoadMore();
     }
 
     @Override

@@ -356,17 +356,25 @@ public class TestPaperOtherDetailActivity extends BaseActivity<ActivityTestPaper
             @Override
             public void onSuccess(String dataJson, String msg) {
                 if (StringUtils.isEmpty(dataJson)) {
-                    mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                    mBinding.rlvList.setVisibility(View.GONE);
+                    if (mPage == 1) {
+                        mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                        mBinding.rlvList.setVisibility(View.GONE);
+                    }
+                    mBinding.stfLayout.finishRefresh();
+                    mBinding.stfLayout.finishLoadMore();
                     return;
                 }
 
                 // The list of exams is read from the "data" field of the payload. A missing or
-                // empty field shows the empty view.
+                // empty field shows the empty view on the first page.
                 String note = JSONUtils.getNoteJson(dataJson, "data");
                 if (StringUtils.isEmpty(note)) {
-                    mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                    mBinding.rlvList.setVisibility(View.GONE);
+                    if (mPage == 1) {
+                        mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                        mBinding.rlvList.setVisibility(View.GONE);
+                    }
+                    mBinding.stfLayout.finishRefresh();
+                    mBinding.stfLayout.finishLoadMore();
                     return;
                 }
 
@@ -451,11 +459,21 @@ public class TestPaperOtherDetailActivity extends BaseActivity<ActivityTestPaper
             public void onError(int code, String msg) {
                 LogUtils.e(TAG, msg);
                 toast(msg);
+                if (mPage > 1) {
+                    mPage--;
+                }
+                mBinding.stfLayout.finishRefresh();
+                mBinding.stfLayout.finishLoadMore();
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e(TAG, e.getLocalizedMessage());
+                if (mPage > 1) {
+                    mPage--;
+                }
+                mBinding.stfLayout.finishRefresh();
+                mBinding.stfLayout.finishLoadMore();
             }
         });
     }
