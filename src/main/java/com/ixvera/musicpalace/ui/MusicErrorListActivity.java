@@ -241,7 +241,7 @@ public class MusicErrorListActivity extends BaseActivity<ActivityHomeSightSingin
                     toast("数据为空");
                     return;
                 }
-                if (beanList.size() == 0 || beanList.get(firstPos) == null || beanList.get(firstPos).getList() == null) {
+                if (firstPos >= beanList.size() || beanList.get(firstPos) == null || beanList.get(firstPos).getList() == null) {
                     toast("数据为空");
                     return;
                 }
