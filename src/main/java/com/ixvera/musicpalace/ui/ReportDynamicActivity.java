@@ -292,6 +292,7 @@ public class ReportDynamicActivity extends BaseActivity<ActivityReportDynamicBin
         // STS voucher. Completion callbacks append keys in the order uploads finish, not the order
         // of selection. Three images give "k1,k2,k3".
         image = "";
+        mLstFile.clear();
         LogUtils.e("1111111111111");
         for (int x = 0; x < mBinding.ivSelect.getSelectImageList().size(); x++) {
             // Effectively final copy of the loop index for the anonymous Runnable.
