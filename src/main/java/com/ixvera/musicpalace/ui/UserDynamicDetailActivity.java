@@ -46,6 +46,7 @@ public class UserDynamicDetailActivity extends BaseActivity<ActClassWorkCenterBi
      */
     private int user_id = -1;
     private LinearLayout llMenu;
+    private LinearLayout closedMenu;
     private boolean isShowMenu = false;
     private boolean isClick = false;
     private DynamicCommentClassDynamicPopup dynamicCommentPopup;
@@ -104,7 +105,7 @@ public class UserDynamicDetailActivity extends BaseActivity<ActClassWorkCenterBi
                 // Only one row's menu is tracked. isShowMenu is set true only after llMenu is
                 // assigned, so dispatchTouchEvent never hides a null view.
                 llMenu = (LinearLayout) dynamicListAdapter.getViewByPosition(position, R.id.ll_more_meun);
-                if(isShowMenu == false){
+                if(isShowMenu == false && llMenu != closedMenu){
                     isShowMenu = true;
                     llMenu.setVisibility(View.VISIBLE);
                 }else{
@@ -260,10 +261,12 @@ public class UserDynamicDetailActivity extends BaseActivity<ActClassWorkCenterBi
         // Runs before the touch reaches any view, so every finger lift can close an open menu.
         // isClick skips only one lift because it is cleared each time.
         if(ev.getAction() == MotionEvent.ACTION_UP){
+            closedMenu = null;
             if(!isClick){
                 if(isShowMenu){
                     isShowMenu = false;
                     llMenu.setVisibility(View.GONE);
+                    closedMenu = llMenu;
                 }
             }
             isClick = false;
