@@ -142,6 +142,12 @@ public class VocalMusicRecordResultActivity extends BaseActivity<ActivityVocalMu
         if (mRecordPlayer != null) {
             mRecordPlayer.stop();
         }
+        if (mRecordEqualizer != null) {
+            mRecordEqualizer.release();
+        }
+        if (mRecordPresetReverb != null) {
+            mRecordPresetReverb.release();
+        }
     }
 
     @Override
@@ -509,7 +515,13 @@ public class VocalMusicRecordResultActivity extends BaseActivity<ActivityVocalMu
 
                                     @Override
                                     public void onFailure(Exception error) {
-
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                WaitDialog.dismiss();
+                                                toast("转码失败");
+                                            }
+                                        });
                                     }
                                 }).convert();
 
