@@ -152,9 +152,9 @@ public class HomeInstrumentalRecordActivity extends BaseActivity<ActivityChoirRe
                     // closed after that, on this worker thread.
                     while (mIsRecord) {
                         int read = audioRecord.read(data, 0, minBufferSize);
-                        if (AudioRecord.ERROR_INVALID_OPERATION != read) {
+                        if (read > 0) {
                             try {
-                                fos.write(data);
+                                fos.write(data, 0, read);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -222,9 +222,9 @@ public class HomeInstrumentalRecordActivity extends BaseActivity<ActivityChoirRe
                 if (null != fos) {
                     while (mIsRecord) {
                         int read = audioRecord.read(data, 0, minBufferSize);
-                        if (AudioRecord.ERROR_INVALID_OPERATION != read) {
+                        if (read > 0) {
                             try {
-                                fos.write(data);
+                                fos.write(data, 0, read);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

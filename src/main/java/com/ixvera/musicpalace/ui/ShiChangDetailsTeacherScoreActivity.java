@@ -714,9 +714,9 @@ public class ShiChangDetailsTeacherScoreActivity extends BaseActivity<ActivitySh
                             while (mIsRecord) {
                                 int read = audioRecord.read(data, 0, bufferSizeInBytes);
                                 // 如果读取音频数据没有出现错误，就将数据写入到文件
-                                if (AudioRecord.ERROR_INVALID_OPERATION != read) {
+                                if (read > 0) {
                                     try {
-                                        os.write(data);
+                                        os.write(data, 0, read);
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }

@@ -366,9 +366,9 @@ public class TestShiChangNewActivity extends BaseActivity<ActivityTestShichangNe
 
                         int read = audioRecord.read(data, 0, bufferSize);
                         //如果读取音频数据没有出现错误，就将数据写入到文件
-                        if (AudioRecord.ERROR_INVALID_OPERATION != read) {
+                        if (read > 0) {
                             try {
-                                fos.write(data);
+                                fos.write(data, 0, read);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
