@@ -532,6 +532,7 @@ public class TestPaperOtherDetailNewActivity extends BaseActivity<ActivityTestPa
         mTestPaperOtherAdapter.release();
         mBinding.gsyVideoPlayer.release();
         stopTimerTaskAddDynamic();
+        mTimerAddDynamic.cancel();
     }
 
 

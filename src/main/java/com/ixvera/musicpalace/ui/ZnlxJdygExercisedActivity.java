@@ -600,6 +600,7 @@ public class ZnlxJdygExercisedActivity extends BaseActivity<ActivityJdygExercise
             audioPlayer.release();
         }
         stopTimerTaskAddDynamic();
+        mTimerAddDynamic.cancel();
     }
 
     @Override

@@ -756,6 +756,12 @@ public class ZnlxShxExercisedActivity extends BaseActivity<ActivityShxExercisedB
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mTimerAddDynamic.cancel();
+    }
+
     private int flagPause = 0;
 
     /**

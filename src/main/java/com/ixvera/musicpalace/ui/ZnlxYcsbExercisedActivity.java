@@ -1079,6 +1079,7 @@ public class ZnlxYcsbExercisedActivity extends BaseActivity<ActivityYcsbExercise
             audioPlayer.release();
         }
         stopTimerTaskAddDynamic();
+        mTimerAddDynamic.cancel();
     }
 
     @Override
