@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ixvera.commoncore.ui.base.BaseActivity;
 import com.ixvera.musicpalace.R;
@@ -57,8 +58,8 @@ public class HomeWantToSingActivity extends BaseActivity<ActivityWantToSingBindi
     @Override
     protected void initData() {
         mBinding.titleBar.tvTitle.setText("我要演唱");
-        // The pager and adapter are set up before the tab listener is attached, so the selection
-        // made there reaches no listener.
+        // The pager and adapter are set up before the tab listener is attached, so initTabLayout
+        // sizes the titles for the current page itself.
         initViewPager();
         initTabLayout();
     }
@@ -85,7 +86,7 @@ public class HomeWantToSingActivity extends BaseActivity<ActivityWantToSingBindi
      * 初始化TabLayout
      */
     private void initTabLayout() {
-        mBinding.stlTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        final OnTabSelectListener tabSelectListener = new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // The selected title is set to 18sp and the others to 16sp.
@@ -102,6 +103,14 @@ public class HomeWantToSingActivity extends BaseActivity<ActivityWantToSingBindi
             public void onTabReselect(int position) {
 
             }
+        };
+        mBinding.stlTabLayout.setOnTabSelectListener(tabSelectListener);
+        mBinding.vpMusicLibrary.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                tabSelectListener.onTabSelect(position);
+            }
         });
+        tabSelectListener.onTabSelect(mBinding.vpMusicLibrary.getCurrentItem());
     }
 }
