@@ -157,9 +157,9 @@ public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding> 
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        // A network failure is only logged, so the user sees no message and the
-                        // button does not start counting down.
+                        // On a network failure the button does not start counting down.
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        toast("网络错误，请稍后重试");
                     }
                 });
     }
@@ -246,6 +246,7 @@ public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding> 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getMessage());
+                        toast("网络错误，请稍后重试");
                     }
                 });
     }
@@ -281,6 +282,7 @@ public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding> 
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e(TAG, e.getLocalizedMessage());
+                toast("网络错误，请稍后重试");
             }
         });
     }

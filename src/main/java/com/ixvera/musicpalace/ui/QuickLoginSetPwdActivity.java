@@ -117,9 +117,8 @@ public class QuickLoginSetPwdActivity extends BaseActivity<ActivityQuickLoginSet
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        // A transport failure is only logged, with no toast, so the user sees no
-                        // feedback.
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        toast("网络错误，请稍后重试");
                     }
                 });
 
