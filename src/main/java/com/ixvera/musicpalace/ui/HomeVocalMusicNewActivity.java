@@ -466,6 +466,9 @@ public class HomeVocalMusicNewActivity extends BaseActivity<ActVocalMusicHomeBin
         if (likePos >= 0) {
             if (mRecentNewsListAdapter.getItemCount() > likePos) {
                 TextView textView = (TextView) mRecentNewsListAdapter.getViewByPosition(likePos, R.id.ic_production_zan_num);
+                if (textView == null) {
+                    return;
+                }
                 String s = textView.getText().toString();
                 if (NumberUtils.isFormatDouble(s)) {
                     int num = Integer.parseInt(s);

@@ -528,11 +528,13 @@ public class TestPaperDetailNewActivity extends BaseActivity<ActivityTestPaperDe
         if (oldFirstPos != -1 && oldSecondPos != -1) {
             MusicDetailItemAdapter musicDetailItemAdapter = detailAdapter.getMaps().get(oldFirstPos);
             ImageView imageView = (ImageView) musicDetailItemAdapter.getViewByPosition(oldSecondPos, R.id.iv_btn_play);
-            imageView.setImageResource(R.mipmap.cd_bofang);
-            AppCompatSeekBar seekBar = (AppCompatSeekBar) musicDetailItemAdapter.getViewByPosition(oldSecondPos, R.id.seek_bar_play_progress);
-            seekBar.setProgress(0);
-            TextView textView = (TextView) musicDetailItemAdapter.getViewByPosition(oldSecondPos, R.id.tv_time);
-            textView.setText("00:00");
+            if (imageView != null) {
+                imageView.setImageResource(R.mipmap.cd_bofang);
+                AppCompatSeekBar seekBar = (AppCompatSeekBar) musicDetailItemAdapter.getViewByPosition(oldSecondPos, R.id.seek_bar_play_progress);
+                seekBar.setProgress(0);
+                TextView textView = (TextView) musicDetailItemAdapter.getViewByPosition(oldSecondPos, R.id.tv_time);
+                textView.setText("00:00");
+            }
         }
         // Only one player exists at a time; the old one is stopped and released before a new one
         // is made.
@@ -572,7 +574,9 @@ public class TestPaperDetailNewActivity extends BaseActivity<ActivityTestPaperDe
                 } else {
                     MusicDetailItemAdapter musicDetailItemAdapter = detailAdapter.getMaps().get(newFirstPos);
                     ImageView imageView = (ImageView) musicDetailItemAdapter.getViewByPosition(newSecondPos, R.id.iv_btn_play);
-                    imageView.setImageResource(R.mipmap.cd_zanting);
+                    if (imageView != null) {
+                        imageView.setImageResource(R.mipmap.cd_zanting);
+                    }
                 }
                 long duration = mMp3RadioStreamPlayer.getDuration();
                 Log.e(TAG, "run: " + duration);
@@ -603,6 +607,9 @@ public class TestPaperDetailNewActivity extends BaseActivity<ActivityTestPaperDe
                 } else {
                     MusicDetailItemAdapter musicDetailItemAdapter = detailAdapter.getMaps().get(newFirstPos);
                     ImageView imageView = (ImageView) musicDetailItemAdapter.getViewByPosition(newSecondPos, R.id.iv_btn_play);
+                    if (imageView == null) {
+                        return;
+                    }
                     imageView.setImageResource(R.mipmap.cd_bofang);
                 }
             }
@@ -623,6 +630,9 @@ public class TestPaperDetailNewActivity extends BaseActivity<ActivityTestPaperDe
                 } else {
                     MusicDetailItemAdapter musicDetailItemAdapter = detailAdapter.getMaps().get(newFirstPos);
                     ImageView imageView = (ImageView) musicDetailItemAdapter.getViewByPosition(newSecondPos, R.id.iv_btn_play);
+                    if (imageView == null) {
+                        return;
+                    }
                     imageView.setImageResource(R.mipmap.cd_bofang);
                 }
             }

@@ -525,11 +525,13 @@ public class TestPaperZhenTiActivity extends BaseActivity<ActivityTestPaperZhenT
         if (oldFirstPos != -1 && oldSecondPos != -1) {//上一个条目恢复为初始化状态
             MusicDetailItemAdapter itemAdapter = detailAdapter.getMaps().get(oldFirstPos);
             ImageView ivStart = (ImageView) itemAdapter.getViewByPosition(oldSecondPos, R.id.iv_btn_play);
-            ivStart.setImageResource(R.mipmap.cd_bofang);
-            AppCompatSeekBar seekBar = (AppCompatSeekBar) itemAdapter.getViewByPosition(oldSecondPos, R.id.seek_bar_play_progress);
-            seekBar.setProgress(0);
-            TextView tvTime = (TextView) itemAdapter.getViewByPosition(oldSecondPos, R.id.tv_time);
-            tvTime.setText("00:00");
+            if (ivStart != null) {
+                ivStart.setImageResource(R.mipmap.cd_bofang);
+                AppCompatSeekBar seekBar = (AppCompatSeekBar) itemAdapter.getViewByPosition(oldSecondPos, R.id.seek_bar_play_progress);
+                seekBar.setProgress(0);
+                TextView tvTime = (TextView) itemAdapter.getViewByPosition(oldSecondPos, R.id.tv_time);
+                tvTime.setText("00:00");
+            }
         }
         if (mMp3RadioStreamPlayer != null) {
             mMp3RadioStreamPlayer.stop();
@@ -565,7 +567,9 @@ public class TestPaperZhenTiActivity extends BaseActivity<ActivityTestPaperZhenT
                 if (newFirstPos != -1) {
                     MusicDetailItemAdapter itemAdapter = detailAdapter.getMaps().get(newFirstPos);
                     ImageView ivStart = (ImageView) itemAdapter.getViewByPosition(newSecondPos, R.id.iv_btn_play);
-                    ivStart.setImageResource(R.mipmap.cd_zanting);
+                    if (ivStart != null) {
+                        ivStart.setImageResource(R.mipmap.cd_zanting);
+                    }
                 }
                 // The absolute value of the duration becomes the bar max, in the same units as
                 // getCurPosition(). The label shows it divided by 1,000,000.
@@ -588,6 +592,9 @@ public class TestPaperZhenTiActivity extends BaseActivity<ActivityTestPaperZhenT
                 if (newFirstPos != -1) {
                     MusicDetailItemAdapter itemAdapter = detailAdapter.getMaps().get(newFirstPos);
                     ImageView ivStart = (ImageView) itemAdapter.getViewByPosition(newSecondPos, R.id.iv_btn_play);
+                    if (ivStart == null) {
+                        return;
+                    }
                     ivStart.setImageResource(R.mipmap.cd_bofang);
                 }
             }
@@ -605,6 +612,9 @@ public class TestPaperZhenTiActivity extends BaseActivity<ActivityTestPaperZhenT
                 if (newFirstPos != -1) {
                     MusicDetailItemAdapter itemAdapter = detailAdapter.getMaps().get(newFirstPos);
                     ImageView ivStart = (ImageView) itemAdapter.getViewByPosition(newSecondPos, R.id.iv_btn_play);
+                    if (ivStart == null) {
+                        return;
+                    }
                     ivStart.setImageResource(R.mipmap.cd_bofang);
                 }
             }
