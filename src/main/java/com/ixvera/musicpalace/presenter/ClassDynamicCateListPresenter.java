@@ -49,9 +49,10 @@ public class ClassDynamicCateListPresenter {
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String message) {
-                        // An empty payload ends the call silently: neither getListSuccess nor
-                        // getListFail is invoked, so the view gets no callback at all.
+                        // An empty payload is reported through getListFail, so the view still
+                        // stops its refresh or load-more.
                         if (data.isEmpty()) {
+                            view.getListFail();
                             return;
                         }
                         ClassDynamicCateBean bean = JSONUtils.jsonString2Bean(data, ClassDynamicCateBean.class);

@@ -64,9 +64,10 @@ public class MyDynamicListPresenter {
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String msg) {
-                        // An empty body produces no view callback. Only onError and onFailure call
-                        // getListFail.
+                        // An empty body is reported through getListFail, as onError and onFailure
+                        // are.
                         if (data.isEmpty()) {
+                            view.getListFail();
                             return;
                         }
                         MyDynamicListBean myDynamicListBean = JSONUtils.jsonString2Bean(data, MyDynamicListBean.class);

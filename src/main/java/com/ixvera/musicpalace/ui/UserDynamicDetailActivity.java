@@ -250,6 +250,9 @@ public class UserDynamicDetailActivity extends BaseActivity<ActClassWorkCenterBi
 
     @Override
     public void getDynamicListFail() {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         mBinding.srlLayout.finishRefresh();
         mBinding.srlLayout.finishLoadMore();
     }

@@ -46,6 +46,7 @@ public class MyDynamicNewFragment extends LazyBaseFragments<FragMyDynamicNewBind
     private String nikeName;
     private int to_user_id;
     private LinearLayout mLlMenu;
+    private LinearLayout closedMenu;
     private boolean isClick=false;
 
     public static MyDynamicNewFragment getInstance() {
@@ -103,7 +104,7 @@ public class MyDynamicNewFragment extends LazyBaseFragments<FragMyDynamicNewBind
             @Override
             public void onShowClick(LinearLayout view, int pos, int parentPos) {
                 mLlMenu =view;
-                if (!isShowMenu){
+                if (!isShowMenu && mLlMenu != closedMenu){
                     isShowMenu =true;
                     mLlMenu.setVisibility(View.VISIBLE);
                 }else {
@@ -172,11 +173,13 @@ public class MyDynamicNewFragment extends LazyBaseFragments<FragMyDynamicNewBind
             @Override
             public boolean onTouch(MotionEvent ev) {
                 if (ev.getAction() == MotionEvent.ACTION_UP) {
+                    closedMenu = null;
                     if (!isClick&&isShowMenu){
                         isShowMenu=false;
                         // Guards against an ACTION_UP before any menu has ever been opened.
                         if (mLlMenu!=null){
                             mLlMenu.setVisibility(View.GONE);
+                            closedMenu = mLlMenu;
                         }
                     }
                     // Cleared on every ACTION_UP, so isClick suppresses exactly one close.
