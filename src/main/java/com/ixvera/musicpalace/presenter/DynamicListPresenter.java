@@ -53,8 +53,9 @@ public class DynamicListPresenter {
                     @Override
                     public void onSuccess(String data, String msg) {
                         // TextUtils.isEmpty treats both null and "" as empty, so neither reaches
-                        // the JSON parse.
+                        // the JSON parse; the view is told through getDynamicListFail.
                         if (TextUtils.isEmpty(data)) {
+                            view.getDynamicListFail();
                             return;
                         }
                         JobListBean bean = JSONUtils.jsonString2Bean(data, JobListBean.class);

@@ -43,8 +43,9 @@ public class DynamicNewListPresenter {
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String msg) {
-                        // A null or empty body returns without calling the view.
+                        // A null or empty body is reported through getDynamicListFail.
                         if (TextUtils.isEmpty(data)) {
+                            view.getDynamicListFail();
                             return;
                         }
                         FriendsDynamicsBean bean = JSONUtils.jsonString2Bean(data, FriendsDynamicsBean.class);

@@ -273,6 +273,9 @@ public class MyDynamicFragment extends LazyBaseFragments<FragMyDynamicBinding> i
     public void getDynamicListFail() {
         mBinding.srlLayout.finishRefresh();
         mBinding.srlLayout.finishLoadMore();
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
 //   展示评论弹窗

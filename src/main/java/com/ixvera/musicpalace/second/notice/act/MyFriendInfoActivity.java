@@ -384,7 +384,11 @@ public class MyFriendInfoActivity extends BaseActivity<ActivityMyFriendInfoBindi
 
     @Override
     public void getListFail() {
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        mBinding.srlLayout.finishRefresh();
+        mBinding.srlLayout.finishLoadMore();
     }
 
     @Override
