@@ -49,8 +49,8 @@ public class HomeInstrumentalRecordActivity extends BaseActivity<ActivityChoirRe
     public static final int AUDIO_FORMAT = AudioFormat.ENCODING_PCM_16BIT;
 
     // 录音对象
-    AudioRecord audioRecord;
-    boolean mIsRecord = false; // 停止录音为false，开始录音为true
+    volatile AudioRecord audioRecord;
+    volatile boolean mIsRecord = false; // 停止录音为false，开始录音为true
 
     public static void start(Context context) {
         Intent intent = new Intent(context, HomeInstrumentalRecordActivity.class);
@@ -60,6 +60,13 @@ public class HomeInstrumentalRecordActivity extends BaseActivity<ActivityChoirRe
     @Override
     protected void initData() {
         ActivityManagerUtils.addOneActivity(this);
+        scheduleTimer();
+    }
+
+    private void scheduleTimer() {
+        if (mTimer != null) {
+            return;
+        }
         mTimer = new Timer();
         // Runs on the Timer thread and counts only while mIsRecord is true. UI updates go through
         // mHandler so they happen on the main thread. After currentTime passes MAX_RECORD_TIME, no
@@ -100,6 +107,16 @@ public class HomeInstrumentalRecordActivity extends BaseActivity<ActivityChoirRe
         initClick();
     }
 
+    @Override
+    protected void onDestroy() {
+        resolveStopRecord();
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroy();
+    }
+
     private void initClick() {
         mBinding.titleBar.tvTitle.setText("音乐殿堂录音系统");
         mBinding.titleBar.rlytBack.setOnClickListener(v -> this.onBackPressed());
@@ -138,6 +155,7 @@ public class HomeInstrumentalRecordActivity extends BaseActivity<ActivityChoirRe
         final File file = new File(mRecordFilePath);
         audioRecord.startRecording();
         mIsRecord = true;
+        final AudioRecord recorder = audioRecord;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -150,8 +168,8 @@ public class HomeInstrumentalRecordActivity extends BaseActivity<ActivityChoirRe
                 if (null != fos) {
                     // The loop ends only when resolveStopRecord clears mIsRecord. The stream is
                     // closed after that, on this worker thread.
-                    while (mIsRecord) {
-                        int read = audioRecord.read(data, 0, minBufferSize);
+                    while (mIsRecord && recorder == audioRecord) {
+                        int read = recorder.read(data, 0, minBufferSize);
                         if (read > 0) {
                             try {
                                 fos.write(data, 0, read);
@@ -193,7 +211,9 @@ public class HomeInstrumentalRecordActivity extends BaseActivity<ActivityChoirRe
      * here.
      */
     private void resetRecord() {
+        resolveStopRecord();
         currentTime = 0;
+        scheduleTimer();
         File musicPath = new File(BaseSystemDir.DIR_AUDIO_FILE);
         if (!musicPath.exists()) {
             boolean mkdirs = musicPath.mkdirs();
@@ -210,6 +230,7 @@ public class HomeInstrumentalRecordActivity extends BaseActivity<ActivityChoirRe
         final File file = new File(mRecordFilePath);
         audioRecord.startRecording();
         mIsRecord = true;
+        final AudioRecord recorder = audioRecord;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -220,8 +241,8 @@ public class HomeInstrumentalRecordActivity extends BaseActivity<ActivityChoirRe
                     e.printStackTrace();
                 }
                 if (null != fos) {
-                    while (mIsRecord) {
-                        int read = audioRecord.read(data, 0, minBufferSize);
+                    while (mIsRecord && recorder == audioRecord) {
+                        int read = recorder.read(data, 0, minBufferSize);
                         if (read > 0) {
                             try {
                                 fos.write(data, 0, read);

@@ -574,6 +574,7 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
     protected void onDestroy() {
         super.onDestroy();
         stop();
+        recordComplete();
         SoundPlayUtils.release();
         stopTimerTaskAddDynamic();
     }
@@ -896,7 +897,7 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
 
     //录制相关
 
-    AudioRecord audioRecord;
+    volatile AudioRecord audioRecord;
 
     /**
      * 刷新录制时长，达到最大时长时强制结束录制
@@ -921,7 +922,7 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
     private String mRecordPcmPath;
     private String mRecordMp3Path = "";
 
-    boolean mIsRecord = false;
+    volatile boolean mIsRecord = false;
     /**
      * Recording limit in seconds: 10 × 60 = 600, ten minutes.
      */
@@ -994,6 +995,7 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
         final File recordFile = new File(mRecordPcmPath);
         audioRecord.startRecording();
         mIsRecord = true;
+        final AudioRecord recorder = audioRecord;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -1004,13 +1006,13 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
                     e.printStackTrace();
                 }
                 if (null != stream) {
-                    // Keeps reading until mIsRecord turns false. Only ERROR_INVALID_OPERATION
-                    // reads are skipped; every other result writes the buffer to the PCM file.
-                    while (mIsRecord) {
-                        int read = audioRecord.read(data, 0, minBufferSize);
-                        if (AudioRecord.ERROR_INVALID_OPERATION != read) {
+                    // Keeps reading until mIsRecord turns false. Only the bytes that a read
+                    // returns are written to the PCM file.
+                    while (mIsRecord && recorder == audioRecord) {
+                        int read = recorder.read(data, 0, minBufferSize);
+                        if (read > 0) {
                             try {
-                                stream.write(data);
+                                stream.write(data, 0, read);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

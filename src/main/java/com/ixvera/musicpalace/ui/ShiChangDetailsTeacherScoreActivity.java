@@ -84,7 +84,7 @@ public class ShiChangDetailsTeacherScoreActivity extends BaseActivity<ActivitySh
     private SingJobDetailBean detailBean;
 
     /*是否正在录音*/
-    boolean mIsRecord = false;
+    volatile boolean mIsRecord = false;
     Timer mTimer = new Timer();
     private TimerTask mTimerTask;
 
@@ -540,6 +540,7 @@ public class ShiChangDetailsTeacherScoreActivity extends BaseActivity<ActivitySh
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        recordComplete();
         try {
             //释放资源
             SoundPlayUtils.release();
@@ -556,7 +557,7 @@ public class ShiChangDetailsTeacherScoreActivity extends BaseActivity<ActivitySh
         super.onPause();
         try {
             // Only the elapsed-time task stops here. mIsRecord is left as is, so an active
-            // recording keeps capturing while its counter pauses.
+            // recording keeps capturing; onResume restarts its counter.
             setPause();
 
             if (mBinding.gsyVideoPlayer != null) {
@@ -571,6 +572,9 @@ public class ShiChangDetailsTeacherScoreActivity extends BaseActivity<ActivitySh
     @Override
     protected void onResume() {
         super.onResume();
+        if (mIsRecord) {
+            initTimerTask();
+        }
         if (mBinding.gsyVideoPlayer != null) {
             mBinding.gsyVideoPlayer.onVideoResume();
         }
@@ -672,12 +676,13 @@ public class ShiChangDetailsTeacherScoreActivity extends BaseActivity<ActivitySh
     // 录制采样率
     public static final int SAMPLE_RATE_INHZ = 44100;
 
-    AudioRecord audioRecord;
+    volatile AudioRecord audioRecord;
 
     private void startRecord() {
         PermissionHelper.requestPermission(1, new PermissionHelper.PermissionCallback() {
             @Override
             public void onGranted() {
+                resolveStopRecord();
                 // Set before the writer thread starts; the thread's loop runs only while this is
                 // true.
                 mIsRecord = true;
@@ -698,6 +703,7 @@ public class ShiChangDetailsTeacherScoreActivity extends BaseActivity<ActivitySh
                 File recordFile = new File(mRecordPcmPath);
 
                 audioRecord.startRecording();
+                final AudioRecord recorder = audioRecord;
 
                 new Thread(new Runnable() {
                     @Override
@@ -711,8 +717,8 @@ public class ShiChangDetailsTeacherScoreActivity extends BaseActivity<ActivitySh
                             e.printStackTrace();
                         }
                         if (null != os) {
-                            while (mIsRecord) {
-                                int read = audioRecord.read(data, 0, bufferSizeInBytes);
+                            while (mIsRecord && recorder == audioRecord) {
+                                int read = recorder.read(data, 0, bufferSizeInBytes);
                                 // 如果读取音频数据没有出现错误，就将数据写入到文件
                                 if (read > 0) {
                                     try {

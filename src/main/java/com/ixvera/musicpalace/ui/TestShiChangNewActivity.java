@@ -73,12 +73,12 @@ public class TestShiChangNewActivity extends BaseActivity<ActivityTestShichangNe
     public static final int SAMPLE_RATE_INHZ = 44100;
     public static final int CHANNEL_CONFIG = AudioFormat.CHANNEL_IN_MONO;//单声道
     public static final int AUDIO_FORMAT = AudioFormat.ENCODING_PCM_16BIT;//16bit
-    AudioRecord audioRecord;
+    volatile AudioRecord audioRecord;
     AudioPlayer mAudioPlayer;
 
     private String testUrl = "http://media.example/images/2019-07-12/a137f0c2f26682afd4631182be6e225c.mp3";
     boolean mPlayeEnd = true;
-    boolean mIsRecord = false;
+    volatile boolean mIsRecord = false;
     boolean mIsPlay = false;
     private String mRecordFilePath;
     private String mStrMp3FilePath;
@@ -350,6 +350,7 @@ public class TestShiChangNewActivity extends BaseActivity<ActivityTestShichangNe
         //开始录音
         audioRecord.startRecording();
         mIsRecord = true;
+        final AudioRecord recorder = audioRecord;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -362,9 +363,9 @@ public class TestShiChangNewActivity extends BaseActivity<ActivityTestShichangNe
                 if (null != fos) {
                     // Runs until resolveStopRecord or recordPause clears mIsRecord from the main
                     // thread. The stream is then closed below.
-                    while (mIsRecord) {
+                    while (mIsRecord && recorder == audioRecord) {
 
-                        int read = audioRecord.read(data, 0, bufferSize);
+                        int read = recorder.read(data, 0, bufferSize);
                         //如果读取音频数据没有出现错误，就将数据写入到文件
                         if (read > 0) {
                             try {
@@ -546,6 +547,7 @@ public class TestShiChangNewActivity extends BaseActivity<ActivityTestShichangNe
             mTimer = null;
         }
         stop();
+        resolveStopRecord();
     }
 
     private OSSAsyncTask mOssTask;

@@ -274,8 +274,8 @@ public class TestShiChangStartActivity extends BaseActivity<ActivityTestShichang
     }
 
 
-    boolean mIsRecord = false;// 设置正在录制的状态
-    AudioRecord audioRecord;
+    volatile boolean mIsRecord = false;// 设置正在录制的状态
+    volatile AudioRecord audioRecord;
 
     /**
      * Records mono 16-bit PCM at 44100 Hz into a fixed file name. Each call adds the same path
@@ -309,6 +309,7 @@ public class TestShiChangStartActivity extends BaseActivity<ActivityTestShichang
         final File recordFile = new File(mRecordFilePath);
         audioRecord.startRecording();
         mIsRecord = true;
+        final AudioRecord recorder = audioRecord;
         // 开启音频文件写入线程
         new Thread(new Runnable() {
             @Override
@@ -322,8 +323,8 @@ public class TestShiChangStartActivity extends BaseActivity<ActivityTestShichang
                 if (null != os) {
                     // The loop ends when resolveStopRecord clears mIsRecord. The stream is closed
                     // only after that.
-                    while (mIsRecord) {
-                        int read = audioRecord.read(data, 0, bufferSizeInBytes);
+                    while (mIsRecord && recorder == audioRecord) {
+                        int read = recorder.read(data, 0, bufferSizeInBytes);
                         // 如果读取音频数据没有出现错误，就将数据写入到文件
                         if (read > 0) {
                             try {
@@ -419,6 +420,7 @@ public class TestShiChangStartActivity extends BaseActivity<ActivityTestShichang
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        resolveStopRecord();
         // 倒计时在开场音频播完后才创建，提前退出时可能为空
         if (countdownTimer != null) {
             countdownTimer.cancel();
