@@ -296,12 +296,13 @@ public class TestResultNewAdapter extends AFinalRecyclerViewAdapter<AudioNewBean
         if (mTimerTask == null) {
             mTimerTask = new TimerTask() {
                 public void run() {
-                    if (mIsPlay && mAudioPlayer != null) {
+                    AudioPlayer player = mAudioPlayer;
+                    if (mIsPlay && player != null) {
                         // Runs on the Timer thread. Only the selected row's seek bar is enabled,
                         // so only that bar is updated.
                         if (seekBar.isEnabled()) {
-                            long position = mAudioPlayer.getCurrentPosition();
-                            long duration = (long) mAudioPlayer.getDuration();
+                            long position = player.getCurrentPosition();
+                            long duration = (long) player.getDuration();
                             // Max and progress both come from the player, so they share its units.
                             // onStopTrackingTouch relies on this when it passes the progress
                             // straight to seekTo.

@@ -230,8 +230,9 @@ public class ExamOnlineActivity extends BaseTakePhotoActivity<ActivityExamOnline
                     return;
                 }
 
-                if (mMusicPlayer != null && mBinding.seekBarPlayProgress.isEnabled()) {
-                    long duration = mMusicPlayer.getCurPosition();
+                MP3RadioStreamPlayer player = mMusicPlayer;
+                if (player != null && mBinding.seekBarPlayProgress.isEnabled()) {
+                    long duration = player.getCurPosition();
                     if (duration > 0 && !mSeekBarTouch) {
                         mBinding.seekBarPlayProgress.setProgress((int) duration);
                     }

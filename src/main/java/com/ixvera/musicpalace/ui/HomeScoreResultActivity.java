@@ -147,8 +147,9 @@ public class HomeScoreResultActivity extends BaseActivity<ActivityHomeScoreResul
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (!mPlayEnd && mMusicPlayer != null && mBinding.seekBar.isEnabled()) {
-                    long position = mMusicPlayer.getCurPosition();
+                MP3RadioStreamPlayer player = mMusicPlayer;
+                if (!mPlayEnd && player != null && mBinding.seekBar.isEnabled()) {
+                    long position = player.getCurPosition();
                     if (position > 0 && !mSeekBarTouch) {
                         mBinding.seekBar.setProgress((int) position);
                     }

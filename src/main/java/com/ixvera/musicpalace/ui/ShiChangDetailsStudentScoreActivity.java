@@ -301,6 +301,7 @@ public class ShiChangDetailsStudentScoreActivity extends BaseActivity<ActivitySh
             if (flag == 0) {
                 startTimerTask();
             }
+            stopPlayTimerTask();
             initPlayTimerTask();
         } else {
             mMusicPlayer.setPause(true);

@@ -118,8 +118,9 @@ public class TestPaperDetailActivity extends BaseActivity<ActivityTestPaperDetai
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (!mPlayeEnd && mMp3RadioStreamPlayer != null && mBinding.seekBarPlayProgress.isEnabled()) {
-                    long position = mMp3RadioStreamPlayer.getCurPosition();
+                MP3RadioStreamPlayer player = mMp3RadioStreamPlayer;
+                if (!mPlayeEnd && player != null && mBinding.seekBarPlayProgress.isEnabled()) {
+                    long position = player.getCurPosition();
                     Log.e(TAG, "11111 = " + position + "    " + !mSeekBarTouch);
                     if (position > 0 && !mSeekBarTouch) {
                         mBinding.seekBarPlayProgress.setProgress((int) position);

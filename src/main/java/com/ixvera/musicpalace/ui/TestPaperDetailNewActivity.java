@@ -127,8 +127,9 @@ public class TestPaperDetailNewActivity extends BaseActivity<ActivityTestPaperDe
             public void run() {
                 // Runs on the Timer thread once a second, after a one second delay. It only moves
                 // the bar while a stream is active and the current bar is enabled.
-                if (!mPlayeEnd && null != mMp3RadioStreamPlayer && appCompatSeekBar.isEnabled()) {
-                    long mCurrentPosition = mMp3RadioStreamPlayer.getCurPosition();
+                MP3RadioStreamPlayer player = mMp3RadioStreamPlayer;
+                if (!mPlayeEnd && null != player && appCompatSeekBar.isEnabled()) {
+                    long mCurrentPosition = player.getCurPosition();
                     Log.e(TAG, "11111 = " + mCurrentPosition + "    " + !mSeekBarTouch);
                     //当拖动条不在拖动时，才更新拖动条
                     if (mCurrentPosition > 0 && !mSeekBarTouch) {

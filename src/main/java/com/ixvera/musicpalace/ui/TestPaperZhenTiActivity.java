@@ -188,8 +188,9 @@ public class TestPaperZhenTiActivity extends BaseActivity<ActivityTestPaperZhenT
             public void run() {
                 // Runs only while a player exists and mPlayeEnd is false, so a stopped or
                 // never-started player leaves the bar alone.
-                if (!mPlayeEnd && mMp3RadioStreamPlayer != null && appCompatSeekBar.isEnabled()) {
-                    final long position = (long) mMp3RadioStreamPlayer.getCurPosition();
+                MP3RadioStreamPlayer player = mMp3RadioStreamPlayer;
+                if (!mPlayeEnd && player != null && appCompatSeekBar.isEnabled()) {
+                    final long position = (long) player.getCurPosition();
                     Log.e("TAG", "11111 = " + position + "    " + (!mSeekBarTouch));
                     // A position of 0 is skipped, and so are ticks while the user is dragging, so
                     // a drag is not overwritten.
