@@ -797,6 +797,9 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
         setHintStatus();
         // The previous item's web view is removed so only the current answer images are shown.
         mBinding.frameLayout.removeAllViews();
+        if (webAnswer != null) {
+            webAnswer.destroy();
+        }
         this.webAnswer = new AgentWebView(mContext);
         ViewGroup.LayoutParams scrollParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.webAnswer.setLayoutParams(scrollParams);

@@ -366,6 +366,9 @@ public class ShiChangDetailsStudentScoreActivity extends BaseActivity<ActivitySh
 
     private void showAnswer(List<String> pics) {
         mBinding.frameLayout.removeAllViews();
+        if (webAnswer != null) {
+            webAnswer.destroy();
+        }
         webAnswer = new AgentWebView(mContext);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);

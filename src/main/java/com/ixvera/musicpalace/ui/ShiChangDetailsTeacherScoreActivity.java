@@ -586,6 +586,9 @@ public class ShiChangDetailsTeacherScoreActivity extends BaseActivity<ActivitySh
      */
     private void showAnswer(List<String> images) {
         mBinding.frameLayout.removeAllViews();
+        if (webAnswer != null) {
+            webAnswer.destroy();
+        }
         webAnswer = new AgentWebView(mContext);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

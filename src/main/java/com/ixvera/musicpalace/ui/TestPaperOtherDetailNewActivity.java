@@ -742,6 +742,9 @@ public class TestPaperOtherDetailNewActivity extends BaseActivity<ActivityTestPa
      */
     private void showAnswer(List<String> imageUrls) {
         mBinding.frameLayout.removeAllViews();
+        if (webAnswer != null) {
+            webAnswer.destroy();
+        }
         webAnswer = new AgentWebView(mContext);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         webAnswer.setLayoutParams(layoutParams);
