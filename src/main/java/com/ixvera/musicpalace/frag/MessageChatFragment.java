@@ -166,7 +166,7 @@ public class MessageChatFragment extends LazyBaseFragments<FragMessageChatBindin
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        toast("群已删除");
+                        toast("请求失败！");
                     }
                 });
 

@@ -195,7 +195,7 @@ public class MyClassFragment extends LazyBaseFragments<FragMyClassBinding> {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                toast("群已删除");
+                toast("请求失败！");
             }
         });
     }
