@@ -138,7 +138,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                                 intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                                 intent.putExtra("app_package", getPackageName());
                                 intent.putExtra("app_uid", getApplicationInfo().uid);
-                                startActivity(intent);
                             }
                             startActivity(intent);
                         }
