@@ -270,6 +270,7 @@ public class AddressAddActivity extends BaseActivity<ActivityAddressAddBinding> 
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e(TAG, e.getLocalizedMessage());
+                toast("网络异常，保存失败，请重试");
             }
         });
 

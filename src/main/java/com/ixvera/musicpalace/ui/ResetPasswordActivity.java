@@ -213,6 +213,7 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        toast("网络异常，密码修改失败，请重试");
                     }
                 });
     }

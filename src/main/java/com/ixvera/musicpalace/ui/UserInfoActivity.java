@@ -643,6 +643,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        UserInfoActivity.this.toast("提交失败：" + e.getMessage());
                         com.ixvera.commoncore.utils.LogUtils.e(TAG, e.getLocalizedMessage());
                     }
                 });
@@ -680,6 +681,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        UserInfoActivity.this.toast("提交失败：" + e.getMessage());
                         com.ixvera.commoncore.utils.LogUtils.e(TAG, e.getLocalizedMessage());
                     }
                 });

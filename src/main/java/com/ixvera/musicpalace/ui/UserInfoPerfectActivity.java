@@ -295,9 +295,8 @@ public class UserInfoPerfectActivity extends BaseActivity<ActivityUserInfoPerfec
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        // A transport failure is only logged; the user sees no toast, unlike the
-                        // upload failure path.
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        toast("网络异常，保存失败，请重试");
                     }
                 });
     }
@@ -366,6 +365,7 @@ public class UserInfoPerfectActivity extends BaseActivity<ActivityUserInfoPerfec
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        toast("网络异常，保存失败，请重试");
                     }
                 });
     }
@@ -433,6 +433,7 @@ public class UserInfoPerfectActivity extends BaseActivity<ActivityUserInfoPerfec
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        toast("网络异常，保存失败，请重试");
                     }
                 });
     }
