@@ -374,7 +374,7 @@ public class MineNormalWebViewActivity extends BaseActivity<ActivityMineNormalWe
                         }
                         if (url.startsWith("http://") || url.startsWith("https://")) {
                             view.loadUrl(url);
-                            return false;
+                            return true;
                         }
                         return true;
                     }
@@ -425,12 +425,12 @@ public class MineNormalWebViewActivity extends BaseActivity<ActivityMineNormalWe
     private void uploadUserAvatar(ArrayList<LocalMedia> localMedia) {
         //获取图片路劲
         ArrayList<String> imagPath = SelectImageTools.onImageResult(localMedia);
-        if (!imagPath.isEmpty()) {
-            String photPath = imagPath.get(0);
+        for (int i = 0; i < imagPath.size(); i++) {
+            String photPath = imagPath.get(i);
             BaseOkHttpClient.newBuilder()
                     .addParam("dir", "user_avatar")
                     .addParam("module", "user")
-                    .addFile("file[]", new File(photPath).getName(), new File(localMedia.get(0).getPath()))
+                    .addFile("file[]", new File(photPath).getName(), new File(localMedia.get(i).getPath()))
                     .url(BaseNetUrlUtils.UPLOAD_UPLOAD_IMG)
                     .post()
                     .build()
