@@ -99,12 +99,8 @@ public class OkHttpManager {
                 Log.e("TAG", "\n URL = " + response.request().url().toString());
                 if (response.isSuccessful()) {
 
-                    String result;
-                    try {
-                        result = response.body().string().trim();
-                    } catch (IOException e) {
-                        response.close();
-                        sendonFailureMessage(callBack, call, e);
+                    String result = readBody(callBack, call, response);
+                    if (result == null) {
                         return;
                     }
                     LogUtils.e("TAG", "result=" + result);
@@ -228,12 +224,8 @@ public class OkHttpManager {
                 LogUtils.e("TAG", "\n URL = " + response.request().url().toString());
                 if (response.isSuccessful()) {
 
-                    String result;
-                    try {
-                        result = response.body().string().trim();
-                    } catch (IOException e) {
-                        response.close();
-                        sendonFailureMessage(callBack, call, e);
+                    String result = readBody(callBack, call, response);
+                    if (result == null) {
                         return;
                     }
                     LogUtils.e("TAG", "result=" + result);
@@ -294,6 +286,20 @@ public class OkHttpManager {
      *
      * @param callBack 返回Callback
      */
+    /**
+     * Reads the trimmed body; a read that fails closes the response, reports the failure and
+     * gives null.
+     */
+    private String readBody(final HttpBaseCallBack callBack, Call call, Response response) {
+        try {
+            return response.body().string().trim();
+        } catch (IOException e) {
+            response.close();
+            sendonFailureMessage(callBack, call, e);
+            return null;
+        }
+    }
+
     private void sendonSuccessMessage(final HttpBaseCallBack callBack, final Object result, final String msg, boolean isShow) {
         // isShow false leaves the wait dialog open when the success callback runs.
         mHnadler.post(new Runnable() {
