@@ -173,17 +173,6 @@ public class HomeScoringCenterActivity extends BaseActivity<ActivityHomeScoringC
                     public void onSuccess(String data, String msg) {
                         // An empty body or a missing "data" node finishes the indicator and, on
                         // page 1, shows the empty view.
-                        if (StringUtils.isEmpty(data)) {
-                            if (mPage == 1) {
-                                mBinding.stfLayout.finishRefresh(true);
-                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                                mBinding.rlvList.setVisibility(View.GONE);
-                            } else {
-                                mBinding.stfLayout.finishLoadMore(true);
-                                mPage--;
-                            }
-                            return;
-                        }
                         String worksList = JSONUtils.getNoteJson(data, "data");
                         if (StringUtils.isEmpty(worksList)) {
                             if (mPage == 1) {
