@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
+import android.webkit.WebView;
 
 import com.ixvera.base.utils.CommonUtil;
 import com.ixvera.commoncore.ui.base.BaseActivity;
@@ -36,6 +37,7 @@ public class ShiChangDetailsActivity extends BaseActivity<ActivityShichangDetail
     private CommonCollectionPresenter collectionPresenter;
     private ShiChangDetailBean detailBean;
     private String strTitle;
+    private boolean isPlaying;
 
     /**
      * listContent, the path of titles that led here, goes along like the new detail's; this
@@ -89,7 +91,11 @@ public class ShiChangDetailsActivity extends BaseActivity<ActivityShichangDetail
                 }
                 break;
             case R.id.rl_play:
-                play();
+                if (isPlaying) {
+                    stop();
+                } else {
+                    play();
+                }
                 break;
             case R.id.rl_collection:
                 if (detailBean != null) {
@@ -112,6 +118,8 @@ public class ShiChangDetailsActivity extends BaseActivity<ActivityShichangDetail
         mBinding.ivPlay.setImageResource(R.mipmap.ic_scxq_start);
         if (bean.getAnswer() != null && !bean.getAnswer().isEmpty()) {
             showAnswer(bean.getAnswer());
+        } else {
+            clearAnswer();
         }
     }
 
@@ -140,15 +148,27 @@ public class ShiChangDetailsActivity extends BaseActivity<ActivityShichangDetail
                 .build(mBinding.gsyVideoPlayer);
         mBinding.gsyVideoPlayer.startPlayLogic();
         mBinding.ivPlay.setImageResource(R.mipmap.ic_scxq_stop);
+        isPlaying = true;
     }
 
     private void stop() {
         mBinding.gsyVideoPlayer.release();
         mBinding.ivPlay.setImageResource(R.mipmap.ic_scxq_start);
+        isPlaying = false;
+    }
+
+    private void clearAnswer() {
+        for (int i = mBinding.frameLayout.getChildCount() - 1; i >= 0; i--) {
+            View child = mBinding.frameLayout.getChildAt(i);
+            mBinding.frameLayout.removeViewAt(i);
+            if (child instanceof WebView) {
+                ((WebView) child).destroy();
+            }
+        }
     }
 
     private void showAnswer(List<String> listImg) {
-        mBinding.frameLayout.removeAllViews();
+        clearAnswer();
         AgentWebView webAnswer = new AgentWebView(mContext);
         webAnswer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         StringBuilder builder = new StringBuilder();
@@ -173,5 +193,6 @@ public class ShiChangDetailsActivity extends BaseActivity<ActivityShichangDetail
     protected void onDestroy() {
         super.onDestroy();
         mBinding.gsyVideoPlayer.release();
+        clearAnswer();
     }
 }

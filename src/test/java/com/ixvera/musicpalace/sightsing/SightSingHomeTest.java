@@ -2,8 +2,10 @@ package com.ixvera.musicpalace.sightsing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,6 +67,10 @@ public class SightSingHomeTest extends TheoryKit {
 
     @Test
     public void typePracticeOpensTheItem() {
+        firstItem();
+    }
+
+    private ShiChangDetailsActivity firstItem() {
         HomeSightSingingNewActivity home = start(HomeSightSingingNewActivity.class, new Intent());
         shows(home, "单声部视唱");
         click(home, "单声部视唱");
@@ -73,6 +79,19 @@ public class SightSingHomeTest extends TheoryKit {
         click(items, "单声部第1条");
         ShiChangDetailsActivity detail = ScreenKit.next(ShiChangDetailsActivity.class);
         shows(detail, "单声部第1条 单声部第1条");
+        return detail;
+    }
+
+    @Test
+    public void playTappedAgainStopsTheItem() {
+        ShiChangDetailsActivity detail = firstItem();
+        ImageView icon = detail.findViewById(R.id.iv_play);
+        ScreenKit.settle(900);
+        detail.findViewById(R.id.rl_play).performClick();
+        assertEquals(R.mipmap.ic_scxq_stop, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        ScreenKit.settle(900);
+        detail.findViewById(R.id.rl_play).performClick();
+        assertEquals(R.mipmap.ic_scxq_start, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test
