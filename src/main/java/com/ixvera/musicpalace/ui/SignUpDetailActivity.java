@@ -278,6 +278,7 @@ public class SignUpDetailActivity extends BaseActivity<ActivitySignUpDetailBindi
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e(TAG, e.getLocalizedMessage());
+                toast("请求失败！");
             }
         });
     }
