@@ -92,6 +92,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     private LoginImPresenter LoginImPresenter;
 
     private boolean isLogin = false;
+    private Application.ActivityLifecycleCallbacks mLifecycleCallbacks;
     /**
      * Counts 6006 results from loginAuth; nothing resets it, so the retry limit covers the whole
      * life of this activity.
@@ -139,7 +140,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
 
         // Hides the loading dialog as soon as either verification SDK's login page starts, so the
         // dialog does not sit over that page.
-        getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        mLifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
 
@@ -180,7 +181,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
             public void onActivityDestroyed(Activity activity) {
 
             }
-        });
+        };
+        getApplication().registerActivityLifecycleCallbacks(mLifecycleCallbacks);
     }
 
     @Override
@@ -394,6 +396,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                         // LoginActivity.
                         if (code != 7000) {
                             JVerificationInterface.clearPreLoginCache();
+                            dismissLoadingDialog();
                             LoginActivity.start(mActivity);
                             finish();
                             return;
@@ -661,6 +664,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
 
     @Override
     protected void onDestroy() {
+        if (mLifecycleCallbacks != null) {
+            getApplication().unregisterActivityLifecycleCallbacks(mLifecycleCallbacks);
+            mLifecycleCallbacks = null;
+        }
         super.onDestroy();
     }
 
