@@ -390,6 +390,7 @@ public class TestOnlineYueliDetailActivity extends BaseActivity<ActivityTestOnli
         for (int i = 0; i < detailAdapter.getData().size(); i++) {
             if (TextUtils.isEmpty(detailAdapter.getItem(i).getUser_answer())) {
                 toast("你还有题未选择");
+                return;
             } else {
                 answers.add("{\"id\":" + detailAdapter.getItem(i).getId() + ",\"answer\":\"" + detailAdapter.getItem(i).getUser_answer() + "\"}");
             }

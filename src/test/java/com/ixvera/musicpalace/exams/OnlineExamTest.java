@@ -3,6 +3,7 @@ package com.ixvera.musicpalace.exams;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -114,6 +115,28 @@ public class OnlineExamTest extends ExamKit {
         click(root(analysis), "答案解析");
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue("G".contentEquals(((TextView) popup.findViewById(R.id.tv_answer_you)).getText()));
+    }
+
+    @Test
+    public void theTheoryQuizWithAnOpenQuestionIsNotHandedIn() {
+        frontCamera();
+        click(root(faceCheck()), "开始识别");
+        TestOnlineActivity exam = Robolectric.buildActivity(TestOnlineActivity.class,
+                ScreenKit.started(TestOnlineActivity.class)).setup().get();
+        TestOnlineYueliTipActivity tip = tap(exam, "乐理", TestOnlineYueliTipActivity.class);
+        ScreenKit.settle(500);
+        TestOnlineYuliListActivity quiz = tap(tip, "开始答题", TestOnlineYuliListActivity.class);
+        TestOnlineYueliDetailActivity questions = tap(quiz, "C大调音阶中第五级音是？A. E  B. F  C. G  D. A", TestOnlineYueliDetailActivity.class);
+        ScreenKit.settle(700);
+        click(root(questions), "C");
+        click(root(questions), "提交");
+        ScreenKit.settle(100);
+
+        // two questions are still open: 提交考试 only says so and sends nothing
+        click(root(questions), "提交考试");
+        assertTrue(said("你还有题未选择"));
+        ScreenKit.settle(1000);
+        assertFalse(questions.isFinishing());
     }
 
     @Test
