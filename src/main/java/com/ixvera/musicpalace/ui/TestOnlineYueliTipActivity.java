@@ -120,11 +120,11 @@ public class TestOnlineYueliTipActivity extends BaseActivity<ActivityTestOnlineY
 
                     jsonObject = new JSONObject(data);
                     // getString throws JSONException when "system_content" is absent. That
-                    // exception is rethrown below as an unchecked exception.
+                    // exception is caught below and only shows a toast.
                     String remark = jsonObject.getString("system_content");
                     WebViewUtils.webViewLoadContent(mActivity,mBinding.wvDetail,remark);
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    toast("请求失败！");
                 }
             }
 
