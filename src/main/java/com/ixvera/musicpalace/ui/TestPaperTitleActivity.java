@@ -316,11 +316,17 @@ public class TestPaperTitleActivity extends BaseActivity<ActivityTestPaperTitleB
      */
     @Override
     public void getCourseListSuccess(String json) {
-        // An empty response shows the empty view and stops here. The adapter contents and the
-        // refresh indicators are left as they were.
+        // An empty response shows the empty view, finishes the refresh indicators and stops here.
+        // The adapter contents are left as they were.
         if (StringUtils.isEmpty(json)) {
             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
             mBinding.rlvList.setVisibility(View.GONE);
+            if (mIsRefresh) {
+                mBinding.stfLayout.finishRefresh(true);
+            }
+            if (mIsLoadMore) {
+                mBinding.stfLayout.finishLoadMore(true);
+            }
             return;
         }
 
