@@ -178,6 +178,9 @@ public class TestPaperTitleCollectionActivity extends BaseActivity<ActivityTestP
         if (StringUtils.isEmpty(json)) {
             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
             mBinding.rlvList.setVisibility(View.GONE);
+            if (mIsRefresh) {
+                mBinding.stfLayout.finishRefresh(true);
+            }
             return;
         }
 
