@@ -380,12 +380,16 @@ public class TestResultsNewActivity extends BaseActivity<ActivityTestResultsNewB
 
 
                             //乐理
+                            mBinding.llYueli.setVisibility(View.GONE);
+                            mBinding.llYueliAnswer.setVisibility(View.GONE);
+                            mBinding.llYueliOnline.setVisibility(View.GONE);
+                            mBinding.llTingxie.setVisibility(View.GONE);
+                            mBinding.llTingxieAnswer.setVisibility(View.GONE);
                             if (!StringUtils.isEmpty(bean.getYl_path())) {
                                 //设置图片
                                 mBinding.llYueli.setVisibility(View.VISIBLE);
-                                // These sections are only ever made visible in this method and
-                                // never hidden again. A later search whose result has no image
-                                // path leaves the earlier section and picture on screen.
+                                // These sections are hidden above on every result and made
+                                // visible here only when the result carries the matching path.
                                 ImageUtils.getPic(bean.getYl_path(), mBinding.ivBasic, mContext, R.mipmap.zhanwei);
                                 //判断是否有官方解析
                                 if (!StringUtils.isEmpty(bean.getYueli_solution_url())) {
@@ -471,6 +475,7 @@ public class TestResultsNewActivity extends BaseActivity<ActivityTestResultsNewB
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        ToastUtils.show(mContext, "网络连接失败");
                     }
                 });
     }
@@ -591,9 +596,9 @@ public class TestResultsNewActivity extends BaseActivity<ActivityTestResultsNewB
                             }
                         }))
                         .show();
-                // Returning false leaves the long press unconsumed, so the tap listener on the
-                // same view can also fire when the finger lifts and open the enlarged view.
-                return false;
+                // Returning true consumes the long press, so the tap listener on the same view
+                // does not also fire when the finger lifts.
+                return true;
             }
         });
 
@@ -639,7 +644,7 @@ public class TestResultsNewActivity extends BaseActivity<ActivityTestResultsNewB
                             }
                         }))
                         .show();
-                return false;
+                return true;
             }
         });
     }

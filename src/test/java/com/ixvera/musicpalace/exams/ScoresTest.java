@@ -2,6 +2,7 @@ package com.ixvera.musicpalace.exams;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,23 @@ public class ScoresTest extends ExamKit {
             }
         }
         return shown.toString().trim();
+    }
+
+    @Test
+    public void aSecondLookUpDropsTheFirstOnesTheoryPicture() {
+        signIn(10001, 2);
+        Activity ranking = tap(gradeInfo(), "成绩排名", RankingListActivity.class);
+        shows(ranking, "周雨欣");
+        Activity lookup = tap(ranking, "查询学生成绩", AddMemberActivity.class);
+        ((EditText) root(lookup).findViewById(R.id.edt_search)).setText("13800000004");
+        Activity found = tap(lookup, "查询", TestResultsNewActivity.class);
+        shows(found, "张雨桐");
+        assertEquals(View.VISIBLE, root(found).findViewById(R.id.ll_yueli).getVisibility());
+        // 周雨欣's result has no theory picture: 张雨桐's section goes
+        ((EditText) root(found).findViewById(R.id.edt_search)).setText("13800000005");
+        click(root(found), "搜索");
+        shows(found, "周雨欣");
+        assertEquals(View.GONE, root(found).findViewById(R.id.ll_yueli).getVisibility());
     }
 
     @Test
