@@ -391,9 +391,8 @@ public class TicketDownloadNewActivity extends BaseActivity<ActivityTicketDownlo
                                     mBinding.tvEnterOnlineTest.setText("不在考试时间段");
                                 }
                                 // test_is_submit must hold an integer string, because
-                                // Integer.valueOf throws otherwise. The catch below would then
-                                // skip all remaining binding, leaving the rest of the ticket
-                                // fields unset.
+                                // Integer.valueOf throws otherwise, and the catch below closes
+                                // the screen.
                                 if (Integer.valueOf(ticketBean.getTest_is_submit()) == 1) {
                                     mBinding.tvEnterOnlineTest.setText("已完成本场考试");
                                 }
@@ -674,6 +673,9 @@ public class TicketDownloadNewActivity extends BaseActivity<ActivityTicketDownlo
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ticketBean = null;
+                            com.ixvera.commoncore.utils.ToastUtils.show(mContext, "暂无准考证信息");
+                            finish();
                         }
                     }
 
