@@ -660,7 +660,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
     /**
      * Only the first selected path is uploaded. An empty selection sends nothing. On success, the
      * first returned path and id go to the web fragment. Server errors and network failures are
-     * silent.
+     * logged and shown as a toast.
      */
     private void uploadUserAvatar(ArrayList<LocalMedia> list) {
 
@@ -691,10 +691,14 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
 
                 @Override
                 public void onError(int code, String msg) {
+                    com.ixvera.commoncore.utils.LogUtils.e(TAG, msg);
+                    toast(msg);
                 }
 
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    com.ixvera.commoncore.utils.LogUtils.e(TAG, e.getLocalizedMessage());
+                    toast("上传失败！");
                 }
             });
         }
