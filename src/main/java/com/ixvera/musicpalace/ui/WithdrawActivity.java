@@ -130,7 +130,14 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
             toast("提现金额不能为空");
             return;
         }
-        if (Double.parseDouble(withdrawValue) <= 0) {
+        double withdrawMoney;
+        try {
+            withdrawMoney = Double.parseDouble(withdrawValue);
+        } catch (NumberFormatException e) {
+            toast("提现金额格式不正确");
+            return;
+        }
+        if (withdrawMoney <= 0) {
             toast("提现金额不能为0");
             return;
         }

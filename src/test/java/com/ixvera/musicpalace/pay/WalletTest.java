@@ -65,6 +65,16 @@ public class WalletTest extends MineKit {
     }
 
     @Test
+    public void withdrawRefusesAnAmountThatIsNoNumber() {
+        WithdrawActivity withdraw = open(WithdrawActivity.class);
+        see(withdraw, "128.5");
+        type(withdraw, R.id.edt_input_account, "lxw_wechat");
+        type(withdraw, R.id.edt_recharge_value, ".");
+        click(root(withdraw), "确认提现");
+        dialogWith("提现金额格式不正确");
+    }
+
+    @Test
     public void rechargeIsNeverPaid() {
         MyWalletActivity wallet = open(MyWalletActivity.class);
         click(root(wallet), "充值");
