@@ -160,6 +160,7 @@ public class YlmitHistoryListActivity extends BaseActivity<ActivityCjcxListBindi
         BaseOkHttpClient.Builder request = BaseOkHttpClient.newBuilder();
         request.url(url);
         request.addParam("music_theory_id", mId);
+        request.addParam("page", mPage);
         request.json().build().enqueue(mActivity, new HttpBaseCallBack<String>() {
             @Override
             public void onSuccess(String json, String msg) {
