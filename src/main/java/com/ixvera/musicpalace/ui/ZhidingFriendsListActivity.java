@@ -78,10 +78,10 @@ public class ZhidingFriendsListActivity extends BaseActivity<ActivityZhidingFrie
                 }
                 if (i == contactItemBeans.size() - 1) {
                     uids = uids + temp;
-                    names = names + contactItemBeans.get(i).getNickName();
+                    names = names + payloadName(contactItemBeans.get(i).getNickName());
                 } else {
                     uids = uids + temp + ",";
-                    names = names + contactItemBeans.get(i).getNickName() + ",";
+                    names = names + payloadName(contactItemBeans.get(i).getNickName()) + ",";
                 }
 
             }
@@ -92,6 +92,11 @@ public class ZhidingFriendsListActivity extends BaseActivity<ActivityZhidingFrie
         });
     }
 
+
+    // Keeps a nickname from adding separators of its own to the "uids&names" text.
+    private static String payloadName(String name) {
+        return name == null ? null : name.replace(",", "，").replace("&", "＆");
+    }
 
     /**
      * A new presenter is bound and the contacts are reloaded on every resume. The chosen beans are
