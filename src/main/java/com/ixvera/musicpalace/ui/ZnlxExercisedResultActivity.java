@@ -364,6 +364,7 @@ public class ZnlxExercisedResultActivity extends BaseActivity<ActivityJdygExerci
                         mBinding.tvText.setText("总分");
                         mBinding.stvComplete.setText("完 成");
                     } else {
+                        mBinding.stvComplete.setText("再试一次");
                         mBinding.tvScore.setText("不要放弃！");
                         mBinding.tvText.setText("至少赢得2星，方可进行下一课。");
                         mBinding.tvText1.setText("学习绝对音感需要大量练习。继续\n努力，您将很快合格！");

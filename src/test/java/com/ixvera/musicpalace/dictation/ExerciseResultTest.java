@@ -69,6 +69,12 @@ public class ExerciseResultTest extends DictationKit {
     }
 
     @Test
+    public void oneStarHomeworkAsksToRetry() {
+        Activity result = result(0, Arrays.asList("c¹"), Arrays.asList("10"), Arrays.asList("6"));
+        assertTrue(texts(root(result)).containsAll(Arrays.asList("不要放弃！", "至少赢得2星，方可进行下一课。", "再试一次")));
+    }
+
+    @Test
     public void practiceWithoutHomeworkShowsTheTotal() {
         Activity from = open(ZnlxPauseActivity.class);
         ZnlxExercisedResultActivity.start(from, 2, Arrays.asList("4", "3"), Arrays.asList("3", "2"), Arrays.asList("大三", "小三"), "", "三和弦识别-智能练习");
