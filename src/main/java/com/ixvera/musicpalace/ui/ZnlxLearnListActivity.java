@@ -225,7 +225,7 @@ public class ZnlxLearnListActivity extends BaseActivity<ActivityJdygLearnListBin
             return;
         }
         List<ExerciseBean> exerciseBeanList = JSONUtils.jsonString2Beans(result, ExerciseBean.class);
-        // A null or empty parsed list leaves the current list and empty view as they were.
+        // A null or empty parsed list shows the empty view and hides the list.
         if (exerciseBeanList!=null && exerciseBeanList.size()>0){
             // totalSize counts non-empty loads, not items, so setFirst(true) applies only to the
             // first load in this activity's life.
@@ -280,6 +280,9 @@ public class ZnlxLearnListActivity extends BaseActivity<ActivityJdygLearnListBin
                     break;
             }
 
+        } else {
+            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+            mBinding.rlvList.setVisibility(View.GONE);
         }
 
 
