@@ -93,6 +93,8 @@ public class ZnlxShxExercisedActivity extends BaseActivity<ActivityShxExercisedB
     private int mHightPickerType;
     private int x;
     private int flagWave = 0;
+    private int waveSeq = 0;
+    private final Object timeLock = new Object();
 
     private ArrayList<String> listContent = new ArrayList<>();
     private TimerTask mTimerTaskAddDynamic;
@@ -194,7 +196,7 @@ public class ZnlxShxExercisedActivity extends BaseActivity<ActivityShxExercisedB
             public boolean handleMessage(Message msg) {
                 // 4097 carries the amplitude of the chord just played. A zero amplitude is raised
                 // to 1.5 so the waveform still moves. 3 s later a 4098 message flattens it, unless
-                // a newer 4097 has reset flagWave.
+                // a newer 4097 has come (waveSeq).
                 if (msg.what == 4097) {
                     float voice = (float) msg.obj;
                     if (voice == 0) {
@@ -202,7 +204,11 @@ public class ZnlxShxExercisedActivity extends BaseActivity<ActivityShxExercisedB
                     }
                     update(voice);
                     flagWave = 0;
+                    final int seq = ++waveSeq;
                     postDelayed(() -> {
+                        if (seq != waveSeq) {
+                            return;
+                        }
                         flagWave = 1;
                         Message message = mHandler.obtainMessage(4098);
                         mHandler.sendMessage(message);
@@ -258,7 +264,9 @@ public class ZnlxShxExercisedActivity extends BaseActivity<ActivityShxExercisedB
                 @Override
                 public void run() {
                     try {
-                        timeValueChange();
+                        synchronized (timeLock) {
+                            timeValueChange();
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -537,6 +545,12 @@ public class ZnlxShxExercisedActivity extends BaseActivity<ActivityShxExercisedB
                         firstnote = mHightPicker - Integer.parseInt(noteArr.get(2)) + Integer.parseInt(noteArr.get(0));
                     }
                 }
+                // A reference pitch too low for that place would put a note below the range: it
+                // becomes the lowest note of the chord instead.
+                int low = Math.min(0, Math.min(Integer.parseInt(noteArr.get(1)), Integer.parseInt(noteArr.get(2))));
+                if (firstnote + low < 0) {
+                    firstnote = mHightPicker - low;
+                }
             }
 
             // Converts the 0-based index into the 1-based note number used for raw files and for
@@ -632,7 +646,9 @@ public class ZnlxShxExercisedActivity extends BaseActivity<ActivityShxExercisedB
         }
 
         currentIndex++;
-        time = -350;
+        synchronized (timeLock) {
+            time = -350;
+        }
         if (TextUtils.isEmpty(shxBean.getID())) {
             randomKey();
             if (playTime == 0) {
@@ -760,6 +776,12 @@ public class ZnlxShxExercisedActivity extends BaseActivity<ActivityShxExercisedB
     protected void onDestroy() {
         super.onDestroy();
         mTimerAddDynamic.cancel();
+        // The delayed start must not schedule on the cancelled Timer after destroy.
+        removeCallbacks();
+        if (timer != null) {
+            timer.cancel();
+        }
+        stop();
     }
 
     private int flagPause = 0;
@@ -786,9 +808,10 @@ public class ZnlxShxExercisedActivity extends BaseActivity<ActivityShxExercisedB
         if (TextUtils.isEmpty(path))
             return;
 
-        // With the reference tone on, the tone plays after 1 s and the chord 2 s after that. The
+        // In untimed mode with the reference tone on, the tone plays after 1 s and the chord 2 s
+        // after that; timed mode plays the tone from timeValueChange. The
         // waveform amplitude follows the chord only.
-        if ("1".equals(switchBzy)) {
+        if ("1".equals(switchBzy) && playTime == 0) {
             postDelayed(() -> {
                 audioPlayer.play(mActivity, RawUtils.getRawName(mActivity, 17));
                 postDelayed(() -> {
@@ -877,7 +900,6 @@ public class ZnlxShxExercisedActivity extends BaseActivity<ActivityShxExercisedB
                             remark = remark.substring(0, (remark.length() - 1));
                         }
                         LogUtils.e("remark = " + remark + "  browse_time = " + browse_time + " addDynamicId = " + addDynamicId);
-                        did = -1;
                         addDynamicPresenter.AddClassDynamic(remark,
                                 did, 6, 2, browse_time, addDynamicId);
                     } catch (Exception e) {

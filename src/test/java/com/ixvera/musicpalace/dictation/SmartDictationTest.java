@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,12 +67,21 @@ public class SmartDictationTest extends DictationKit {
 
     /** Scrolls a picker wheel to its end and lets it settle there (无限 on the time wheel). */
     private static void pickLast(Activity chooser, int wheel) {
+        pickEnd(chooser, wheel, true);
+    }
+
+    /** Scrolls a picker wheel to its start and lets it settle there (the lowest pitch f on the reference wheel). */
+    private static void pickFirst(Activity chooser, int wheel) {
+        pickEnd(chooser, wheel, false);
+    }
+
+    private static void pickEnd(Activity chooser, int wheel, boolean last) {
         RecyclerView picker = chooser.findViewById(wheel);
-        int last = picker.getAdapter().getItemCount() - 1;
-        picker.smoothScrollBy(0, 10_000);
+        int end = last ? picker.getAdapter().getItemCount() - 1 : 0;
+        picker.smoothScrollBy(0, last ? 10_000 : -10_000);
         waitFor(() -> picker.getScrollState() == RecyclerView.SCROLL_STATE_IDLE
                 && picker.findChildViewUnder(picker.getWidth() / 2f, picker.getHeight() / 2f) != null
-                && picker.getChildAdapterPosition(picker.findChildViewUnder(picker.getWidth() / 2f, picker.getHeight() / 2f)) == last);
+                && picker.getChildAdapterPosition(picker.findChildViewUnder(picker.getWidth() / 2f, picker.getHeight() / 2f)) == end);
     }
 
     /** Starts a chosen practice: 开始练习 on the chooser, then 开始 on the prepare screen. */
@@ -158,6 +168,19 @@ public class SmartDictationTest extends DictationKit {
         tap(clickable(key));
         Activity result = finish(exercise);
         assertTrue(texts(root(result)).containsAll(Arrays.asList("50", "总分", "大四六", "50%")));
+    }
+
+    @Test
+    public void triadOnALowFixedPitchPlaysWithinTheRange() {
+        ZnlxShxExerciseActivity chooser = fromHome(R.id.stv_shxsb_practice, ZnlxShxExerciseActivity.class);
+        click(root(chooser), "大六");
+        pickFirst(chooser, R.id.rv_time1); // the reference pitch f, its place in the chord 随机
+        pickLast(chooser, R.id.rv_time); // 无限
+        for (int i = 0; i < 8; i++) { // the place of f in the chord is drawn at random
+            ZnlxShxExercisedActivity exercise = startPractice(chooser, ZnlxShxStartPrepareActivity.class, ZnlxShxExercisedActivity.class);
+            assertEquals("f", ((TextView) exercise.findViewById(R.id.stv_exercise_ckgy1)).getText().toString());
+            settle(1_000); // the untimed chord plays 0.6 s in; a note below f threw here
+        }
     }
 
     @Test
