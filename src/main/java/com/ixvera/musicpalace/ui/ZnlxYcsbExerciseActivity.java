@@ -267,7 +267,7 @@ public class ZnlxYcsbExerciseActivity extends BaseActivity<ActivityYcsbExerciseB
         mBinding.rlvContent3.setAdapter(keyAdapter3);
         // Positions here are offset by 11 from strKey, so the key is read from the item itself.
         keyAdapter3.setOnItemClickListener((adapter, view, position) -> {
-            if (!keyAdapter3.getItem(position).equals("")) {
+            if (!keyAdapter3.getItem(position).getKey().equals("")) {
                 keyAdapter3.getItem(position).setSelect(!keyAdapter3.getItem(position).isSelect());
                 keyAdapter3.notifyItemChanged(position);
 
