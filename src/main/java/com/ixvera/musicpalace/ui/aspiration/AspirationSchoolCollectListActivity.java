@@ -185,12 +185,14 @@ public class AspirationSchoolCollectListActivity extends BaseActivity<ActivityAs
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        LogUtils.e(TAG, msg);
+                        ToastUtils.show(mContext, msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        ToastUtils.show(mContext, "网络错误，请稍后重试");
                     }
                 });
     }
