@@ -164,6 +164,10 @@ public class AspirationSchoolCommentListActivity extends BaseActivity<ActivityAs
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Continues after the last top-level comment currently held by the adapter.
+                if (mAdapter.getList().isEmpty()) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 last_comment_id = String.valueOf(mAdapter.getList().get(mAdapter.getList().size() - 1).getId());
                 getList();
             }
