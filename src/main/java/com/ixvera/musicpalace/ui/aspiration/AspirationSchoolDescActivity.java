@@ -140,10 +140,13 @@ public class AspirationSchoolDescActivity extends BaseActivity<ActivityAspiratio
         mBinding.llDesc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (schoolDescItem == null) {
+                    return;
+                }
                 // setHtml supplies the body, so this string adds only the doctype, head and
                 // stylesheet.
                 String str = "<!DOCTYPE html>" +
-                        "<html><head><meta name='viewport' content=width=device-width, initial-scale=1.0, user-scalable=no', charset='utf-8'><style>img{max-width: 100%; width:auto; height:auto;}" +
+                        "<html><head><meta name='viewport' content='width=device-width, initial-scale=1.0, user-scalable=no', charset='utf-8'><style>img{max-width: 100%; width:auto; height:auto;}" +
                         "p{max-width: 100%; font-size: 16px; color: #333333; line-height:180%}" +
                         "span{max-width: 100%; font-size: 16px; color: #333333; line-height:180%}" +
                         "h5{max-width: 100%; font-size: 16px; color: #333333; line-height:180%}" +
@@ -159,6 +162,9 @@ public class AspirationSchoolDescActivity extends BaseActivity<ActivityAspiratio
         mBinding.ivStar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (schoolDescItem == null) {
+                    return;
+                }
                 BaseOkHttpClient.newBuilder()
                         .url(BaseNetUrlUtils.ASPIRATION_SCHOOL_COLLECT)
                         .addParam("id", mCid)
@@ -206,6 +212,9 @@ public class AspirationSchoolDescActivity extends BaseActivity<ActivityAspiratio
             @Override
             public void onClick(View v) {
                 //进入评论页面
+                if (schoolDescItem == null) {
+                    return;
+                }
                 AspirationSchoolCommentListActivity.startWithType(mActivity, mCid, schoolDescItem.getName());
             }
         });
@@ -213,6 +222,9 @@ public class AspirationSchoolDescActivity extends BaseActivity<ActivityAspiratio
             @Override
             public void onClick(View v) {
                 // The toast appears only when the address reached the clipboard.
+                if (schoolDescItem == null) {
+                    return;
+                }
                 if (copy(schoolDescItem.getAddress())){
                     com.ixvera.commoncore.utils.ToastUtils.show(mActivity, "复制成功！");
                 }
@@ -290,7 +302,7 @@ public class AspirationSchoolDescActivity extends BaseActivity<ActivityAspiratio
                         mBinding.tvCollectNum.setText(String.valueOf(schoolDescItem.getCollect_num()));
                         // Shows the intro as plain text; the full HTML opens in a web view from
                         // llDesc.
-                        mBinding.tvDesc.setText(Html.fromHtml(schoolDescItem.getIntro(), Html.FROM_HTML_MODE_LEGACY).toString());
+                        mBinding.tvDesc.setText(Html.fromHtml(schoolDescItem.getIntro() == null ? "" : schoolDescItem.getIntro(), Html.FROM_HTML_MODE_LEGACY).toString());
 
                         List<AspirationSchoolDescItem.MajorsBean> list = new ArrayList<>();
                         for (int i = 0; i < schoolDescItem.getMajors().size(); i++) {
