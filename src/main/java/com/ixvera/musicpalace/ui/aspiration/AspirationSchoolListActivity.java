@@ -315,11 +315,17 @@ public class AspirationSchoolListActivity extends BaseActivity<ActivityAspiratio
                 .enqueues(mContext, new HttpBaseCallBack<String>() {
                     @Override
                     public void onSuccess(String t, String msg) {
-                        // An empty body shows the empty view and returns before finishRefresh or
-                        // finishLoadMore is reached.
+                        // An empty body shows the empty view, ends the refresh or load-more, and
+                        // returns.
                         if (StringUtils.isEmpty(t)){
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvMusicList.setVisibility(View.GONE);
+                            if (mPage == 1)
+                                mBinding.stfLayout.finishRefresh(true);
+                            else {
+                                mBinding.stfLayout.finishLoadMore(true);
+                                mPage--;
+                            }
                             return;
                         }
                         AspirationSchoolListItem item = JSONUtils.jsonString2Bean(t, AspirationSchoolListItem.class);
@@ -460,7 +466,12 @@ public class AspirationSchoolListActivity extends BaseActivity<ActivityAspiratio
                         }
                         // The avatar, nickname and sex come from mUserInfo, which only a
                         // successful getUserInfo response assigns. A sex of 1 shows as 男, and any
-                        // other value shows as 女.
+                        // other value shows as 女. Until it is assigned, the user info is requested
+                        // again and no result is shown.
+                        if (mUserInfo == null) {
+                            getUserInfo();
+                            return;
+                        }
                         resultPopup.setResult(mUserInfo.getAvatar(), mScoreTestNewPopup.isZhuan == 1, zhuanScore, result, finalMinS, finalMaxS, mUserInfo.getNickname(), mUserInfo.getSex() == 1 ? "男" : "女", finalShowType, finalYjStr);
 
                         // tvMatching1 serves only as the anchor view for showing the popup
