@@ -110,4 +110,13 @@ public class SimulationInputTest extends AspirationKit {
         assertEquals("", ((EditText) form.findViewById(R.id.edt_yb_rank)).getText().toString());
         assertFalse(form.findViewById(R.id.tv_type1).isSelected());
     }
+
+    @Test
+    public void beforeTheResultsOneCultureScoreOpensThePlanOfTheOtherSideToo() {
+        signIn("10001", 2, 1);
+        Activity form = input(false, "2张");
+        ((EditText) form.findViewById(R.id.edt_yb_score)).setText("200");
+        ((EditText) form.findViewById(R.id.edt_yj_rank)).setText("540");
+        assertTrue(form.findViewById(R.id.tv_type2).isEnabled());
+    }
 }

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -88,7 +87,9 @@ public class AspirationSimulationInputActivity extends BaseActivity<ActivityAspi
         isOpen = getIntent().getBooleanExtra("isOpen", false);
         minProfessScore = getIntent().getIntExtra("minProfessScore", 0);
         minCultural = getIntent().getIntExtra("minCultural", 0);
-        gaokaoYear = getIntent().getStringExtra("gaokaoYear");
+        if (getIntent().getStringExtra("gaokaoYear") != null) {
+            gaokaoYear = getIntent().getStringExtra("gaokaoYear");
+        }
         mBinding.tvHistory.setSelected(true);
         mBinding.tvVocal.setSelected(true);
         //三种志愿模式默认都不可选
@@ -331,9 +332,6 @@ public class AspirationSimulationInputActivity extends BaseActivity<ActivityAspi
 
     @Override
     public void afterTextChanged(Editable editable) {
-        // This runs on every edit of the four fields, so the enabled and selected state of tvType1
-        // to tvType3 always follows what is filled, and a selection made by hand is replaced.
-        refreshTypeState();
         // Before scores come out, both "rank" fields are labelled 文化分, so one cultural score is
         // kept mirrored into the other field.
         if (!isOpen) {
@@ -351,6 +349,9 @@ public class AspirationSimulationInputActivity extends BaseActivity<ActivityAspi
                 mBinding.edtYjRank.addTextChangedListener(this);
             }
         }
+        // This runs on every edit of the four fields, so the enabled and selected state of tvType1
+        // to tvType3 always follows what is filled, and a selection made by hand is replaced.
+        refreshTypeState();
     }
 
     //音教两项填写后可选音教方案，音表两项填写后可选音表方案，全部填写后可选兼报
@@ -582,7 +583,7 @@ public class AspirationSimulationInputActivity extends BaseActivity<ActivityAspi
         int finalType = type;
         // The loading video starts at once, but the request is only sent after 4860 ms. The result
         // can therefore never arrive before that delay ends.
-        new Handler().postDelayed(() -> {
+        postDelayed(() -> {
             //请求结果
             builder.json().build().enqueue(mContext, new HttpBaseCallBack<String>() {
                 @Override
@@ -654,6 +655,7 @@ public class AspirationSimulationInputActivity extends BaseActivity<ActivityAspi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        removeCallbacks();
         // The player must be stopped before the view it renders into is destroyed.
         mTXVodPlayer.stopPlay(true); // true 代表清除最后一帧画面
         mBinding.videoView.onDestroy();
