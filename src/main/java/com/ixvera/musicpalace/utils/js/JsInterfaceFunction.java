@@ -322,7 +322,7 @@ public class JsInterfaceFunction {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        Toast.makeText(mActivity, "分享失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -651,6 +651,7 @@ public class JsInterfaceFunction {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        Toast.makeText(mActivity, "支付失败", Toast.LENGTH_SHORT).show();
                         StyledDialogUtils.getInstance().dismissLoading();
                     }
                 });
