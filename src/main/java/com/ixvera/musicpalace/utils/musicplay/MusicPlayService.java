@@ -89,6 +89,7 @@ public class MusicPlayService extends Service {
 
                     mMusicPlayer.setUrlString(MusicPlayService.this,false,MusicUtils.getInstance().getCurrPlayMusic().getMusic());
                     mMusicPlayer.play();
+                    realStartPlay();
 
                 }
             } catch (Exception e) {
@@ -186,8 +187,8 @@ public class MusicPlayService extends Service {
 
 
     /**
-     * The only place curPlayState becomes PLAY_STATE_PLAYING, and it is reached only by resuming
-     * from PLAY_STATE_PAUSED.
+     * The only place curPlayState becomes PLAY_STATE_PLAYING, reached after a fresh play or when
+     * resuming from PLAY_STATE_PAUSED.
      */
     private void realStartPlay(){
         LogUtils.e(TAG,"realStartPlay");
@@ -310,6 +311,7 @@ public class MusicPlayService extends Service {
         // After this the handler is null, so nothing may post to it once the service is destroyed.
         refreshTimeHandler = null;
         mediaSessionManager.release();
+        musicPlayService = null;
 
     }
 
