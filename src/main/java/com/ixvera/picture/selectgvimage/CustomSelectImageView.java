@@ -105,6 +105,7 @@ public class CustomSelectImageView extends RecyclerView {
             ImageView image = (ImageView) cell.getChildAt(0);
             TextView label = (TextView) cell.getChildAt(1);
             if (position == selectList.size()) {
+                Glide.with(image).clear(image);
                 image.setImageDrawable(null);
                 label.setText("+");
                 label.setTextSize(30);
@@ -112,6 +113,7 @@ public class CustomSelectImageView extends RecyclerView {
                 lp.gravity = Gravity.CENTER;
                 label.setLayoutParams(lp);
                 label.setOnClickListener(null);
+                label.setClickable(false);
                 cell.setOnClickListener(v -> SelectImageTools.openAllGallery(getContext(),
                         MAX_COUNT - selectList.size(), REQUEST_SELECT_IMAGE));
             } else {
