@@ -75,7 +75,7 @@ public class SelectImageTools {
                     @Override
                     public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
                         Log.e("TAG", "requestPermission: " );
-                        return false;
+                        return XXPermissions.isGranted(fragment.getContext(), permissionArray);
                     }
                 })
                 .forResult(onResultCallbackListener);
@@ -106,7 +106,7 @@ public class SelectImageTools {
                     @Override
                     public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
                         Log.e("TAG", "requestPermission: " );
-                        return false;
+                        return XXPermissions.isGranted(fragment.getContext(), permissionArray);
                     }
                 })
                 .forResult(onResultCallbackListener);
@@ -133,7 +133,7 @@ public class SelectImageTools {
                     @Override
                     public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
                         Log.e("TAG", "requestPermission: " );
-                        return false;
+                        return XXPermissions.isGranted(fragment.getContext(), permissionArray);
                     }
                 })
                 .forResult(onResultCallbackListener);
@@ -167,7 +167,7 @@ public class SelectImageTools {
                     @Override
                     public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
                         Log.e("TAG", "requestPermission: " );
-                        return false;
+                        return XXPermissions.isGranted(fragment.getContext(), permissionArray);
                     }
                 })
                 .forResult(onResultCallbackListener);
@@ -189,7 +189,7 @@ public class SelectImageTools {
                     @Override
                     public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
                         Log.e("TAG", "requestPermission: " );
-                        return false;
+                        return XXPermissions.isGranted(fragment.getContext(), permissionArray);
                     }
                 })
                 .forResult(onResultCallbackListener);
@@ -211,7 +211,7 @@ public class SelectImageTools {
                     @Override
                     public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
                         Log.e("TAG", "requestPermission: " );
-                        return false;
+                        return XXPermissions.isGranted(fragment.getContext(), permissionArray);
                     }
                 })
                 .forResult(onResultCallbackListener);
@@ -234,7 +234,7 @@ public class SelectImageTools {
                     @Override
                     public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
                         Log.e("TAG", "requestPermission: " );
-                        return false;
+                        return XXPermissions.isGranted(fragment.getContext(), permissionArray);
                     }
                 })
                 .forResult(onResultCallbackListener);
