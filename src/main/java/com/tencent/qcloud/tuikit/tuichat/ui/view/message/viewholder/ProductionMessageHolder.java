@@ -330,7 +330,7 @@ public class ProductionMessageHolder extends MessageContentHolder {
                     if (!TextUtils.isEmpty(mMsg.getmCover()) && NumberUtils.isFormatDouble(mMsg.getmCover())) {
                         ARouter.getInstance().build("/main/ShiChangDetailsNewActivity")
                                 .withInt("EXTRA_KEY_EID", mMsg.getmId())
-                                .withInt("EXTRA_KEY_MODEL", Integer.parseInt(mMsg.getmCover()))
+                                .withInt("EXTRA_KEY_MODEL", (int) Double.parseDouble(mMsg.getmCover()))
                                 .withString("EXTRA_KEY_TITLE", strTitle)
                                 .withStringArrayList("listContent", null)
                                 .navigation();
