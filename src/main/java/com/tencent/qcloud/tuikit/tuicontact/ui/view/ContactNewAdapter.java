@@ -79,6 +79,7 @@ public class ContactNewAdapter extends RecyclerView.Adapter<ContactNewAdapter.Vi
         final ContactItemBean contactBean = mData.get(position);
 
         holder.content.setVisibility(View.VISIBLE);
+        holder.tvType.setVisibility(View.GONE);
         // The display name falls back from remark to nickname to the raw id.
         if (!TextUtils.isEmpty(contactBean.getRemark())) {
             holder.tvName.setText(contactBean.getRemark());
@@ -118,7 +119,8 @@ public class ContactNewAdapter extends RecyclerView.Adapter<ContactNewAdapter.Vi
                 // different row. mPreSelectedPosition starts at 0, so row 0 is the first one
                 // cleared.
                 if (isSingleSelectMode) {
-                    if (position != mPreSelectedPosition && contactBean.isSelected()) {
+                    if (position != mPreSelectedPosition && contactBean.isSelected()
+                            && mPreSelectedPosition < mData.size()) {
                         mData.get(mPreSelectedPosition).setSelected(false);
                         notifyItemChanged(mPreSelectedPosition);
                     }
