@@ -255,9 +255,9 @@ public class GroupMemberStudentAdapter extends RecyclerView.Adapter<GroupMemberS
                             window.dismiss();
                         }
                     });
-                    // Returning false leaves the long press unconsumed, so Android also delivers
+                    // Returning true consumes the long press, so Android does not also deliver
                     // the row's click afterwards.
-                    return false;
+                    return true;
                 }
             });
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -453,7 +453,7 @@ public class GroupMemberStudentAdapter extends RecyclerView.Adapter<GroupMemberS
             // pre-selected member.
             hodler.itemView.setEnabled(true);
             hodler.checkBox.setEnabled(true);
-            hodler.checkBox.setSelected(info.isSelected());
+            hodler.checkBox.setChecked(info.isSelected());
         }
     }
 
