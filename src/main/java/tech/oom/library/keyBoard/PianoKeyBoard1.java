@@ -21,7 +21,7 @@ import tech.oom.library.Const;
 import tech.oom.library.R;
 
 /**
- * 上排键盘（f2 - #g3）：白键铺满宽度（keyCount 个），黑键压在上面；每根手指按下的键发声，滑到别的键时换键。
+ * 上排键盘（f2 - #g3）：白键铺满宽度（RANGE1 个），黑键压在上面；每根手指按下的键发声，滑到别的键时换键。
  * 属性同 PianoKeyBoard（styleable PianoKeyBoard），四个键的 drawable 须为位图。
  */
 public class PianoKeyBoard1 extends View {
@@ -86,7 +86,7 @@ public class PianoKeyBoard1 extends View {
     private void initKeys(float width, float height) {
         keys.clear();
         pressedKeys.clear();
-        float whiteKeyWidth = width / keyCount;
+        float whiteKeyWidth = width / Const.RANGE1.length;
         for (int i = 0; i < Const.RANGE1.length; i++) {
             float left = i * whiteKeyWidth;
             WhiteKey2 key = new WhiteKey2(left, 0, left + whiteKeyWidth, height);
@@ -173,7 +173,9 @@ public class PianoKeyBoard1 extends View {
                 Key key = pressedKeys.get(pointerId);
                 if (key != null) {
                     pressedKeys.remove(pointerId);
-                    setKeyPressed(key, false);
+                    if (pressedKeys.indexOfValue(key) < 0) {
+                        setKeyPressed(key, false);
+                    }
                 }
                 break;
             }
