@@ -2,6 +2,7 @@ package tech.oom.library.keyBoard;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -195,9 +196,11 @@ public class PianoKeyBoard2 extends View {
      */
     private void onFingerUp(int pointerId, float currentX, float currentY) {
         Key key = keyMap.get(pointerId);
-        if (key != null) {
-            fireKeyUp(key);
+        if (keyMap.containsKey(pointerId)) {
             keyMap.remove(pointerId);
+            if (key == null || !keyMap.containsValue(key)) {
+                fireKeyUp(key);
+            }
         } else { //没有记录的手指 按抬起位置所在的键处理
             Key keyFinal = pointerInWhichKey(currentX, currentY);
             fireKeyUp(keyFinal);
@@ -290,6 +293,10 @@ public class PianoKeyBoard2 extends View {
         initKeys();
     }
 
+    private static Bitmap bitmapOf(BitmapDrawable drawable) {
+        return drawable == null ? null : drawable.getBitmap();
+    }
+
     /**
      * Rebuilds every key from the current size and attributes. For example, width 1200, keyCount
      * 12 and ratio .6 give white keys 100 wide and black keys 60 wide. Before the first layout the
@@ -307,11 +314,11 @@ public class PianoKeyBoard2 extends View {
         keyBoardContentWidth = whiteKeyWidth * Const.PRONUNCIATION2.length;
 
         List<WhiteKey2> whiteKeyList = WhiteKey2.generatorWhiteKey(whiteKeyWidth, keyBoardHeight,
-                whiteKeyDrawable.getBitmap(), whiteKeyPressedDrawable.getBitmap(), mTextPaint, whiteKeyHeight * pronuncTextYRatio);
+                bitmapOf(whiteKeyDrawable), bitmapOf(whiteKeyPressedDrawable), mTextPaint, whiteKeyHeight * pronuncTextYRatio);
         list.addAll(whiteKeyList);
 
         list.addAll(BlackKey2.generatorBlackKey(whiteKeyWidth, blackKeyWidth, blackKeyHeight,
-                blackKeyDrawable.getBitmap(), blackKeyPressedDrawable.getBitmap()));
+                bitmapOf(blackKeyDrawable), bitmapOf(blackKeyPressedDrawable)));
 
         reverseList.clear();
         reverseList.addAll(list);
