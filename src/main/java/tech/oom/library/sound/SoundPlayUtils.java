@@ -85,9 +85,12 @@ public class SoundPlayUtils {
      * last clip init() loads.
      */
     public static int soundId34 = 33;
+    private static boolean voiceLoaded;
 
     public static void loadVoice(String path) {
+        unLoadVoice();
         soundId34 = mSoundPlayer.load(path, 1);
+        voiceLoaded = true;
     }
 
     public static int playVoice() {
@@ -97,7 +100,11 @@ public class SoundPlayUtils {
 
     public static void unLoadVoice() {
         Log.e("111", "unLoadVoice id = " + soundId34);
+        if (!voiceLoaded) {
+            return;
+        }
         mSoundPlayer.unload(soundId34);
+        voiceLoaded = false;
     }
 
     /**
