@@ -93,6 +93,11 @@ public class TestCenterActivity extends BaseActivity<ActivityTestCenterBinding> 
                 if (userInfoBean.getUser_type() == 1) {
                     if (userInfoBean.getTeacher_status() == 2) {
                         isStatus = true;
+                        if (mSelectTab == 164) {
+                            mBinding.slAuth.setVisibility(View.GONE);
+                            mPage = 1;
+                            getGroupList();
+                        }
                     }
                 }
             }
@@ -457,9 +462,18 @@ public class TestCenterActivity extends BaseActivity<ActivityTestCenterBinding> 
         // Only tab 105 filters by province, using the current city, which is either the saved
         // short name or the default set in initData.
         if (mSelectTab == 105) builder.addParam("topic_province", city);
+        final int page = mPage;
+        final int tab = mSelectTab;
         builder.json().build().enqueue(mContext, new HttpBaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
+                // A reply for a page or tab that is no longer current only ends its own
+                // indicator, so it cannot fill the list of another tab.
+                if (page != mPage || tab != mSelectTab) {
+                    if (page == 1) mBinding.stfLayout.finishRefresh(true);
+                    else mBinding.stfLayout.finishLoadMore(true);
+                    return;
+                }
                 if (StringUtils.isEmpty(data)) {
                     if (mPage == 1) {
                         mBinding.stfLayout.finishRefresh(true);
@@ -501,10 +515,10 @@ public class TestCenterActivity extends BaseActivity<ActivityTestCenterBinding> 
             public void onError(int code, String msg) {
                 LogUtils.e(TAG, msg);
                 toast(msg);
-                if (mPage == 1) mBinding.stfLayout.finishRefresh(true);
+                if (page == 1) mBinding.stfLayout.finishRefresh(true);
                 else {
                     mBinding.stfLayout.finishLoadMore(true);
-                    mPage--;
+                    if (page == mPage && tab == mSelectTab) mPage--;
                 }
 
             }
@@ -512,16 +526,18 @@ public class TestCenterActivity extends BaseActivity<ActivityTestCenterBinding> 
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e(TAG, e.getLocalizedMessage());
-                if (mPage == 1) mBinding.stfLayout.finishRefresh(true);
+                if (page == 1) mBinding.stfLayout.finishRefresh(true);
                 else {
                     mBinding.stfLayout.finishLoadMore(true);
-                    mPage--;
+                    if (page == mPage && tab == mSelectTab) mPage--;
                 }
             }
         });
     }
 
     private void getGroupList() {
+        final int page = mPage;
+        final int tab = mSelectTab;
         BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.GROUP_EXAM_LIST)
                 .addParam("page", mPage)
                 .addParam("list_rows", "20")
@@ -530,6 +546,11 @@ public class TestCenterActivity extends BaseActivity<ActivityTestCenterBinding> 
                 .build().enqueue(mContext, new HttpBaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
+                if (page != mPage || tab != mSelectTab) {
+                    if (page == 1) mBinding.stfLayout.finishRefresh(true);
+                    else mBinding.stfLayout.finishLoadMore(true);
+                    return;
+                }
                 if (StringUtils.isEmpty(data)) {
                     if (mPage == 1) {
                         mBinding.stfLayout.finishRefresh(true);
@@ -571,19 +592,19 @@ public class TestCenterActivity extends BaseActivity<ActivityTestCenterBinding> 
             @Override
             public void onError(int code, String msg) {
                 LogUtils.e(TAG, msg);
-                if (mPage == 1) mBinding.stfLayout.finishRefresh(true);
+                if (page == 1) mBinding.stfLayout.finishRefresh(true);
                 else {
                     mBinding.stfLayout.finishLoadMore(true);
-                    mPage--;
+                    if (page == mPage && tab == mSelectTab) mPage--;
                 }
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-                if (mPage == 1) mBinding.stfLayout.finishRefresh(true);
+                if (page == 1) mBinding.stfLayout.finishRefresh(true);
                 else {
                     mBinding.stfLayout.finishLoadMore(true);
-                    mPage--;
+                    if (page == mPage && tab == mSelectTab) mPage--;
                 }
             }
         });
