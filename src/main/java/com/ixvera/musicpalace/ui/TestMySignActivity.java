@@ -307,6 +307,8 @@ public class TestMySignActivity extends BaseActivity<ActivityTestMySignBinding> 
      * Fetches one page of 20 papers for the selected tab, sending the tab key as cid.
      */
     private void getList() {
+        final int page = mPage;
+        final int tab = mSelectTab;
         BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.GET_DOCUMENT_GET_LIST)
                 .addParam("cid", mSelectTab)
@@ -317,6 +319,12 @@ public class TestMySignActivity extends BaseActivity<ActivityTestMySignBinding> 
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String msg) {
+                        // A reply for a page or tab that is no longer current only ends its own
+                        // indicator, so it cannot replace the rows now shown.
+                        if (page != mPage || tab != mSelectTab) {
+                            finishLoading(page);
+                            return;
+                        }
                         if (StringUtils.isEmpty(data)) {
                             if (mPage == 1) {
                                 mBinding.stfLayout.finishRefresh(true);
@@ -364,10 +372,8 @@ public class TestMySignActivity extends BaseActivity<ActivityTestMySignBinding> 
                         toast(msg);
                         // The loading indicator is stopped on errors too; otherwise it would keep
                         // spinning.
-                        if (mPage == 1) {
-                            mBinding.stfLayout.finishRefresh(true);
-                        } else {
-                            mBinding.stfLayout.finishLoadMore(true);
+                        finishLoading(page);
+                        if (page > 1 && page == mPage && tab == mSelectTab) {
                             mPage--;
                         }
                     }
@@ -375,10 +381,8 @@ public class TestMySignActivity extends BaseActivity<ActivityTestMySignBinding> 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
-                        if (mPage == 1) {
-                            mBinding.stfLayout.finishRefresh(true);
-                        } else {
-                            mBinding.stfLayout.finishLoadMore(true);
+                        finishLoading(page);
+                        if (page > 1 && page == mPage && tab == mSelectTab) {
                             mPage--;
                         }
                     }
@@ -389,6 +393,8 @@ public class TestMySignActivity extends BaseActivity<ActivityTestMySignBinding> 
      * Fetches group papers with a fixed cid of 189, whatever the tab key is.
      */
     private void getGroupList() {
+        final int page = mPage;
+        final int tab = mSelectTab;
         BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.GROUP_MY_LIST)
                 .addParam("page", mPage)
@@ -399,6 +405,12 @@ public class TestMySignActivity extends BaseActivity<ActivityTestMySignBinding> 
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String msg) {
+                        // A reply for a page or tab that is no longer current only ends its own
+                        // indicator, so it cannot replace the rows now shown.
+                        if (page != mPage || tab != mSelectTab) {
+                            finishLoading(page);
+                            return;
+                        }
                         if (StringUtils.isEmpty(data)) {
                             if (mPage == 1) {
                                 mBinding.stfLayout.finishRefresh(true);
@@ -439,24 +451,28 @@ public class TestMySignActivity extends BaseActivity<ActivityTestMySignBinding> 
                     @Override
                     public void onError(int code, String msg) {
                         LogUtils.e(TAG, msg);
-                        if (mPage == 1) {
-                            mBinding.stfLayout.finishRefresh(true);
-                        } else {
-                            mBinding.stfLayout.finishLoadMore(true);
+                        finishLoading(page);
+                        if (page > 1 && page == mPage && tab == mSelectTab) {
                             mPage--;
                         }
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        if (mPage == 1) {
-                            mBinding.stfLayout.finishRefresh(true);
-                        } else {
-                            mBinding.stfLayout.finishLoadMore(true);
+                        finishLoading(page);
+                        if (page > 1 && page == mPage && tab == mSelectTab) {
                             mPage--;
                         }
                     }
                 });
+    }
+
+    private void finishLoading(int page) {
+        if (page == 1) {
+            mBinding.stfLayout.finishRefresh(true);
+        } else {
+            mBinding.stfLayout.finishLoadMore(true);
+        }
     }
 
     @Override
