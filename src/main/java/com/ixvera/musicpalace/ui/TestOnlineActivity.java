@@ -242,7 +242,7 @@ public class TestOnlineActivity extends BaseActivity<ActivityTestOnlineBinding> 
 
     //停止播放
     private void stop() {
-        if (mAudioPlayer != null && mAudioPlayer.isPlaying()) {
+        if (mAudioPlayer != null) {
             mAudioPlayer.stop();
             mIsPlay = false;
         }
@@ -457,7 +457,7 @@ public class TestOnlineActivity extends BaseActivity<ActivityTestOnlineBinding> 
                     // Type 1 may play at any time. The first tap downloads the file, and the
                     // download-complete message then starts playback without a second tap.
                     if (TextUtils.isEmpty(mStrMp3FilePath)) {
-                        // mStrMp3FilePath is set at the start of downLoadMp3File, so it doubles as
+                        // mStrMp3FilePath is set once the download succeeds, so it doubles as
                         // the "already fetched" marker.
                         downLoadMp3File(testUrl);
                     } else {
@@ -976,6 +976,8 @@ public class TestOnlineActivity extends BaseActivity<ActivityTestOnlineBinding> 
                     //错误回调，重置播放请求
                     case -28:
                         resolveResetPlay();
+                        mIsPlay = false;
+                        playTimerStop();
                         break;
                 }
             }
@@ -1018,6 +1020,7 @@ public class TestOnlineActivity extends BaseActivity<ActivityTestOnlineBinding> 
     }
 
     private void playTimerStart() {
+        playTimerStop();
         if (mTimerTask == null) {
             mTimerTask = new TimerTask() {
                 @Override
@@ -1038,8 +1041,7 @@ public class TestOnlineActivity extends BaseActivity<ActivityTestOnlineBinding> 
             };
         }
         // Timer.schedule throws IllegalStateException for a task that is already scheduled or
-        // cancelled. Every start must therefore follow a playTimerStop that nulled the task, as
-        // the pause, completion and seek paths do.
+        // cancelled, so the playTimerStop above always gives a fresh task.
         mTimer.schedule(mTimerTask, 1000, 1000);
     }
 
@@ -1094,12 +1096,13 @@ public class TestOnlineActivity extends BaseActivity<ActivityTestOnlineBinding> 
         // a toast.
         if (url.startsWith(("http://")) || url.startsWith("https://")) {
             String fileName = url.substring(url.lastIndexOf("/"));
-            mStrMp3FilePath = BaseSystemDir.DIR_AUDIO_FILE + "/" + fileName;
+            final String filePath = BaseSystemDir.DIR_AUDIO_FILE + "/" + fileName;
             waitDialog = WaitDialog.show(mContext, "正在缓存...");
             DownloadUtil.get().download(url, BaseSystemDir.DIR_AUDIO_FILE, fileName, new DownloadUtil.OnDownloadListener() {
                 @Override
                 public void onDownloadSuccess(File file) {
                     Log.e(TAG, "下载完成");
+                    mStrMp3FilePath = filePath;
                     mHandler.sendEmptyMessage(DOWNLOAD_MP3_COMPLETE);
                     TipDialog.dismiss();
                 }
