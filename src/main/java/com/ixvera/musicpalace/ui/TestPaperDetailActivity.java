@@ -320,11 +320,14 @@ public class TestPaperDetailActivity extends BaseActivity<ActivityTestPaperDetai
             mMp3RadioStreamPlayer.setUrlString(this, true, mCourseInfo.getMusic().get(0).getMusic());
             mMp3RadioStreamPlayer.setDelegate(this);
             try {
-                // The wait dialog stays up until the started or error callback dismisses it.
+                // The wait dialog stays up until the started or error callback dismisses it, or
+                // until play() throws.
                 WaitDialog.show(mActivity, "请稍候...");
                 mMp3RadioStreamPlayer.play();
             } catch (IOException e) {
                 e.printStackTrace();
+                WaitDialog.dismiss();
+                toast("播放失败");
             }
         } else {
             toast("音频格式不正确");
