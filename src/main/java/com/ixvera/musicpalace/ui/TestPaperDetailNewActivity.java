@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -175,8 +176,13 @@ public class TestPaperDetailNewActivity extends BaseActivity<ActivityTestPaperDe
                 switch (view.getId()) {
                     case R.id.iv_btn_play:
                         // Position is the outer entry and pos is the media item inside it. The
-                        // views of that row become the progress targets for the new playback.
-                        playUrl = detailAdapter.getItem(position).getMedia().get(pos).getFileid();
+                        // views of that row become the progress targets for the new playback,
+                        // once its URL is valid.
+                        String url = detailAdapter.getItem(position).getMedia().get(pos).getFileid();
+                        if (!checkPlayUrl(url)) {
+                            break;
+                        }
+                        playUrl = url;
                         MusicDetailItemAdapter musicDetailItemAdapter = detailAdapter.getMaps().get(position);
                         ImageView imageView = (ImageView) musicDetailItemAdapter.getViewByPosition(pos, R.id.iv_btn_play);
                         imageView.setImageResource(R.mipmap.cd_zanting);
@@ -238,9 +244,9 @@ public class TestPaperDetailNewActivity extends BaseActivity<ActivityTestPaperDe
                 mSeekBarTouch = false;
                 // Seeks only while a stream is active.
                 if (!mPlayeEnd) {
-                    // Converts bar units back to player units. The product is an int, so it holds
-                    // for progress up to 2147; larger values wrap.
-                    mMp3RadioStreamPlayer.seekTo(seekBar.getProgress() * 1000000);
+                    // Converts bar units back to player units. The product is a long, so it does
+                    // not wrap.
+                    mMp3RadioStreamPlayer.seekTo(seekBar.getProgress() * 1000000L);
                 }
             }
         });
@@ -315,6 +321,9 @@ public class TestPaperDetailNewActivity extends BaseActivity<ActivityTestPaperDe
                 // entry shows a toast instead.
                 if (mCourseInfo == null || mCourseInfo.getMusic() == null || mCourseInfo.getMusic().isEmpty() || StringUtils.isEmpty(mCourseInfo.getMusic().get(0))) {
                     toast("暂无音频");
+                    return;
+                }
+                if (!checkPlayUrl(mCourseInfo.getMusic().get(0))) {
                     return;
                 }
                 playUrl = mCourseInfo.getMusic().get(0);
@@ -460,18 +469,21 @@ public class TestPaperDetailNewActivity extends BaseActivity<ActivityTestPaperDe
         }
     }
 
+    private boolean checkPlayUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
+            toast("音频文件为空");
+            return false;
+        }
+        if (!CommonUtil.isMusic(url) || url.endsWith(".png")) {
+            toast("音频文件格式不正确");
+            return false;
+        }
+        return true;
+    }
+
     private void play() {
         // Rejects empty URLs, URLs that CommonUtil.isMusic refuses, and URLs ending in ".png".
-        if (TextUtils.isEmpty(playUrl)) {
-            toast("音频文件为空");
-            return;
-        }
-        if (!CommonUtil.isMusic(playUrl)) {
-            toast("音频文件格式不正确");
-            return;
-        }
-        if (playUrl.endsWith(".png")) {
-            toast("音频文件格式不正确");
+        if (!checkPlayUrl(playUrl)) {
             return;
         }
         LogUtils.e("newFirstPos = " + newFirstPos + " " + "oldFirstPos = " + oldFirstPos);
@@ -551,11 +563,14 @@ public class TestPaperDetailNewActivity extends BaseActivity<ActivityTestPaperDe
         mMp3RadioStreamPlayer.setUrlString(this, true, playUrl);
         mMp3RadioStreamPlayer.setDelegate(this);
         try {
-            // The wait dialog is dismissed in the started or error callback.
+            // The wait dialog is dismissed in the started or error callback, or below when play()
+            // throws.
             WaitDialog.show(mActivity, "请稍候...");
             mMp3RadioStreamPlayer.play();
         } catch (IOException e) {
             e.printStackTrace();
+            WaitDialog.dismiss();
+            toast("音频播放失败");
         }
     }
 
@@ -674,6 +689,7 @@ public class TestPaperDetailNewActivity extends BaseActivity<ActivityTestPaperDe
         WebSettings webSettings = webAnswer.getSettings();
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setJavaScriptEnabled(true);
+        webAnswer.addJavascriptInterface(this, "imagelistner");
         webSettings.setSupportMultipleWindows(true);
         // The answer images can be zoomed with gestures, but the on-screen zoom buttons stay
         // hidden.
@@ -712,8 +728,8 @@ public class TestPaperDetailNewActivity extends BaseActivity<ActivityTestPaperDe
                 super.onPageFinished(view, url);
                 webAnswer.loadUrl("javascript:(function(){" +
                         "var objs = document.getElementsByTagName(\"img\"); " +
-                        "for(var i=0;i " +
-                        "objs[i].\u03bfnclick=function()  " +
+                        "for(var i=0;i<objs.length;i++) {" +
+                        "objs[i].onclick=function()  " +
                         "{  "
                         + "window.imagelistner.openImage(this.src);  " +
                         "} " +
@@ -724,7 +740,8 @@ public class TestPaperDetailNewActivity extends BaseActivity<ActivityTestPaperDe
     }
 
     //供页面脚本调用，隐藏答案层
+    @JavascriptInterface
     public void openImage(String img) {
-        mBinding.layout.setVisibility(View.GONE);
+        runOnUiThread(() -> mBinding.layout.setVisibility(View.GONE));
     }
 }

@@ -12,10 +12,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.bean.ExercuseDetailBean;
 import com.ixvera.musicpalace.ui.HomeEarTrainingOldActivity;
 import com.ixvera.musicpalace.ui.HomeMusicTheoryMoreActivity;
 import com.ixvera.musicpalace.ui.HomeSightSingingExamActivity;
@@ -34,8 +36,12 @@ import com.ixvera.musicpalace.ui.TestPaperTitleActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 /** The dictation home (听写) and what it opens: textbooks, exercise lists, papers, old ear training. */
@@ -153,6 +159,24 @@ public class ListenWriterJobsTest extends DictationKit {
         waitForText(melody, "旋律听写 第1组");
         click(root(melody), "旋律听写 第1组");
         waitForText(follow(TestPaperDetailNewActivity.class), "旋律 1");
+    }
+
+    @Test
+    public void aDictationWhoseStreamCannotOpenLeavesNoSpinner() throws Exception {
+        tap(home(), R.id.iv_book_2);
+        ListenWriteExerciseListActivity list = follow(ListenWriteExerciseListActivity.class);
+        click(root(list), "第一单元 单音听写");
+        ListenWritenFjListActivity sub = follow(ListenWritenFjListActivity.class);
+        click(root(sub), "单音听写 第1组");
+        waitFor(() -> shadowOf(sub).peekNextStartedActivity() != null);
+        TestPaperDetailNewActivity detail = follow(TestPaperDetailNewActivity.class);
+        waitForText(detail, "单音 2");
+        Field info = TestPaperDetailNewActivity.class.getDeclaredField("mCourseInfo");
+        info.setAccessible(true);
+        String music = ((ExercuseDetailBean) info.get(detail)).getMusic().get(0);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(music), new IOException("unreachable"));
+        tap(detail, R.id.iv_btn_play);
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test
