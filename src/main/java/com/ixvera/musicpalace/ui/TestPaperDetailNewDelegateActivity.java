@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -170,7 +171,7 @@ public class TestPaperDetailNewDelegateActivity extends BaseActivity<ActivityTes
                 int id = v.getId();
 
                 if (id == R.id.btn_show_answer) {
-                    LogUtils.e(detailAdapter.getItem(groupPosition).getMedia().get(childPosition).getImgids().toString());
+                    LogUtils.e(String.valueOf(detailAdapter.getItem(groupPosition).getMedia().get(childPosition) == null ? null : detailAdapter.getItem(groupPosition).getMedia().get(childPosition).getImgids()));
                     if (detailAdapter.getItem(groupPosition).getMedia().get(childPosition) != null && detailAdapter.getItem(groupPosition).getMedia().get(childPosition).getImgids() != null && !detailAdapter.getItem(groupPosition).getMedia().get(childPosition).getImgids().isEmpty()) {
                         // A list holding the single string "false" prints as "[false]". It is
                         // treated as having no reference answer.
@@ -183,7 +184,11 @@ public class TestPaperDetailNewDelegateActivity extends BaseActivity<ActivityTes
                         toast("没有参考答案");
                     }
                 } else if (id == R.id.iv_btn_play) {
-                    playUrl = detailAdapter.getItem(groupPosition).getMedia().get(childPosition).getFileid();
+                    String url = detailAdapter.getItem(groupPosition).getMedia().get(childPosition).getFileid();
+                    if (!checkPlayUrl(url)) {
+                        return;
+                    }
+                    playUrl = url;
                     MusicDetailItemAdapter mItemAdapter = detailAdapter.getMaps().get(groupPosition);
                     // Views of the tapped row are captured now so the timer and player callbacks
                     // can update that row.
@@ -312,6 +317,9 @@ public class TestPaperDetailNewDelegateActivity extends BaseActivity<ActivityTes
 
                 if (mCourseInfo == null || mCourseInfo.getMusic() == null || mCourseInfo.getMusic().isEmpty()|| StringUtils.isEmpty(mCourseInfo.getMusic().get(0))) {
                     toast("暂无音频");
+                    return;
+                }
+                if (!checkPlayUrl(mCourseInfo.getMusic().get(0))) {
                     return;
                 }
 
@@ -564,21 +572,22 @@ public class TestPaperDetailNewDelegateActivity extends BaseActivity<ActivityTes
     }
 
 
+    private boolean checkPlayUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
+            toast("音频文件为空");
+            return false;
+        }
+        if (!CommonUtil.isMusic(url) || url.endsWith(".png")) {
+            toast("音频文件格式不正确");
+            return false;
+        }
+        return true;
+    }
+
     private void play() {
         // Rejects an empty URL, a URL CommonUtil does not accept as music, and a URL ending in
         // ".png".
-        if (TextUtils.isEmpty(playUrl)) {
-            toast("音频文件为空");
-            return;
-        }
-
-        if (!CommonUtil.isMusic(playUrl)) {
-            toast("音频文件格式不正确");
-            return;
-        }
-
-        if (playUrl.endsWith(".png")) {
-            toast("音频文件格式不正确");
+        if (!checkPlayUrl(playUrl)) {
             return;
         }
 
@@ -684,7 +693,7 @@ public class TestPaperDetailNewDelegateActivity extends BaseActivity<ActivityTes
             mMp3RadioStreamPlayer.setUrlString(this, true, playUrl);
             mMp3RadioStreamPlayer.setDelegate(TestPaperDetailNewDelegateActivity.this);
             // The wait dialog stays up until playback starts or an error is reported. Both
-            // callbacks dismiss it.
+            // callbacks dismiss it, and so does the catch below when play() throws.
             WaitDialog.show(mActivity, "请稍候...");
             mMp3RadioStreamPlayer.play();
             // Scheduled now, but each tick returns early until playback has started and mPlayeEnd
@@ -692,6 +701,7 @@ public class TestPaperDetailNewDelegateActivity extends BaseActivity<ActivityTes
             initTimerTask();
         } catch (IOException e) {
             e.printStackTrace();
+            WaitDialog.dismiss();
         }
     }
 
@@ -830,6 +840,7 @@ public class TestPaperDetailNewDelegateActivity extends BaseActivity<ActivityTes
         WebSettings ws = webAnswer.getSettings();
         ws.setCacheMode(WebSettings.LOAD_NO_CACHE);
         ws.setJavaScriptEnabled(true);
+        webAnswer.addJavascriptInterface(this, "imagelistner");
         ws.setSupportMultipleWindows(true);
         //设置支持缩放
         ws.setSupportZoom(true);
@@ -864,13 +875,14 @@ public class TestPaperDetailNewDelegateActivity extends BaseActivity<ActivityTes
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                webAnswer.loadUrl("javascript:(function(){var objs = document.getElementsByTagName(\"img\"); for(var i=0;i objs[i].\u03bfnclick=function()  {  window.imagelistner.openImage(this.src);  } }})()");
+                webAnswer.loadUrl("javascript:(function(){var objs = document.getElementsByTagName(\"img\"); for(var i=0;i<objs.length;i++) { objs[i].onclick=function()  {  window.imagelistner.openImage(this.src);  } }})()");
 
             }
         });
     }
 
+    @JavascriptInterface
     public void openImage(String img) {
-        mBinding.layout.setVisibility(View.GONE);
+        runOnUiThread(() -> mBinding.layout.setVisibility(View.GONE));
     }
 }
