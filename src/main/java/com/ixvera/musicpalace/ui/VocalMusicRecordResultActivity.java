@@ -137,10 +137,14 @@ public class VocalMusicRecordResultActivity extends BaseActivity<ActivityVocalMu
 
     @Override
     protected void onDestroy() {
-        // Stops playback so the audio does not carry on after the page closes.
+        // Stops playback and releases the player so the audio does not carry on after the page
+        // closes.
         super.onDestroy();
         if (mRecordPlayer != null) {
             mRecordPlayer.stop();
+            if (mRecordPlayer.getMediaPlayer() != null) {
+                mRecordPlayer.getMediaPlayer().release();
+            }
         }
         if (mRecordEqualizer != null) {
             mRecordEqualizer.release();
@@ -541,10 +545,11 @@ public class VocalMusicRecordResultActivity extends BaseActivity<ActivityVocalMu
                 if (StringUtils.isEmpty(data)) {
                     toast("请求失败！");
                 } else {
-                    // A voucher that parses to null stops the chain here with no message.
                     SysVoucherBean voucherBean = JSONUtils.parseObject(data, SysVoucherBean.class);
                     if (voucherBean != null) {
                         addWorks(voucherBean, outPath, title);
+                    } else {
+                        toast("请求失败！");
                     }
                 }
             }
@@ -558,7 +563,7 @@ public class VocalMusicRecordResultActivity extends BaseActivity<ActivityVocalMu
             @Override
             public void onFailure(Call call, IOException e) {
                 com.ixvera.commoncore.utils.LogUtils.e(TAG, e.getLocalizedMessage());
-
+                toast("请求失败！");
             }
         });
     }
@@ -610,6 +615,12 @@ public class VocalMusicRecordResultActivity extends BaseActivity<ActivityVocalMu
             public void onFailure(PutObjectRequest request, ClientException clientExcepion,
                                   ServiceException serviceException) {
                 WaitDialog.dismiss();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        toast("上传失败");
+                    }
+                });
                 // 请求异常
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
