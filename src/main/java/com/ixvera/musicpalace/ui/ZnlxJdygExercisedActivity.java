@@ -327,7 +327,7 @@ public class ZnlxJdygExercisedActivity extends BaseActivity<ActivityJdygExercise
      * With a limit, answering ends at playTime * 100 ticks. With playTime 0, time never advances,
      * so each call made while time is 0 starts exactly one round.
      */
-    private void timeValueChange() {
+    private synchronized void timeValueChange() {
         // At -200 the gap has 2 s left. The raw 17 clip is played here when switchBzy is "1".
         if (time == -200) {
             if (("1".equals(switchBzy))) {
@@ -426,7 +426,7 @@ public class ZnlxJdygExercisedActivity extends BaseActivity<ActivityJdygExercise
     }
 
     // position -1 means the answer time ran out
-    private void showTureNote(int position) {
+    private synchronized void showTureNote(int position) {
         // Cleared first, so a second tap in the same round is ignored until the next note starts.
         isAnswer = false;
 
@@ -523,7 +523,8 @@ public class ZnlxJdygExercisedActivity extends BaseActivity<ActivityJdygExercise
             finish();
         });
         mBinding.waveformView.setOnClickListener(v -> {
-            playUrl();
+            audioPlayer.play(mActivity, RawUtils.getRawName(mActivity, index + 1));
+            mHandler.sendMessage(mHandler.obtainMessage(0x1001, RawUtils.getVoice(mActivity, index + 1)));
         });
         mBinding.titleBar.rlRight.setOnClickListener(v -> {
             if (boPlay) {
@@ -601,6 +602,11 @@ public class ZnlxJdygExercisedActivity extends BaseActivity<ActivityJdygExercise
         }
         stopTimerTaskAddDynamic();
         mTimerAddDynamic.cancel();
+        // The delayed start must not schedule on the cancelled Timer after destroy.
+        removeCallbacks();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override
@@ -645,7 +651,6 @@ public class ZnlxJdygExercisedActivity extends BaseActivity<ActivityJdygExercise
                             remark = remark.substring(0, remark.length() - 1);
                         }
                         LogUtils.e("remark = " + remark + "  browse_time = " + browse_time + " addDynamicId = " + addDynamicId);
-                        did = -1;
                         // addDynamicId stays -1 until a reply brings an id, and later reports send
                         // that id.
                         addDynamicPresenter.AddClassDynamic(remark, did, 6, 2, browse_time, addDynamicId);
