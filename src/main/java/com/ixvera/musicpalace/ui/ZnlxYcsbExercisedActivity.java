@@ -547,7 +547,7 @@ public class ZnlxYcsbExercisedActivity extends BaseActivity<ActivityYcsbExercise
      * Drives one round. It runs on the Timer thread with a countdown, and is called directly
      * otherwise.
      */
-    private void timeValueChange() {
+    private synchronized void timeValueChange() {
         // Standard-tone cue: the tone sounds 2 s before the question plays at 0.
         if (time == -200) {
             if ("1".equals(switchBzy)) {
@@ -683,6 +683,9 @@ public class ZnlxYcsbExercisedActivity extends BaseActivity<ActivityYcsbExercise
             // A fixed reference pitch pins one end of the interval. Type 0 makes it the upper
             // note, type 1 the lower.
             if (!"随机".equals(ycBean.getHightPickerSelect())) {
+                if (hightType == 0 && hight < n) {
+                    hightType = 1;
+                }
                 if (hightType == 0) {
                     //上方
                     maxNote = hight;
@@ -763,7 +766,7 @@ public class ZnlxYcsbExercisedActivity extends BaseActivity<ActivityYcsbExercise
      * Scores one answer (-1 means timeout), updates the counters, and moves to the next question
      * or ends training.
      */
-    private void showTureNote(int index) {
+    private synchronized void showTureNote(int index) {
         isAnswer = false;
         isPlayStart = true;
         // Clears the pending-call marker once the 3 s delayed question start has fired.
@@ -1080,6 +1083,11 @@ public class ZnlxYcsbExercisedActivity extends BaseActivity<ActivityYcsbExercise
         }
         stopTimerTaskAddDynamic();
         mTimerAddDynamic.cancel();
+        // The delayed start must not schedule on the cancelled Timer after destroy.
+        removeCallbacks();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override
@@ -1135,7 +1143,6 @@ public class ZnlxYcsbExercisedActivity extends BaseActivity<ActivityYcsbExercise
                         }
 
                         LogUtils.e("remark = " + remark + "  browse_time = " + browse_time + " addDynamicId = " + addDynamicId);
-                        did = -1;
                         addDynamicPresenter.AddClassDynamic(remark, did, 6, 2, browse_time, addDynamicId);
                     } catch (Exception e) {
                         e.printStackTrace();
