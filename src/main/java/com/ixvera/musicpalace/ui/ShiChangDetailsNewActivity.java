@@ -225,8 +225,8 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
             }
         });
 
-        // Submitting needs a recorded PCM file that exists and is not empty. Conversion then
-        // starts and any running recording is stopped.
+        // Submitting needs a recorded PCM file that exists and is not empty. Any running
+        // recording is stopped and its file written before conversion starts.
         mBinding.stvSubmit.setOnClickListener(view -> {
             if (TextUtils.isEmpty(mRecordPcmPath)) {
                 toast("请先录制您的作业");
@@ -238,10 +238,10 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
                 return;
             }
 
-            initPcmToMp3();
-
             stopTimerTask();
             resolveStopRecord();
+
+            initPcmToMp3();
         });
         mBinding.sllFbzy.setOnClickListener(view -> {
             //发布作业
@@ -353,7 +353,9 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
                 }
                 // Requests the neighbouring item relative to the current eid; the initial load
                 // passes null as the direction.
-                detailPresenter.getDetailData(detailBean.getEid(), mModel, "previous");
+                if (detailBean != null) {
+                    detailPresenter.getDetailData(detailBean.getEid(), mModel, "previous");
+                }
                 //录制相关
                 stopTimerTask();
                 resolveStopRecord();
@@ -373,7 +375,9 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
                     mBinding.gsyVideoPlayer.getGSYVideoManager().pause();
                     endTimerTask();
                 }
-                detailPresenter.getDetailData(detailBean.getEid(), mModel, "next");
+                if (detailBean != null) {
+                    detailPresenter.getDetailData(detailBean.getEid(), mModel, "next");
+                }
                 //录制相关
                 stopTimerTask();
                 resolveStopRecord();
@@ -448,12 +452,12 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
             } else {
                 try {
                     mBinding.gsyVideoPlayer.getGSYVideoManager().start();
+                    startTimerTask();
                 } catch (Exception e) {
                     e.printStackTrace();
                     toast("音频文件不正确");
                     LogUtils.e("音频文件不正确");
                 }
-                startTimerTask();
             }
         });
     }
@@ -864,13 +868,14 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
         } else {
             // An empty duration leaves timeTotal at 0, which turns off the elapsed-time text in
             // onProgress.
-            timeTotal = TextUtils.isEmpty(detailBean.getMedia().get(0).getDuration()) ? 0 : Long.parseLong(detailBean.getMedia().get(0).getDuration());
+            timeTotal = 0;
             if (TextUtils.isEmpty(detailBean.getMedia().get(0).getDuration())) {
                 mBinding.tvTimeTotal.setText("");
                 mBinding.tvTime.setText("");
             } else {
                 try {
                     long duration = Long.parseLong(detailBean.getMedia().get(0).getDuration());
+                    timeTotal = duration;
                     mBinding.tvTimeTotal.setText(TimeFormatUtils.formatHMS1((duration)));
                     mBinding.tvTime.setText("00:00");
                 } catch (Exception e) {
@@ -926,6 +931,7 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
     private String mRecordMp3Path = "";
 
     volatile boolean mIsRecord = false;
+    private Thread mWriteThread;
     /**
      * Recording limit in seconds: 10 × 60 = 600, ten minutes.
      */
@@ -958,6 +964,9 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
                 }
             };
         }
+        if (mTimer == null) {
+            mTimer = new Timer();
+        }
         mTimer.schedule(mTimerTask, 1000, 1000);
     }
 
@@ -971,6 +980,7 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
 
 
     private void startRecord() {
+        currentTime = 0;
         mIsRecord = true;
         File audioFile = new File(BaseSystemDir.DIR_AUDIO_FILE);
         if (!audioFile.exists()) {
@@ -999,7 +1009,7 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
         audioRecord.startRecording();
         mIsRecord = true;
         final AudioRecord recorder = audioRecord;
-        new Thread(new Runnable() {
+        mWriteThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 FileOutputStream stream = null;
@@ -1029,7 +1039,8 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
                     }
                 }
             }
-        }).start();
+        });
+        mWriteThread.start();
     }
 
 
@@ -1042,6 +1053,7 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
             mTimer.cancel();
             mTimer = null;
         }
+        stopTimerTask();
         resolveStopRecord();
     }
 
@@ -1049,6 +1061,14 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
         // The flag is cleared first so the writer thread leaves its read loop. The recorder is
         // then stopped, released and nulled, so calling this again does nothing.
         mIsRecord = false;
+        if (mWriteThread != null) {
+            try {
+                mWriteThread.join();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            mWriteThread = null;
+        }
         if (audioRecord != null) {
             audioRecord.stop();
             audioRecord.release();
