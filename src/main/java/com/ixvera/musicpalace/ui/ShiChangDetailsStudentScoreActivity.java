@@ -51,7 +51,6 @@ public class ShiChangDetailsStudentScoreActivity extends BaseActivity<ActivitySh
     private SingJobDetailPresenter detailPresenter;
     private SingJobDetailBean detailBean;
     private String group_id;
-    private boolean mPlayeEnd = true;
     private float speed = 1.0f;
 
     /**
@@ -166,9 +165,9 @@ public class ShiChangDetailsStudentScoreActivity extends BaseActivity<ActivitySh
                 mBinding.tvTime.setText("00:00");
                 // Without a group_id, paging follows the prev/next ids of the loaded item, where
                 // null or 0 means there is none. With a group_id, the server picks the neighbour
-                // from the intent id and the direction.
+                // from the loaded item's id and the direction.
                 if (TextUtils.isEmpty(group_id)) {
-                    if (detailBean.getPrevId() != null && detailBean.getPrevId() != 0) {
+                    if (detailBean != null && detailBean.getPrevId() != null && detailBean.getPrevId() != 0) {
                         detailPresenter.getDetailData(detailBean.getPrevId(), null, null);
                     } else {
                         toast("没有上一题");
@@ -182,7 +181,7 @@ public class ShiChangDetailsStudentScoreActivity extends BaseActivity<ActivitySh
                 mBinding.seekBarPlayProgress.setSecondaryProgress(0);
                 mBinding.tvTime.setText("00:00");
                 if (TextUtils.isEmpty(group_id)) {
-                    if (detailBean.getNextId() != null && detailBean.getNextId() != 0) {
+                    if (detailBean != null && detailBean.getNextId() != null && detailBean.getNextId() != 0) {
                         detailPresenter.getDetailData(detailBean.getNextId(), null, null);
                     } else {
                         toast("没有下一题");
@@ -204,13 +203,16 @@ public class ShiChangDetailsStudentScoreActivity extends BaseActivity<ActivitySh
     public void getDetailDataSuccess(SingJobDetailBean detailBean) {
         this.detailBean = detailBean;
         strTitle = detailBean.getTitle();
+        id = detailBean.getId();
         // The item's sort value is prefixed to the title.
         mBinding.tvTitle.setText(detailBean.getSort() + " " + strTitle);
         mBinding.tvTitleJb.setText(detailBean.getTitle());
         List<String> list = new ArrayList<>();
-        list.add(detailBean.getDocument().getThumb());
+        if (detailBean.getDocument() != null) {
+            list.add(detailBean.getDocument().getThumb());
+        }
         showAnswer(list);
-        mPlayeEnd = true;
+        mPlayEnd = true;
         mBinding.seekBarPlayProgress.setProgress(0);
         mBinding.seekBarPlayProgress.setSecondaryProgress(0);
         mBinding.tvTime.setText("00:00");
@@ -253,7 +255,9 @@ public class ShiChangDetailsStudentScoreActivity extends BaseActivity<ActivitySh
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Seeking uses the same microsecond units that the seek bar max and getCurPosition
                 // use.
-                mMusicPlayer.seekTo(mBinding.seekBarPlayProgress.getProgress());
+                if (mMusicPlayer != null) {
+                    mMusicPlayer.seekTo(mBinding.seekBarPlayProgress.getProgress());
+                }
             }
         });
         mBinding.rlPlay.setOnClickListener(view -> {
