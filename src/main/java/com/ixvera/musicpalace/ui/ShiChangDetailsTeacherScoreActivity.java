@@ -201,6 +201,10 @@ public class ShiChangDetailsTeacherScoreActivity extends BaseActivity<ActivitySh
 
         //提交评分
         mBinding.sllTjScore.setOnClickListener(view -> {
+            if (detailBean == null) {
+                toast("数据为空");
+                return;
+            }
             // A review counts as done only when both a score and a teacher audio path exist.
             if (detailBean.getScore() != null && !TextUtils.isEmpty(detailBean.getTeacher_file_path())) {
                 toast("老师已点评");
@@ -377,11 +381,14 @@ public class ShiChangDetailsTeacherScoreActivity extends BaseActivity<ActivitySh
             return;
         }
         strTitle = this.detailBean.getTitle();
+        id = this.detailBean.getId();
         mBinding.tvTitle.setText(this.detailBean.getSort() + " " + strTitle);
         mBinding.tvTitleJb.setText(this.detailBean.getTitle());
 
         List<String> images = new ArrayList<>();
-        images.add(this.detailBean.getDocument().getThumb());
+        if (this.detailBean.getDocument() != null) {
+            images.add(this.detailBean.getDocument().getThumb());
+        }
         showAnswer(images);
 
         mBinding.seekBarPlayProgress.setProgress(0);
@@ -390,6 +397,7 @@ public class ShiChangDetailsTeacherScoreActivity extends BaseActivity<ActivitySh
         mBinding.tvTimeTotal.setText("00:00");
 
         mIsRecord = false;
+        resolveStopRecord();
         mRecordPcmPath = null;
         mRecordMp3Path = "";
 
@@ -680,6 +688,7 @@ public class ShiChangDetailsTeacherScoreActivity extends BaseActivity<ActivitySh
     public static final int SAMPLE_RATE_INHZ = 44100;
 
     volatile AudioRecord audioRecord;
+    private Thread mWriteThread;
 
     private void startRecord() {
         PermissionHelper.requestPermission(1, new PermissionHelper.PermissionCallback() {
@@ -708,7 +717,7 @@ public class ShiChangDetailsTeacherScoreActivity extends BaseActivity<ActivitySh
                 audioRecord.startRecording();
                 final AudioRecord recorder = audioRecord;
 
-                new Thread(new Runnable() {
+                mWriteThread = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         // 将录制的 pcm 数据写入文件
@@ -739,7 +748,8 @@ public class ShiChangDetailsTeacherScoreActivity extends BaseActivity<ActivitySh
                             }
                         }
                     }
-                }).start();
+                });
+                mWriteThread.start();
 
             }
 
@@ -762,16 +772,26 @@ public class ShiChangDetailsTeacherScoreActivity extends BaseActivity<ActivitySh
             mTimer.cancel();
             mTimer = null;
         }
+        stopTimerTask();
 
         resolveStopRecord();
     }
 
     /**
-     * The flag is cleared first so the writer thread's loop ends and closes the file. The field is
-     * then nulled, so repeated calls do nothing.
+     * The flag is cleared first so the writer thread's loop ends and closes the file; the recorder
+     * is stopped only after that thread has finished. The field is then nulled, so repeated calls
+     * do nothing.
      */
     private void resolveStopRecord() {
         mIsRecord = false;
+        if (mWriteThread != null) {
+            try {
+                mWriteThread.join();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            mWriteThread = null;
+        }
         if (audioRecord != null) {
             audioRecord.stop();
             audioRecord.release();
