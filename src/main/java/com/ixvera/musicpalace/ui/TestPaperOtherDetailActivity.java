@@ -405,6 +405,8 @@ public class TestPaperOtherDetailActivity extends BaseActivity<ActivityTestPaper
                         }
 
                         mTestPaperOtherAdapter.refreshList(listData);
+                    } else {
+                        mTestPaperOtherAdapter.refreshList(new ArrayList<>());
                     }
 
                     if (mTestPaperOtherAdapter.getItemCount() > 0) {
