@@ -702,9 +702,9 @@ public class TestPaperOtherDetailNewActivity extends BaseActivity<ActivityTestPa
         if (standardToneList != null && !standardToneList.isEmpty()) {
             mStandardToneUrl = standardToneList.get(0);
 
-            // The reply can arrive after initData, so the pid rule from there is applied again
-            // here.
-            if (pid == 201 || pid==17222) {
+            // The reply can arrive after initData, so the pid rule, the hidden bottom bar and the
+            // switch state are applied again here.
+            if (pid == 201 || pid==17222 || isShowBottom == 1 || !standSwitchIsOpen) {
                 mTestPaperOtherAdapter.setStandardToneUrl("");
             } else {
                 mTestPaperOtherAdapter.setStandardToneUrl(mStandardToneUrl);
