@@ -148,9 +148,14 @@ public class TestPaperZhenTiActivity extends BaseActivity<ActivityTestPaperZhenT
             public void onItemClick(View view, int position, int itemPosition) {
                 switch (view.getId()) {
                     case R.id.iv_btn_play://播放
-                        // These fields are reassigned on every tap, before play(). The timer and
-                        // the player callbacks always act on the most recently tapped row's views.
-                        playUrl = detailAdapter.getItem(position).getMedia().get(itemPosition).getFileid();
+                        // These fields are reassigned on every tap with a valid URL, before play().
+                        // The timer and the player callbacks always act on the most recently
+                        // tapped row's views.
+                        String url = detailAdapter.getItem(position).getMedia().get(itemPosition).getFileid();
+                        if (!checkPlayUrl(url)) {
+                            break;
+                        }
+                        playUrl = url;
                         MusicDetailItemAdapter itemAdapter = detailAdapter.getMaps().get(position);
                         ImageView ivStart = (ImageView) itemAdapter.getViewByPosition(itemPosition, R.id.iv_btn_play);//播放本次的本身播放按钮
                         // Shows the pause icon right away. If play() takes its pause branch, it
@@ -169,7 +174,7 @@ public class TestPaperZhenTiActivity extends BaseActivity<ActivityTestPaperZhenT
                     case R.id.btn_show_answer://显示参考答案
                         // An imgids list that prints as "[false]" is treated the same as an empty
                         // list: no answer.
-                        LogUtils.e(detailAdapter.getItem(position).getMedia().get(itemPosition).getImgids().toString());
+                        LogUtils.e(String.valueOf(detailAdapter.getItem(position).getMedia().get(itemPosition) == null ? null : detailAdapter.getItem(position).getMedia().get(itemPosition).getImgids()));
                         //没有数据的话提示没有参考答案
                         if (detailAdapter.getItem(position).getMedia().get(itemPosition) == null || detailAdapter.getItem(position).getMedia().get(itemPosition).getImgids() == null || detailAdapter.getItem(position).getMedia().get(itemPosition).getImgids().isEmpty() || "[false]".equals(detailAdapter.getItem(position).getMedia().get(itemPosition).getImgids().toString())) {
                             toast("没有参考答案");
@@ -460,7 +465,7 @@ public class TestPaperZhenTiActivity extends BaseActivity<ActivityTestPaperZhenT
             public void onStopTrackingTouch(SeekBar seekBar) {
                 Log.i("TAG", "onStopTrackingTouch");
                 mSeekBarTouch = false;
-                if (!mPlayeEnd) {
+                if (!mPlayeEnd && seekBarPlayProgress == appCompatSeekBar) {
                     // A seek happens only while playing or paused. After a stop, dragging moves
                     // the bar but not the player.
                     mMp3RadioStreamPlayer.seekTo(seekBarPlayProgress.getProgress());
@@ -470,19 +475,22 @@ public class TestPaperZhenTiActivity extends BaseActivity<ActivityTestPaperZhenT
     }
 
 
+    private boolean checkPlayUrl(String url) {
+        if (TextUtils.isEmpty(url)) {//如果链接为空取消播放
+            toast("音频文件为空");
+            return false;
+        }
+        if (!CommonUtil.isMusic(url) || url.endsWith(".png")) {
+            toast("音频文件格式不正确");
+            return false;
+        }
+        return true;
+    }
+
     /*开始播放*/
     private void play() {
         // The URL checks run in order, and any failure leaves the current player untouched.
-        if (TextUtils.isEmpty(playUrl)) {//如果链接为空取消播放
-            toast("音频文件为空");
-            return;
-        }
-        if (!CommonUtil.isMusic(playUrl)) {
-            toast("音频文件格式不正确");
-            return;
-        }
-        if (playUrl.endsWith(".png")) {
-            toast("音频文件格式不正确");
+        if (!checkPlayUrl(playUrl)) {
             return;
         }
         LogUtils.e("newFirstPos = " + newFirstPos + " oldFirstPos = " + oldFirstPos);
@@ -547,11 +555,12 @@ public class TestPaperZhenTiActivity extends BaseActivity<ActivityTestPaperZhenT
         mMp3RadioStreamPlayer.setUrlString(this, true, playUrl);
         mMp3RadioStreamPlayer.setDelegate(this);
         try {
-            // An IOException is only printed. mPlayeEnd stays as it was until a player callback
-            // changes it.
+            // An IOException is printed, shown to the user and handled like a player error.
             mMp3RadioStreamPlayer.play();
         } catch (IOException e) {
             e.printStackTrace();
+            toast("音频播放失败");
+            onRadioPlayerError(mMp3RadioStreamPlayer);
         }
     }
 
