@@ -85,6 +85,7 @@ public class TestShiChangNewActivity extends BaseActivity<ActivityTestShichangNe
     private Timer mTimer;
     private List<String> mRecordFilePaths = new ArrayList<>();
     private TimerTask timerTask;
+    private Thread mRecordThread;
 
     private final static int REFRESH_DAOJISHI_INFO = 0;
     private final static int DOWNLOAD_MP3_COMPLETE = 1;
@@ -140,6 +141,7 @@ public class TestShiChangNewActivity extends BaseActivity<ActivityTestShichangNe
                     startTest();
                     break;
                 case DOWNLOAD_MP3_FAILED:
+                    StyledDialogUtils.getInstance().dismissLoading();
                     toast("下载失败");
                     break;
             }
@@ -304,7 +306,7 @@ public class TestShiChangNewActivity extends BaseActivity<ActivityTestShichangNe
                     toast("倒计时" + MaxTime + "S ，请考生做好准备");
                     return;
                 }
-                if (mRecordFilePaths.size() != 0) {
+                if (mRecordFilePaths.size() != 0 && !TextUtils.isEmpty(mRecordWavPath)) {
                     getOssSign();
                 } else {
                     toast("请先完成题目");
@@ -351,7 +353,7 @@ public class TestShiChangNewActivity extends BaseActivity<ActivityTestShichangNe
         audioRecord.startRecording();
         mIsRecord = true;
         final AudioRecord recorder = audioRecord;
-        new Thread(new Runnable() {
+        mRecordThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 FileOutputStream fos = null;
@@ -385,7 +387,8 @@ public class TestShiChangNewActivity extends BaseActivity<ActivityTestShichangNe
 
                 }
             }
-        }).start();
+        });
+        mRecordThread.start();
     }
 
 
@@ -415,6 +418,13 @@ public class TestShiChangNewActivity extends BaseActivity<ActivityTestShichangNe
                     @Override
                     public void run() {
                         super.run();
+                        if (mRecordThread != null) {
+                            try {
+                                mRecordThread.join();
+                            } catch (InterruptedException e) {
+                                e.printStackTrace();
+                            }
+                        }
                         AudioEncodeUtil1.convertPcms2Wav(mRecordFilePaths, mRecordWavPath);
                         // This is set true unconditionally once the conversion call returns.
                         mIsRecordDecodeSuccess = true;
@@ -586,6 +596,7 @@ public class TestShiChangNewActivity extends BaseActivity<ActivityTestShichangNe
                     @Override
                     public void onFailure(Call request, IOException e) {
                         Log.e(TAG, e.getLocalizedMessage());
+                        toast("请求失败！");
                     }
                 });
     }
@@ -639,6 +650,7 @@ public class TestShiChangNewActivity extends BaseActivity<ActivityTestShichangNe
                     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                         // 请求异常
                         WaitDialog.dismiss();
+                        runOnUiThread(() -> toast("上传失败"));
                         if (clientException != null) {
                             // 本地异常如网络异常等
                             clientException.printStackTrace();
