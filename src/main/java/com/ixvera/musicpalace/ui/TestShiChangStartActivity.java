@@ -86,6 +86,7 @@ public class TestShiChangStartActivity extends BaseActivity<ActivityTestShichang
 
     private OSSAsyncTask mOssTask;
     private String mFileName = "";
+    private boolean mIsEnded = false;
 
     /**
      * The extra keys must match the ones initData reads. bean must not be null, because initData
@@ -238,14 +239,17 @@ public class TestShiChangStartActivity extends BaseActivity<ActivityTestShichang
 
     /**
      * Order matters. Recording must stop before conversion, and the upload reads mRecordWavPath,
-     * which initPCMToWav sets before starting its thread. getOssSign does not wait for that
-     * conversion thread.
+     * which initPCMToWav sets before starting its thread. getOssSign runs from judgePrepare once
+     * that conversion has finished.
      */
     private void preEndRecorder(){
+        if (mIsEnded) {
+            return;
+        }
+        mIsEnded = true;
         testTimeTimer.cancel();
         mBinding.tvPoint.setVisibility(View.GONE);
         recordComplete();
-        getOssSign();
     }
 
     private void initClick() {
@@ -276,6 +280,7 @@ public class TestShiChangStartActivity extends BaseActivity<ActivityTestShichang
 
     volatile boolean mIsRecord = false;// 设置正在录制的状态
     volatile AudioRecord audioRecord;
+    private Thread mRecordThread;
 
     /**
      * Records mono 16-bit PCM at 44100 Hz into a fixed file name. Each call adds the same path
@@ -311,7 +316,7 @@ public class TestShiChangStartActivity extends BaseActivity<ActivityTestShichang
         mIsRecord = true;
         final AudioRecord recorder = audioRecord;
         // 开启音频文件写入线程
-        new Thread(new Runnable() {
+        mRecordThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 FileOutputStream os = null;
@@ -342,7 +347,8 @@ public class TestShiChangStartActivity extends BaseActivity<ActivityTestShichang
                     }
                 }
             }
-        }).start();
+        });
+        mRecordThread.start();
     }
 
     /**
@@ -371,6 +377,13 @@ public class TestShiChangStartActivity extends BaseActivity<ActivityTestShichang
             new Thread() {
                 public void run() {
                     super.run();
+                    if (mRecordThread != null) {
+                        try {
+                            mRecordThread.join();
+                        } catch (InterruptedException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     AudioEncodeUtil1.convertPcms2Wav(mRecordFilePaths, mRecordWavPath);
                     mIsRecordDecodeSuccess = true;
                     runOnUiThread(new Runnable() {
@@ -390,11 +403,13 @@ public class TestShiChangStartActivity extends BaseActivity<ActivityTestShichang
     }
 
     /**
-     * Dismisses the "正在解析..." dialog. The flag is always true in this class.
+     * Dismisses the "正在解析..." dialog and requests upload credentials. The flag is always true
+     * in this class.
      */
     private void judgePrepare() {
         if (mIsRecordDecodeSuccess) {
             WaitDialog.dismiss();
+            getOssSign();
         }
     }
 
@@ -454,24 +469,30 @@ public class TestShiChangStartActivity extends BaseActivity<ActivityTestShichang
                     @Override
                     public void onSuccess(String data, String msg) {
                         if (StringUtils.isEmpty(data)) {
+                            mIsEnded = false;
                             toast("请求失败！");
                             return;
                         }
                         SysVoucherBean voucherBean = JSONUtils.jsonString2Bean(data, SysVoucherBean.class);
                         if (voucherBean != null) {
                             uploadFile(voucherBean);
+                        } else {
+                            mIsEnded = false;
                         }
                     }
 
                     @Override
                     public void onError(int code, String msg) {
                         Log.e("TAG", msg);
+                        mIsEnded = false;
                         toast(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         Log.e("TAG", e.getLocalizedMessage());
+                        mIsEnded = false;
+                        toast("请求失败！");
                     }
                 });
     }
@@ -527,6 +548,13 @@ public class TestShiChangStartActivity extends BaseActivity<ActivityTestShichang
                             public void onFailure(PutObjectRequest request, ClientException clientException,
                                                   ServiceException serviceException) {
                                 WaitDialog.dismiss();
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        mIsEnded = false;
+                                        toast("上传失败，请重新提交");
+                                    }
+                                });
                                 // 请求异常
                                 if (clientException != null) {
                                     // 本地异常，如网络异常等
@@ -590,6 +618,7 @@ public class TestShiChangStartActivity extends BaseActivity<ActivityTestShichang
                     @Override
                     public void onSuccess(String data, String msg) {
                         if (StringUtils.isEmpty(data)) {
+                            mIsEnded = false;
                             toast("请求失败！");
                             return;
                         }
@@ -603,12 +632,14 @@ public class TestShiChangStartActivity extends BaseActivity<ActivityTestShichang
                     @Override
                     public void onError(int code, String msg) {
                         Log.e("TAG", msg);
+                        mIsEnded = false;
                         toast(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         Log.e("TAG", e.getLocalizedMessage());
+                        mIsEnded = false;
                     }
                 });
     }
