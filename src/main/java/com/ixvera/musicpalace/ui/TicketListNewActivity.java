@@ -173,20 +173,30 @@ public class TicketListNewActivity extends BaseActivity<ActivityExamListBinding>
 
                     @Override
                     public void onError(int code, String msg) {
-                        // Code 0 shows the empty view without a toast. Other codes toast the
-                        // message.
+                        // Code 0 shows the empty view on the first page without a toast. Other
+                        // codes toast the message.
+                        mBinding.stfLayout.finishRefresh();
+                        mBinding.stfLayout.finishLoadMore();
                         if (code == 0) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvList.setVisibility(View.GONE);
+                            if (mPage == 1) {
+                                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                                mBinding.rlvList.setVisibility(View.GONE);
+                            }
                         } else {
                             ToastUtils.show(mContext, msg);
-                            mBinding.stfLayout.finishRefresh();
+                            if (mPage > 1) {
+                                mPage--;
+                            }
                         }
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         mBinding.stfLayout.finishRefresh();
+                        mBinding.stfLayout.finishLoadMore();
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                     }
                 });
     }
