@@ -708,9 +708,15 @@ public class AudioRecordResultActivity extends BaseActivity<ActivityAudioRecordR
         // missing.
         if (mRecordPlayer != null) {
             mRecordPlayer.stop();
+            if (mRecordPlayer.getMediaPlayer() != null) {
+                mRecordPlayer.getMediaPlayer().release();
+            }
         }
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
+            if (mMediaPlayer.getMediaPlayer() != null) {
+                mMediaPlayer.getMediaPlayer().release();
+            }
         }
         if (mEqualizer != null) {
             mEqualizer.release();
@@ -811,6 +817,12 @@ public class AudioRecordResultActivity extends BaseActivity<ActivityAudioRecordR
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 // 请求异常.
                 WaitDialog.dismiss();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        toast("上传失败");
+                    }
+                });
                 if (clientException != null) {
                     // 本地异常如网络异常等.
                     clientException.printStackTrace();

@@ -371,6 +371,12 @@ public class PublicCircleActivity extends BaseActivity<ActivityPublicCircleBindi
                         // A failure stops the chain; submit() is not called, and keys already in
                         // mLstFile stay there.
                         WaitDialog.dismiss();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                toast("上传失败！");
+                            }
+                        });
                         // 请求异常
                         if (clientException != null) {
                             // 客户端异常，如网络异常等

@@ -541,6 +541,9 @@ public class QiYueRecordResultActivity extends BaseActivity<ActivityQiyueRecordR
         // Null when the recording file was missing, since initPlayer then never ran.
         if (mRecordPlayer != null) {
             mRecordPlayer.stop();
+            if (mRecordPlayer.getMediaPlayer() != null) {
+                mRecordPlayer.getMediaPlayer().release();
+            }
         }
         if (mRecordEqualizer != null) {
             mRecordEqualizer.release();
@@ -614,8 +617,8 @@ public class QiYueRecordResultActivity extends BaseActivity<ActivityQiyueRecordR
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String msg) {
-                        // An empty response stops the upload with a toast. A response that parses
-                        // to null is dropped without a message.
+                        // An empty response, or one that parses to null, stops the upload with a
+                        // toast.
                         if (StringUtils.isEmpty(data)) {
                             toast("请求失败！");
                             return;
@@ -623,6 +626,8 @@ public class QiYueRecordResultActivity extends BaseActivity<ActivityQiyueRecordR
                         SysVoucherBean bean = com.ixvera.commoncore.utils.JSONUtils.jsonString2Bean(data, SysVoucherBean.class);
                         if (bean != null)
                             addWorks(bean, outPath, title);
+                        else
+                            toast("请求失败！");
                     }
 
                     @Override
@@ -634,6 +639,7 @@ public class QiYueRecordResultActivity extends BaseActivity<ActivityQiyueRecordR
                     @Override
                     public void onFailure(Call call, IOException e) {
                         com.ixvera.commoncore.utils.LogUtils.e(TAG, e.getLocalizedMessage());
+                        toast("请求失败！");
                     }
                 });
     }
@@ -676,6 +682,12 @@ public class QiYueRecordResultActivity extends BaseActivity<ActivityQiyueRecordR
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 // 请求异常
                 WaitDialog.dismiss();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        toast("上传失败");
+                    }
+                });
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
                     clientExcepion.printStackTrace();

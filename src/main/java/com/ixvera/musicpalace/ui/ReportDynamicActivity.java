@@ -347,6 +347,12 @@ public class ReportDynamicActivity extends BaseActivity<ActivityReportDynamicBin
                                     // then never reaches the selection size, the report is not
                                     // sent.
                                     WaitDialog.dismiss();
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            toast("上传失败");
+                                        }
+                                    });
                                     // 请求异常。
                                     if (clientException != null) {
                                         // 客户端异常，如网络异常等。

@@ -339,6 +339,15 @@ public class UploadMoreVideoActivity extends BaseActivity<ActivityUploadMoreVide
                     @Override
                     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                         WaitDialog.dismiss();
+                        // Also reached when onDestroy cancels the upload; the page is gone then.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (!isDestroyed()) {
+                                    toast("上传失败");
+                                }
+                            }
+                        });
                         // 请求异常
                         if (clientException != null) {
                             // 本地异常如网络异常等

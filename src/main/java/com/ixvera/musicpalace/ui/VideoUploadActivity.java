@@ -173,11 +173,19 @@ public class VideoUploadActivity extends BaseActivity<ActivityVideoUploadBinding
                         addWorks();
                     }
 
-                    // On failure, the dialog is dismissed and the errors are only logged. addWorks
-                    // is not called and the user gets no message.
+                    // On failure, the dialog is dismissed and the user is told, unless onDestroy
+                    // cancelled the upload. addWorks is not called.
                     @Override
                     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                         WaitDialog.dismiss();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (!isDestroyed()) {
+                                    toast("上传失败");
+                                }
+                            }
+                        });
                         // 请求异常。
                         if (clientExcepion != null) {
                             // 本地异常如网络异常等。
