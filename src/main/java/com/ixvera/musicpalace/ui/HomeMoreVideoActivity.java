@@ -287,10 +287,11 @@ public class HomeMoreVideoActivity extends BaseActivity<ActivityHomeMoreVideoBin
                     public void onSuccess(String data, String message) {
                         // The load-more footer is stopped before any early return below.
                         mBinding.stfLayout.finishLoadMore();
-                        // An empty body shows the no-data view on the first page and leaves the
-                        // adapter's rows unchanged.
+                        // An empty body ends the refresh and shows the no-data view on the first
+                        // page, and leaves the adapter's rows unchanged.
                         if (StringUtils.isEmpty(data)) {
                             if (mPage == 1) {
+                                mBinding.stfLayout.finishRefresh();
                                 mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                                 mBinding.rlvList.setVisibility(View.GONE);
                             }
@@ -385,6 +386,7 @@ public class HomeMoreVideoActivity extends BaseActivity<ActivityHomeMoreVideoBin
                         mBinding.stfLayout.finishLoadMore();
                         if (StringUtils.isEmpty(data)) {
                             if (mPage == 1) {
+                                mBinding.stfLayout.finishRefresh();
                                 mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                                 mBinding.rlvList.setVisibility(View.GONE);
                             }
