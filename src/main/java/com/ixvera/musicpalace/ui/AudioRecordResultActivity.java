@@ -520,6 +520,7 @@ public class AudioRecordResultActivity extends BaseActivity<ActivityAudioRecordR
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        toast("分享失败");
                     }
                 });
     }

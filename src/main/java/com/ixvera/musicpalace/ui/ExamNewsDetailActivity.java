@@ -148,8 +148,8 @@ public class ExamNewsDetailActivity extends BaseActivity<ActivityExamNewsDetailB
     }
 
     /**
-     * Reports the share to the app's own server. A server error is shown to the user, while a
-     * network failure is only logged.
+     * Reports the share to the app's own server. A server error is shown to the user, and a
+     * network failure shows "分享失败".
      */
     private void shareToCircle() {
         BaseOkHttpClient.newBuilder()
@@ -171,6 +171,7 @@ public class ExamNewsDetailActivity extends BaseActivity<ActivityExamNewsDetailB
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        ExamNewsDetailActivity.this.toast("分享失败");
                     }
                 });
     }

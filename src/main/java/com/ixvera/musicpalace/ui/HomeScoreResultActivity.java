@@ -344,6 +344,7 @@ public class HomeScoreResultActivity extends BaseActivity<ActivityHomeScoreResul
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        toast("分享失败");
                     }
                 });
     }

@@ -186,7 +186,7 @@ public class HomeTeachOnlineDetailActivity extends BaseActivity<ActivityHomeTeac
 
     /**
      * Posts the current video URL and title to the music circle. A server error shows its message,
-     * while a network failure is only logged.
+     * and a network failure shows "分享失败".
      */
     private void shareToCircle(){
         BaseOkHttpClient.newBuilder()
@@ -210,6 +210,7 @@ public class HomeTeachOnlineDetailActivity extends BaseActivity<ActivityHomeTeac
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG,e.getLocalizedMessage());
+                        toast("分享失败");
                     }
                 });
     }

@@ -312,6 +312,7 @@ public class MineNormalWebViewActivity extends BaseActivity<ActivityMineNormalWe
                     @Override
                     public void onFailure(Call call, IOException e) {
                         com.ixvera.commoncore.utils.LogUtils.e(TAG, e.getLocalizedMessage());
+                        toast("分享失败");
                     }
                 });
     }

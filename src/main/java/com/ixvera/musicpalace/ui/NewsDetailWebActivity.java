@@ -168,6 +168,7 @@ public class NewsDetailWebActivity extends BaseActivity<ActivityNewsDetailWebBin
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        toast("分享失败");
                     }
                 });
     }

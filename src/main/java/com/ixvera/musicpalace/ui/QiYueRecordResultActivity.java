@@ -477,8 +477,8 @@ public class QiYueRecordResultActivity extends BaseActivity<ActivityQiyueRecordR
 
             @Override
             public void onFailure(Call call, IOException e) {
-                // A network failure is only logged, with no toast.
                 com.ixvera.commoncore.utils.LogUtils.e(TAG, e.getLocalizedMessage());
+                toast("分享失败");
             }
         });
     }

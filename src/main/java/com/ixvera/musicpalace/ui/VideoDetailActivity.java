@@ -336,6 +336,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
             @Override
             public void onFailure(Call call, IOException e) {
                 com.ixvera.commoncore.utils.LogUtils.e(TAG, e.getLocalizedMessage());
+                toast("分享失败");
             }
         });
     }

@@ -428,7 +428,7 @@ public class VocalMusicRecordResultActivity extends BaseActivity<ActivityVocalMu
             @Override
             public void onFailure(Call call, IOException e) {
                 com.ixvera.commoncore.utils.LogUtils.e(TAG, e.getLocalizedMessage());
-
+                toast("分享失败");
             }
         });
     }
