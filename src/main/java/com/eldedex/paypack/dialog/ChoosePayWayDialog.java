@@ -224,8 +224,8 @@ public class ChoosePayWayDialog extends Dialog implements View.OnClickListener {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                // A network failure is only logged; the user gets no toast here.
                 LogUtils.e(TAG, e.getLocalizedMessage());
+                toast("下单失败");
             }
         });
     }

@@ -252,7 +252,7 @@ public class PayWayDialog extends Dialog implements View.OnClickListener {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                // A network failure is only logged; the user gets no message.
+                ToastUtils.show(getContext(), "支付失败");
                 LogUtils.e(TAG, e.getLocalizedMessage());
                 StyledDialogUtils.getInstance().dismissLoading();
             }

@@ -116,6 +116,7 @@ public class OrderPayPresenter {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e(TAG, e.getLocalizedMessage());
+                ToastUtil.toast("支付失败", mContext);
                 StyledDialogUtils.getInstance().dismissLoading();
             }
         });
