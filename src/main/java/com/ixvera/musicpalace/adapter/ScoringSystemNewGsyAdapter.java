@@ -860,8 +860,7 @@ public class ScoringSystemNewGsyAdapter extends AFinalRecyclerViewAdapter<Scorin
                 .enqueue((Activity) mContext, new HttpBaseCallBack<String>() {
                     @Override
                     public void onSuccess(String toJson, String msg) {
-                        // An empty body shows a toast. A body that parses to null does nothing at
-                        // all.
+                        // An empty body, or one that parses to null, shows a toast.
                         if (StringUtils.isEmpty(toJson)) {
                             ToastUtil.show("请求失败！");
                             return;
@@ -888,6 +887,8 @@ public class ScoringSystemNewGsyAdapter extends AFinalRecyclerViewAdapter<Scorin
                             ivBtnPlay.setImageResource(R.mipmap.iv_zi_test_play_zt);
                             //播放
                             play(remoteFileName);
+                        } else {
+                            ToastUtil.show("请求失败！");
                         }
 
                     }
@@ -900,9 +901,9 @@ public class ScoringSystemNewGsyAdapter extends AFinalRecyclerViewAdapter<Scorin
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        // Network failure is only logged. The item stays at 0, so the next tap
-                        // asks again.
+                        // The item stays at 0, so the next tap asks again.
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        ToastUtil.show("请求失败！");
                     }
                 });
     }

@@ -581,6 +581,8 @@ public class TestResultNewAdapter extends AFinalRecyclerViewAdapter<AudioNewBean
                         } else {
                             downLoadMp3File(remoteFileName);
                         }
+                    } else {
+                        ToastUtil.show("请求失败！");
                     }
                 }
             }
@@ -594,6 +596,7 @@ public class TestResultNewAdapter extends AFinalRecyclerViewAdapter<AudioNewBean
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e(TAG, e.getLocalizedMessage());
+                ToastUtil.show("请求失败！");
             }
         });
     }

@@ -59,8 +59,8 @@ public class UploadFilePresenter {
     }
 
     /**
-     * outPath is the local file to upload. An empty response, a server error or a network failure
-     * each shows a toast and ends in upLoadFileFail.
+     * outPath is the local file to upload. An empty or unreadable response, a server error or a
+     * network failure each shows a toast and ends in upLoadFileFail.
      */
     public void getOssSign(String outPath) {
         String url = BaseNetUrlUtils.ALI_YUN_GET_STS_VOUCHER;
@@ -77,6 +77,9 @@ public class UploadFilePresenter {
                 SysVoucherBean voucherBean = JSONUtils.jsonString2Bean(data, SysVoucherBean.class);
                 if (voucherBean != null) {
                     uploadVideo(voucherBean, outPath);
+                } else {
+                    ToastUtil.toast("请求失败！", mContext);
+                    view.upLoadFileFail();
                 }
             }
 

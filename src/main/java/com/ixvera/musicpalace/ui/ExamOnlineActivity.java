@@ -438,8 +438,8 @@ public class ExamOnlineActivity extends BaseTakePhotoActivity<ActivityExamOnline
 
     /**
      * Fetches temporary STS credentials for OSS before the video uploads. An empty or unparsable
-     * response ends the submit silently after a toast. The wait dialog opened here is dismissed
-     * after the last upload succeeds or after any upload fails.
+     * response, or a network failure, ends the submit after a toast. The wait dialog opened here is
+     * dismissed after the last upload succeeds or after any upload fails.
      */
     private void getOssSign() {
         String url = BaseNetUrlUtils.ALI_YUN_GET_STS_VOUCHER;
@@ -459,6 +459,8 @@ public class ExamOnlineActivity extends BaseTakePhotoActivity<ActivityExamOnline
                         if (voucherBean != null) {
                             WaitDialog.show(mContext, "");
                             uploadVideo(voucherBean, 1);
+                        } else {
+                            toast("请求失败！");
                         }
                     }
 
@@ -471,6 +473,7 @@ public class ExamOnlineActivity extends BaseTakePhotoActivity<ActivityExamOnline
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        toast("请求失败！");
                     }
                 });
     }

@@ -310,6 +310,8 @@ public class PublicCircleActivity extends BaseActivity<ActivityPublicCircleBindi
                             WaitDialog.show(mContext, "");
                             // Starts the upload chain at the first selected item.
                             uploadVideo(ossSignBean, 0);
+                        } else {
+                            toast("请求失败！");
                         }
                     }
 
@@ -322,6 +324,7 @@ public class PublicCircleActivity extends BaseActivity<ActivityPublicCircleBindi
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        toast("请求失败！");
                     }
                 });
     }

@@ -203,6 +203,8 @@ public class ReportDynamicActivity extends BaseActivity<ActivityReportDynamicBin
                         SysVoucherBean bean = JSONUtils.jsonString2Bean(data, SysVoucherBean.class);
                         if (bean != null) {
                             uploadImages(bean);
+                        } else {
+                            toast("请求失败！");
                         }
                     }
 
@@ -213,7 +215,7 @@ public class ReportDynamicActivity extends BaseActivity<ActivityReportDynamicBin
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("请求失败！");
                     }
                 });
     }

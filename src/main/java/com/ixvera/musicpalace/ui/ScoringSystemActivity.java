@@ -521,6 +521,7 @@ public class ScoringSystemActivity extends BaseActivity<ActivityScoringSystemBin
                     @Override
                     public void onFailure(Call call, IOException e) {
                         com.ixvera.commoncore.utils.LogUtils.e(TAG, e.getLocalizedMessage());
+                        ToastUtil.show("请求失败！");
                     }
                 });
     }

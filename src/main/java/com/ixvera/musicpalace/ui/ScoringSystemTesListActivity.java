@@ -458,6 +458,7 @@ public class ScoringSystemTesListActivity extends BaseActivity<ActivityScoringSy
                     @Override
                     public void onFailure(Call call, IOException e) {
                         com.ixvera.commoncore.utils.LogUtils.e(TAG, e.getLocalizedMessage());
+                        ToastUtil.show("请求失败！");
                     }
                 });
     }

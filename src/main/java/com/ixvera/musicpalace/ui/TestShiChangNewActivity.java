@@ -565,8 +565,7 @@ public class TestShiChangNewActivity extends BaseActivity<ActivityTestShichangNe
     private String mFileName = "";
 
     /**
-     * Submit step 1 fetches an STS voucher. An empty response shows a toast, and an unparsable one
-     * stops silently.
+     * Submit step 1 fetches an STS voucher. An empty or unparsable response shows a toast.
      */
     private void getOssSign() {
         BaseOkHttpClient.newBuilder()
@@ -583,6 +582,8 @@ public class TestShiChangNewActivity extends BaseActivity<ActivityTestShichangNe
                             final SysVoucherBean bean = JSONUtils.jsonString2Bean(data, SysVoucherBean.class);
                             if (bean != null) {
                                 uploadFile(bean);
+                            } else {
+                                toast("请求失败！");
                             }
                         }
                     }

@@ -459,8 +459,8 @@ public class TestShiChangStartActivity extends BaseActivity<ActivityTestShichang
 
     //获取签名
     private void getOssSign() {
-        // Fetches temporary STS credentials. An empty response shows a toast. A response that does
-        // not parse is ignored, and nothing is uploaded.
+        // Fetches temporary STS credentials. An empty response, or one that does not parse, shows a
+        // toast, and nothing is uploaded.
         BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.ALI_YUN_GET_STS_VOUCHER)
                 .json()
@@ -478,6 +478,7 @@ public class TestShiChangStartActivity extends BaseActivity<ActivityTestShichang
                             uploadFile(voucherBean);
                         } else {
                             mIsEnded = false;
+                            toast("请求失败！");
                         }
                     }
 

@@ -270,10 +270,11 @@ public class TestVideoUploadActivity extends BaseActivity<ActivityTestVideoUploa
                             toast("请求失败！");
                             return;
                         }
-                        // If parsing gives null, nothing happens: no upload and no message.
                         SysVoucherBean bean = JSONUtils.jsonString2Bean(data, SysVoucherBean.class);
                         if (null != bean) {
                             uploadVideo(bean);
+                        } else {
+                            toast("请求失败！");
                         }
                     }
 
@@ -286,6 +287,7 @@ public class TestVideoUploadActivity extends BaseActivity<ActivityTestVideoUploa
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        toast("请求失败！");
                     }
                 });
     }

@@ -341,10 +341,10 @@ public class UploadAuthActivity extends BaseActivity<ActivityUploadAuthBinding> 
                             return;
                         }
                         SysVoucherBean voucherBean = JSONUtils.jsonString2Bean(data, SysVoucherBean.class);
-                        // An unparseable voucher stops the flow silently, with no upload and no
-                        // toast.
                         if (voucherBean != null) {
                             uploadVideo(voucherBean);
+                        } else {
+                            toast("请求失败！");
                         }
 
                     }
@@ -358,6 +358,7 @@ public class UploadAuthActivity extends BaseActivity<ActivityUploadAuthBinding> 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        toast("请求失败！");
                     }
                 });
     }

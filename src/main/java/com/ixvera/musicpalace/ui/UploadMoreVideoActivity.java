@@ -268,12 +268,14 @@ public class UploadMoreVideoActivity extends BaseActivity<ActivityUploadMoreVide
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String msg) {
-                        // Empty data shows a failure toast. A body that parses to null stops the
-                        // flow silently, and no upload starts.
+                        // Empty data or a body that parses to null shows a failure toast, and no
+                        // upload starts.
                         if (!StringUtils.isEmpty(data)) {
                             SysVoucherBean voucherBean = JSONUtils.jsonString2Bean(data, SysVoucherBean.class);
                             if (voucherBean != null) {
                                 uploadVideo(voucherBean);
+                            } else {
+                                toast("请求失败！");
                             }
                         } else {
                             toast("请求失败！");
@@ -289,6 +291,7 @@ public class UploadMoreVideoActivity extends BaseActivity<ActivityUploadMoreVide
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e("UploadMoreVideoActivity", e.getLocalizedMessage());
+                        toast("请求失败！");
                     }
                 });
     }

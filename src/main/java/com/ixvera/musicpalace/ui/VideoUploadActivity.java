@@ -112,8 +112,8 @@ public class VideoUploadActivity extends BaseActivity<ActivityVideoUploadBinding
     }
 
     private void getOssSign() {
-        // Fresh STS credentials are fetched for every upload. An empty result shows a toast, while
-        // an unparsable one stops without any message.
+        // Fresh STS credentials are fetched for every upload. An empty or unparsable result shows
+        // a toast.
         BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.ALI_YUN_GET_STS_VOUCHER).json().build().enqueue(mContext, new HttpBaseCallBack<String>() {
             @Override
             public void onSuccess(String result, String msg) {
@@ -124,6 +124,8 @@ public class VideoUploadActivity extends BaseActivity<ActivityVideoUploadBinding
                 SysVoucherBean voucherBean = JSONUtils.jsonString2Bean(result, SysVoucherBean.class);
                 if (voucherBean != null) {
                     uploadVideo(voucherBean);
+                } else {
+                    toast("请求失败！");
                 }
             }
 
@@ -136,6 +138,7 @@ public class VideoUploadActivity extends BaseActivity<ActivityVideoUploadBinding
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e(TAG, e.getLocalizedMessage());
+                toast("请求失败！");
             }
         });
     }

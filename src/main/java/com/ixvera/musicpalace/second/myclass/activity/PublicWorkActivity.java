@@ -282,8 +282,8 @@ public class PublicWorkActivity extends BaseActivity<ActivityPublicWorkBinding> 
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String message) {
-                        // An empty body stops here. A body that does not parse shows nothing and
-                        // starts no upload.
+                        // An empty body, or one that does not parse, shows a toast and starts no
+                        // upload.
                         if (StringUtils.isEmpty(data)) {
                             toast("请求失败！");
                             return;
@@ -292,6 +292,8 @@ public class PublicWorkActivity extends BaseActivity<ActivityPublicWorkBinding> 
                         if (voucherBean != null) {
                             WaitDialog.show(mContext,"");
                             uploadVideo(voucherBean, 0);
+                        } else {
+                            toast("请求失败！");
                         }
                     }
 
@@ -304,6 +306,7 @@ public class PublicWorkActivity extends BaseActivity<ActivityPublicWorkBinding> 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        toast("请求失败！");
                     }
                 });
     }

@@ -476,6 +476,8 @@ public class PublicVideoNewActivity extends BaseActivity<ActivityPublicVideoNewB
                             } else {
                                 uploadImages(bean);
                             }
+                        } else {
+                            toast("请求失败！");
                         }
                     }
 
@@ -488,6 +490,7 @@ public class PublicVideoNewActivity extends BaseActivity<ActivityPublicVideoNewB
                     @Override
                     public void onFailure(Call call, IOException e) {
                         com.ixvera.commoncore.utils.LogUtils.e(TAG, e.getLocalizedMessage());
+                        toast("请求失败！");
                     }
                 });
     }
