@@ -408,9 +408,18 @@ public class UploadAuthActivity extends BaseActivity<ActivityUploadAuthBinding> 
 
                     @Override
                     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                        // A failed upload is only logged. The metadata is not submitted, and the
-                        // user can tap submit again, which fetches new credentials.
+                        // A failed upload is told, unless onDestroy cancelled it. The metadata is not
+                        // submitted, and the user can tap submit again, which fetches new
+                        // credentials.
                         WaitDialog.dismiss();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (!isDestroyed()) {
+                                    toast("上传失败");
+                                }
+                            }
+                        });
                         // 请求异常
                         if (clientException != null) {
                             // 本地异常，如网络异常等
