@@ -160,7 +160,7 @@ public class HomeScoreResultActivity extends BaseActivity<ActivityHomeScoreResul
 
     /**
      * Fetches score details for this work id. Empty data leaves mWorkScoBean null and skips
-     * refreshUI. A transport failure is only logged, while a server error is also toasted.
+     * refreshUI. A server error and a transport failure are toasted.
      */
     private void getWorkSco() {
         BaseOkHttpClient.newBuilder()
@@ -185,6 +185,7 @@ public class HomeScoreResultActivity extends BaseActivity<ActivityHomeScoreResul
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(TAG, e.getLocalizedMessage());
+                        toast("请求失败！");
                     }
                 });
     }
