@@ -211,7 +211,9 @@ public class PianoKeyBoard extends View {
                 Key key = pressedKeys.get(pointerId);
                 if (key != null) {
                     pressedKeys.remove(pointerId);
-                    fireKeyUp(key);
+                    if (pressedKeys.indexOfValue(key) < 0) {
+                        fireKeyUp(key);
+                    }
                 }
                 break;
             }
