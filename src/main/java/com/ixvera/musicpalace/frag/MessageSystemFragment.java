@@ -117,6 +117,7 @@ public class MessageSystemFragment extends LazyBaseFragments<FragMessageSystemBi
 
     private void getMessageList() {
         BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.MESSAGE_MY_MSG_LIST)
+                .addParam("page", mPage)
                 .json()
                 .build()
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
