@@ -257,7 +257,7 @@ public class ReportDynamicActivity extends BaseActivity<ActivityReportDynamicBin
     private void report() {
         // Sent by uploadImages once every selected image is uploaded, with image the
         // comma-separated list of their object keys. On success the server message is shown
-        // and the form closes; on error or failure it stays open with no message.
+        // and the form closes; on error or failure it stays open and says so.
         BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.SEND_REPORT)
                 .addParam("reported_id", id)
                 .addParam("content", content)
@@ -275,12 +275,12 @@ public class ReportDynamicActivity extends BaseActivity<ActivityReportDynamicBin
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        ToastUtil.showToast(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        ToastUtil.showToast("请求失败！");
                     }
                 });
     }
