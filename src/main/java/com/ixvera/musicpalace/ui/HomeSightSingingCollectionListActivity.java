@@ -195,19 +195,15 @@ public class HomeSightSingingCollectionListActivity extends BaseActivity<Activit
 
     @Override
     public void getCourseListSuccess(String data) {
+        // An empty response is handled as a failed one: the adapter data is left as it was.
+        if (StringUtils.isEmpty(data)) {
+            getCourseListError();
+            return;
+        }
         // The same callback serves both refresh and load-more, so both indicators are finished.
         if (mBinding.stfLayout != null) {
             mBinding.stfLayout.finishRefresh();
             mBinding.stfLayout.finishLoadMore();
-        }
-        // An empty response on the first page, or with nothing loaded yet, hides the list and shows
-        // the empty view. The adapter data is left as it was.
-        if (StringUtils.isEmpty(data)) {
-            if (mPage == 1 || sightSingListAdapter.getItemCount() == 0) {
-                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                mBinding.rlvList.setVisibility(View.GONE);
-            }
-            return;
         }
 
         CourseListBean lstData = JSONUtils.jsonString2Bean(data,

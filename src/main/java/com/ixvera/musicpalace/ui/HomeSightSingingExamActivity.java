@@ -17,7 +17,6 @@ import com.ixvera.commoncore.http.HttpBaseCallBack;
 import com.ixvera.commoncore.ui.base.BaseActivity;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.LoginCheckUtils;
-import com.ixvera.commoncore.utils.StringUtils;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.adapter.SightSingingExamAdapter;
 import com.ixvera.musicpalace.bean.resp.GetInfoBean;
@@ -379,19 +378,6 @@ public class HomeSightSingingExamActivity extends BaseActivity<ActivityHomeSight
                 .build().enqueue(mContext, new HttpBaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
-                // An empty response body shows the no-data view and hides the list only when no
-                // items remain; page 1 clears the list first.
-                if (StringUtils.isEmpty(data)) {
-                    if (mPage == 1) mSightSingingExamAdapter.clearData();
-                    if (mSightSingingExamAdapter.getItemCount() == 0) {
-                        mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                        mBinding.rlvList.setVisibility(View.GONE);
-                    }
-                    if (mIsRefresh) mBinding.stfLayout.finishRefresh(true);
-                    if (mIsLoadMore) mBinding.stfLayout.finishLoadMore(true);
-                    return;
-                }
-
                 GetListBean getListBean = JSONUtils.jsonString2Bean(data, GetListBean.class);
 
                 // Page 1 replaces the list, so a pull-to-refresh drops the old items; later pages

@@ -20,7 +20,6 @@ import com.ixvera.commoncore.api.BaseNetUrlUtils;
 import com.ixvera.commoncore.http.BaseOkHttpClient;
 import com.ixvera.commoncore.ui.base.BaseActivity;
 import com.ixvera.commoncore.utils.JSONUtils;
-import com.ixvera.commoncore.utils.StringUtils;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.adapter.SightSingingExamAdapter;
 import com.ixvera.musicpalace.bean.resp.GetInfoBean;
@@ -317,24 +316,6 @@ public class HomeSightSingingExamNewActivity extends BaseActivity<ActivityHomeSi
 
     @Override
     public void getListSuccess(String response) {
-        // An empty response shows the no-data view only when no items remain; page 1 clears the
-        // list first.
-        if (StringUtils.isEmpty(response)) {
-            if (mPage == 1) {
-                mSightSingingExamAdapter.clearData();
-            }
-            if (mSightSingingExamAdapter.getItemCount() == 0) {
-                mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                mBinding.rlvList.setVisibility(View.GONE);
-            }
-            if (mIsRefresh) {
-                mBinding.stfLayout.finishRefresh(true);
-            }
-            if (mIsLoadMore) {
-                mBinding.stfLayout.finishLoadMore(true);
-            }
-            return;
-        }
         GetListBean getListBean = JSONUtils.jsonString2Bean(response, GetListBean.class);
         // Page 1 clears the adapter even when the parsed bean or its data is null, which leaves
         // the empty view showing.

@@ -18,7 +18,6 @@ import com.ixvera.commoncore.http.BaseOkHttpClient;
 import com.ixvera.commoncore.http.HttpBaseCallBack;
 import com.ixvera.commoncore.ui.base.BaseActivity;
 import com.ixvera.commoncore.utils.JSONUtils;
-import com.ixvera.commoncore.utils.StringUtils;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.adapter.ListenWriterBookAdapter;
 import com.ixvera.musicpalace.bean.resp.GetInfoBean;
@@ -267,48 +266,30 @@ public class ListenWritenBookActivity extends BaseActivity<ActivityListenWritenB
 
                 @Override
                 public void onSuccess(String o, String msg) {
-                    // An empty body shows the empty view and hides the list only when no items
-                    // remain; page 1 clears the list first.
-                    if (StringUtils.isEmpty(o)) {
-                        if (mPage == 1) {
-                            bookAdapter.setList(new ArrayList<>());
-                        }
-                        if (bookAdapter.getItemCount() == 0) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvList.setVisibility(View.GONE);
-                        }
-                        if (mIsRefresh) {
-                            mBinding.stfLayout.finishRefresh(true);
-                        }
-                        if (mIsLoadMore) {
-                            mBinding.stfLayout.finishLoadMore(true);
-                        }
+                    GetListBean getListBean = JSONUtils.jsonString2Bean(o, GetListBean.class);
+                    // Clearing happens before the null check below. A first page whose body
+                    // is empty or parses to nothing still empties the list.
+                    if (mPage == 1) {
+                        bookAdapter.setList(new ArrayList<>());
+                    }
+                    if (getListBean != null && getListBean.getData() != null){
+                        bookAdapter.addData(getListBean.getData());
+                    }
+                    // Visibility depends on the total item count after adding, not on this
+                    // page's size. An empty later page keeps the earlier rows visible.
+                    if (bookAdapter.getItemCount() > 0) {
+                        mBinding.viewEmpty.viewNoData.setVisibility(View.GONE);
+                        mBinding.rlvList.setVisibility(View.VISIBLE);
                     } else {
-                        GetListBean getListBean = JSONUtils.jsonString2Bean(o, GetListBean.class);
-                        // Clearing happens before the null check below. A first page whose body
-                        // parses to nothing still empties the list.
-                        if (mPage == 1) {
-                            bookAdapter.setList(new ArrayList<>());
-                        }
-                        if (getListBean != null && getListBean.getData() != null){
-                            bookAdapter.addData(getListBean.getData());
-                        }
-                        // Visibility depends on the total item count after adding, not on this
-                        // page's size. An empty later page keeps the earlier rows visible.
-                        if (bookAdapter.getItemCount() > 0) {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.GONE);
-                            mBinding.rlvList.setVisibility(View.VISIBLE);
-                        } else {
-                            mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                            mBinding.rlvList.setVisibility(View.GONE);
-                        }
+                        mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
+                        mBinding.rlvList.setVisibility(View.GONE);
+                    }
 
-                        if (mIsRefresh) {
-                            mBinding.stfLayout.finishRefresh(true);
-                        }
-                        if (mIsLoadMore) {
-                            mBinding.stfLayout.finishLoadMore(true);
-                        }
+                    if (mIsRefresh) {
+                        mBinding.stfLayout.finishRefresh(true);
+                    }
+                    if (mIsLoadMore) {
+                        mBinding.stfLayout.finishLoadMore(true);
                     }
 
 

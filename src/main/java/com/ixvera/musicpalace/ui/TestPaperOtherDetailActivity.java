@@ -355,18 +355,8 @@ public class TestPaperOtherDetailActivity extends BaseActivity<ActivityTestPaper
 
             @Override
             public void onSuccess(String dataJson, String msg) {
-                if (StringUtils.isEmpty(dataJson)) {
-                    if (mPage == 1) {
-                        mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
-                        mBinding.rlvList.setVisibility(View.GONE);
-                    }
-                    mBinding.stfLayout.finishRefresh();
-                    mBinding.stfLayout.finishLoadMore();
-                    return;
-                }
-
-                // The list of exams is read from the "data" field of the payload. A missing or
-                // empty field shows the empty view on the first page.
+                // The list of exams is read from the "data" field of the payload. An empty body, or
+                // a missing or empty field, shows the empty view on the first page.
                 String note = JSONUtils.getNoteJson(dataJson, "data");
                 if (StringUtils.isEmpty(note)) {
                     if (mPage == 1) {
