@@ -111,15 +111,12 @@ public class ExamCircleActivity extends BaseActivity<ActivityExamCircleBinding> 
                         // Page 1 replaces the adapter data and shows the empty view when there are
                         // no results. Later pages append, even when they are empty.
                         if (mPage == 1) {
+                            mAdapter.setmBean(bean.getData());
+                            mAdapter.notifyDataSetChanged();
+                            stfLayout.finishRefresh();
                             if (bean.getData().size() > 0) {
-                                mAdapter.setmBean(bean.getData());
-                                mAdapter.notifyDataSetChanged();
-                                stfLayout.finishRefresh();
                                 mBinding.viewEmpty.viewNoData.setVisibility(View.GONE);
                             } else {
-                                mAdapter.setmBean(bean.getData());
-                                mAdapter.notifyDataSetChanged();
-                                stfLayout.finishRefresh();
                                 mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             }
                         } else {

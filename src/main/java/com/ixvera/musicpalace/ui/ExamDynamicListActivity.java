@@ -161,9 +161,7 @@ public class ExamDynamicListActivity extends BaseActivity<ActivityExamListBindin
                                 mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                                 mBinding.rlvList.setVisibility(View.GONE);
                             } else {
-                                if (null != listBean) {
-                                    mMainExamAdapter.updateData(listBean.getData().getData());
-                                }
+                                mMainExamAdapter.updateData(listBean.getData().getData());
 
                                 // Visibility follows the adapter's count after the update, so an
                                 // empty list from the server still shows the no-data view.
@@ -174,7 +172,6 @@ public class ExamDynamicListActivity extends BaseActivity<ActivityExamListBindin
                                     mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                                     mBinding.rlvList.setVisibility(View.GONE);
                                 }
-                                mBinding.stfLayout.finishRefresh();
                             }
                         }
                     }
@@ -183,13 +180,12 @@ public class ExamDynamicListActivity extends BaseActivity<ActivityExamListBindin
                     public void onError(int code, String msg) {
                         // Code 0 is shown as an empty list with no toast. Any other code shows the
                         // server's message.
+                        mBinding.stfLayout.finishRefresh();
                         if (code == 0) {
-                            mBinding.stfLayout.finishRefresh();
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                             mBinding.rlvList.setVisibility(View.GONE);
                         } else {
                             ToastUtils.show(mActivity, msg);
-                            mBinding.stfLayout.finishRefresh();
                         }
                     }
 

@@ -375,7 +375,6 @@ public class MineNormalWebViewActivity extends BaseActivity<ActivityMineNormalWe
                         }
                         if (url.startsWith("http://") || url.startsWith("https://")) {
                             view.loadUrl(url);
-                            return true;
                         }
                         return true;
                     }

@@ -652,7 +652,7 @@ public class MusicTheoryZxlxDetailActivity extends BaseActivity<ActivityMusicThe
                             remark = remark.substring(0, remark.length() - 1);
                         }
 
-                        com.blankj.utilcode.util.LogUtils.e("remark = " + remark + "  browse_time = " + browse_time + " addDynamicId = " + addDynamicId);
+                        com.blankj.utilcode.util.LogUtils.e("remark = " + remark + "  browse_time = " + reportTime + " addDynamicId = " + reportId);
 
                         addDynamicPresenter.AddClassDynamic(remark, reportDid,
                                 4, 2, reportTime, reportId);

@@ -396,7 +396,6 @@ public class ShiChangDetailsTeacherScoreActivity extends BaseActivity<ActivitySh
         mBinding.tvTime.setText("00:00");
         mBinding.tvTimeTotal.setText("00:00");
 
-        mIsRecord = false;
         resolveStopRecord();
         mRecordPcmPath = null;
         mRecordMp3Path = "";

@@ -1021,25 +1021,23 @@ public class TestOnlineActivity extends BaseActivity<ActivityTestOnlineBinding> 
 
     private void playTimerStart() {
         playTimerStop();
-        if (mTimerTask == null) {
-            mTimerTask = new TimerTask() {
-                @Override
-                public void run() {
-                    Log.e(TAG, "000000 = " + !mIsPlay + "   " + (mAudioPlayer == null) + "   " + !mBinding.seekBar.isEnabled());
-                    if (mIsPlay && mAudioPlayer != null && mBinding.seekBar.isEnabled()) {
-                        long position = mAudioPlayer.getCurrentPosition();
-                        Log.e(TAG, "position = " + position + "   max = " + (int) (mAudioPlayer.getDuration()));
-                        // The timer thread only moves the bar while playing with a positive
-                        // position. This keeps a reset or unloaded player from snapping the bar to
-                        // 0.
-                        if (position > 0 && mSeekBarTouch != true) {
-                            Log.e(TAG, "111111111111 = " + position);
-                            mBinding.seekBar.setProgress(((int) position) / 1000);
-                        }
+        mTimerTask = new TimerTask() {
+            @Override
+            public void run() {
+                Log.e(TAG, "000000 = " + !mIsPlay + "   " + (mAudioPlayer == null) + "   " + !mBinding.seekBar.isEnabled());
+                if (mIsPlay && mAudioPlayer != null && mBinding.seekBar.isEnabled()) {
+                    long position = mAudioPlayer.getCurrentPosition();
+                    Log.e(TAG, "position = " + position + "   max = " + (int) (mAudioPlayer.getDuration()));
+                    // The timer thread only moves the bar while playing with a positive
+                    // position. This keeps a reset or unloaded player from snapping the bar to
+                    // 0.
+                    if (position > 0 && mSeekBarTouch != true) {
+                        Log.e(TAG, "111111111111 = " + position);
+                        mBinding.seekBar.setProgress(((int) position) / 1000);
                     }
                 }
-            };
-        }
+            }
+        };
         // Timer.schedule throws IllegalStateException for a task that is already scheduled or
         // cancelled, so the playTimerStop above always gives a fresh task.
         mTimer.schedule(mTimerTask, 1000, 1000);

@@ -482,10 +482,7 @@ public class TestPaperDetailNewActivity extends BaseActivity<ActivityTestPaperDe
     }
 
     private void play() {
-        // Rejects empty URLs, URLs that CommonUtil.isMusic refuses, and URLs ending in ".png".
-        if (!checkPlayUrl(playUrl)) {
-            return;
-        }
+        // Each caller has passed playUrl through checkPlayUrl before it changed the current row.
         LogUtils.e("newFirstPos = " + newFirstPos + " " + "oldFirstPos = " + oldFirstPos);
         LogUtils.e("newSecondPos = " + newSecondPos + " " + "oldSecondPos = " + oldSecondPos);
         // Tapping a different source than the one that owns the player forces a fresh start, which

@@ -585,12 +585,7 @@ public class TestPaperDetailNewDelegateActivity extends BaseActivity<ActivityTes
     }
 
     private void play() {
-        // Rejects an empty URL, a URL CommonUtil does not accept as music, and a URL ending in
-        // ".png".
-        if (!checkPlayUrl(playUrl)) {
-            return;
-        }
-
+        // Each caller has passed playUrl through checkPlayUrl before it changed the current row.
         LogUtils.e("newFirstPos = " + newFirstPos + " oldFirstPos = " + oldFirstPos);
         LogUtils.e("newSecondPos = " + newSecondPos + " oldSecondPos = " + oldSecondPos);
 

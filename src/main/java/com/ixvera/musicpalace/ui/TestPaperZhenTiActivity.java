@@ -489,10 +489,7 @@ public class TestPaperZhenTiActivity extends BaseActivity<ActivityTestPaperZhenT
 
     /*开始播放*/
     private void play() {
-        // The URL checks run in order, and any failure leaves the current player untouched.
-        if (!checkPlayUrl(playUrl)) {
-            return;
-        }
+        // Each caller has passed playUrl through checkPlayUrl before it changed the current row.
         LogUtils.e("newFirstPos = " + newFirstPos + " oldFirstPos = " + oldFirstPos);
         LogUtils.e("newSecondPos = " + newSecondPos + " oldSecondPos = " + oldSecondPos);
         // Tapping a different row forces a fresh start, even if the previous row is still playing.

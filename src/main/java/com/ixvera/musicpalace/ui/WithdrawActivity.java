@@ -143,7 +143,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
         }
         // Requires the balance to have loaded. An amount equal to the balance passes, e.g. balance
         // 50.0 and input "50".
-        if (mShowWithdrawBean == null || mShowWithdrawBean.getUser_money() < Double.parseDouble(withdrawValue)) {
+        if (mShowWithdrawBean == null || mShowWithdrawBean.getUser_money() < withdrawMoney) {
             toast("提现金额超限");
             return;
         }
@@ -151,7 +151,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> impl
         // money is sent as a double and type as 1 (WeChat) or 2 (Alipay).
         BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.MONEY_WITHDRAW)
                 .addParam("account", account)
-                .addParam("money", Double.parseDouble(withdrawValue))
+                .addParam("money", withdrawMoney)
                 .addParam("type", mSelectPayWay)
                 .json().post().build().enqueue(mContext, new HttpBaseCallBack<String>() {
             @Override

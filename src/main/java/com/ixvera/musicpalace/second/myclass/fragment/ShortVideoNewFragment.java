@@ -180,9 +180,8 @@ public class ShortVideoNewFragment extends LazyBaseFragments<FragShortVideoNewBi
 
             @Override
             public void onBtnLikeClicked(VideoItem item, int position) {
-                // position is the adapter index at click time; addPraise looks up the item's
-                // current index again when the reply arrives.
-                addPraise(item, position);
+                // addPraise looks up the item's current index when the reply arrives.
+                addPraise(item);
             }
 
             @Override
@@ -349,7 +348,7 @@ public class ShortVideoNewFragment extends LazyBaseFragments<FragShortVideoNewBi
     /**
      * 点赞视频
      */
-    private void addPraise(VideoItem item, int position) {
+    private void addPraise(VideoItem item) {
         GetInfoBean mVideoBean = item.getInfoBean();
         BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.VIDEO_PRAISE)
@@ -368,11 +367,11 @@ public class ShortVideoNewFragment extends LazyBaseFragments<FragShortVideoNewBi
                             return;
                         }
                         if (mVideoBean.getIs_like() == 0) {
-                            mVideoAdapter.getData().get(index).getInfoBean().setIs_like(1);
-                            mVideoAdapter.getData().get(index).getInfoBean().setLike_num(mVideoBean.getLike_num() + 1);
+                            mVideoBean.setIs_like(1);
+                            mVideoBean.setLike_num(mVideoBean.getLike_num() + 1);
                         } else {
-                            mVideoAdapter.getData().get(index).getInfoBean().setIs_like(0);
-                            mVideoAdapter.getData().get(index).getInfoBean().setLike_num(mVideoBean.getLike_num() - 1);
+                            mVideoBean.setIs_like(0);
+                            mVideoBean.setLike_num(mVideoBean.getLike_num() - 1);
                         }
 
                         // Only the changed cell is rebound.

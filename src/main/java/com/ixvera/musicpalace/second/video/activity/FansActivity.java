@@ -113,7 +113,6 @@ public class FansActivity extends BaseActivity<ActivityFansBinding> {
                         // A first page replaces the adapter contents. If parsing gives no list,
                         // the empty view is shown and the adapter keeps what it had.
                         if (mPage == 1) {
-                            mBinding.stfLayout.finishRefresh();
                             if (orderBeans != null) {
                                 mAdapter.refreshList(orderBeans);
                             } else {
@@ -122,7 +121,6 @@ public class FansActivity extends BaseActivity<ActivityFansBinding> {
                                 return;
                             }
                         } else {
-                            mBinding.stfLayout.finishLoadMore();
                             mAdapter.appendToList(orderBeans);
                         }
 
