@@ -282,11 +282,6 @@ public class OkHttpManager {
     }
 
     /**
-     * 请求成功 message  在主线程显示
-     *
-     * @param callBack 返回Callback
-     */
-    /**
      * Reads the trimmed body; a read that fails closes the response, reports the failure and
      * gives null.
      */
@@ -300,6 +295,11 @@ public class OkHttpManager {
         }
     }
 
+    /**
+     * 请求成功 message  在主线程显示
+     *
+     * @param callBack 返回Callback
+     */
     private void sendonSuccessMessage(final HttpBaseCallBack callBack, final Object result, final String msg, boolean isShow) {
         // isShow false leaves the wait dialog open when the success callback runs.
         mHnadler.post(new Runnable() {

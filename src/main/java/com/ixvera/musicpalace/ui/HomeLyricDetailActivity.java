@@ -454,14 +454,7 @@ public class HomeLyricDetailActivity extends BaseActivity<ActivityHomeLyricDetai
    @Override
    public void onAutoComplete(String url, Object... objects) {
       Log.i(TAG, "onAutoComplete");
-      runOnUiThread(new Runnable() {
-         @Override
-         public void run() {
-            mPlayeEnd = true;
-            mBinding.ivBtnPlay.setImageResource(R.mipmap.cd_bofang);
-            mBinding.seekBarPlayProgress.setEnabled(false);
-         }
-      });
+      showPlayEnded();
    }
 
    @Override
@@ -502,11 +495,15 @@ public class HomeLyricDetailActivity extends BaseActivity<ActivityHomeLyricDetai
    @Override
    public void onPlayError(String url, Object... objects) {
       Log.i(TAG, "onPlayError");
+      showPlayEnded();
+   }
+
+   private void showPlayEnded() {
       runOnUiThread(new Runnable() {
          @Override
          public void run() {
-            // After an error the seek bar is disabled and the play icon is shown again. mPlayeEnd
-            // is set, so the next tap starts it afresh.
+            // After an end or an error the seek bar is disabled and the play icon is shown again.
+            // mPlayeEnd is set, so the next tap starts it afresh.
             mPlayeEnd = true;
             mBinding.ivBtnPlay.setEnabled(true);
             mBinding.ivBtnPlay.setImageResource(R.mipmap.cd_bofang);

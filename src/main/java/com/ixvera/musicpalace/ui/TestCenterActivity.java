@@ -470,8 +470,7 @@ public class TestCenterActivity extends BaseActivity<ActivityTestCenterBinding> 
                 // A reply for a page or tab that is no longer current only ends its own
                 // indicator, so it cannot fill the list of another tab.
                 if (page != mPage || tab != mSelectTab) {
-                    if (page == 1) mBinding.stfLayout.finishRefresh(true);
-                    else mBinding.stfLayout.finishLoadMore(true);
+                    finishLoading(page);
                     return;
                 }
                 if (StringUtils.isEmpty(data)) {
@@ -515,24 +514,23 @@ public class TestCenterActivity extends BaseActivity<ActivityTestCenterBinding> 
             public void onError(int code, String msg) {
                 LogUtils.e(TAG, msg);
                 toast(msg);
-                if (page == 1) mBinding.stfLayout.finishRefresh(true);
-                else {
-                    mBinding.stfLayout.finishLoadMore(true);
-                    if (page == mPage && tab == mSelectTab) mPage--;
-                }
+                finishLoading(page);
+                if (page > 1 && page == mPage && tab == mSelectTab) mPage--;
 
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e(TAG, e.getLocalizedMessage());
-                if (page == 1) mBinding.stfLayout.finishRefresh(true);
-                else {
-                    mBinding.stfLayout.finishLoadMore(true);
-                    if (page == mPage && tab == mSelectTab) mPage--;
-                }
+                finishLoading(page);
+                if (page > 1 && page == mPage && tab == mSelectTab) mPage--;
             }
         });
+    }
+
+    private void finishLoading(int page) {
+        if (page == 1) mBinding.stfLayout.finishRefresh(true);
+        else mBinding.stfLayout.finishLoadMore(true);
     }
 
     private void getGroupList() {
@@ -547,8 +545,7 @@ public class TestCenterActivity extends BaseActivity<ActivityTestCenterBinding> 
             @Override
             public void onSuccess(String data, String msg) {
                 if (page != mPage || tab != mSelectTab) {
-                    if (page == 1) mBinding.stfLayout.finishRefresh(true);
-                    else mBinding.stfLayout.finishLoadMore(true);
+                    finishLoading(page);
                     return;
                 }
                 if (StringUtils.isEmpty(data)) {
@@ -592,20 +589,14 @@ public class TestCenterActivity extends BaseActivity<ActivityTestCenterBinding> 
             @Override
             public void onError(int code, String msg) {
                 LogUtils.e(TAG, msg);
-                if (page == 1) mBinding.stfLayout.finishRefresh(true);
-                else {
-                    mBinding.stfLayout.finishLoadMore(true);
-                    if (page == mPage && tab == mSelectTab) mPage--;
-                }
+                finishLoading(page);
+                if (page > 1 && page == mPage && tab == mSelectTab) mPage--;
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-                if (page == 1) mBinding.stfLayout.finishRefresh(true);
-                else {
-                    mBinding.stfLayout.finishLoadMore(true);
-                    if (page == mPage && tab == mSelectTab) mPage--;
-                }
+                finishLoading(page);
+                if (page > 1 && page == mPage && tab == mSelectTab) mPage--;
             }
         });
     }

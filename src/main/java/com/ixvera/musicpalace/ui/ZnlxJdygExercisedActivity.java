@@ -597,16 +597,11 @@ public class ZnlxJdygExercisedActivity extends BaseActivity<ActivityJdygExercise
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (audioPlayer != null) {
-            audioPlayer.release();
-        }
         stopTimerTaskAddDynamic();
         mTimerAddDynamic.cancel();
         // The delayed start must not schedule on the cancelled Timer after destroy.
         removeCallbacks();
-        if (timer != null) {
-            timer.cancel();
-        }
+        stopTimerTask();
     }
 
     @Override

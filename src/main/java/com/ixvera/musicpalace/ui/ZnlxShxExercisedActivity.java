@@ -778,10 +778,7 @@ public class ZnlxShxExercisedActivity extends BaseActivity<ActivityShxExercisedB
         mTimerAddDynamic.cancel();
         // The delayed start must not schedule on the cancelled Timer after destroy.
         removeCallbacks();
-        if (timer != null) {
-            timer.cancel();
-        }
-        stop();
+        stopTimerTask();
     }
 
     private int flagPause = 0;

@@ -1078,16 +1078,11 @@ public class ZnlxYcsbExercisedActivity extends BaseActivity<ActivityYcsbExercise
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (audioPlayer != null) {
-            audioPlayer.release();
-        }
         stopTimerTaskAddDynamic();
         mTimerAddDynamic.cancel();
         // The delayed start must not schedule on the cancelled Timer after destroy.
         removeCallbacks();
-        if (timer != null) {
-            timer.cancel();
-        }
+        stopTimerTask();
     }
 
     @Override

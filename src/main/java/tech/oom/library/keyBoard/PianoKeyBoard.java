@@ -99,7 +99,7 @@ public class PianoKeyBoard extends View {
         mTextPaint.setColor(pronuncTextColor);
     }
 
-    private static Bitmap bitmapOf(BitmapDrawable drawable) {
+    static Bitmap bitmapOf(BitmapDrawable drawable) {
         return drawable == null ? null : drawable.getBitmap();
     }
 

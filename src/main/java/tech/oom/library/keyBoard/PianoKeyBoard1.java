@@ -2,7 +2,6 @@ package tech.oom.library.keyBoard;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -27,7 +26,6 @@ import tech.oom.library.R;
 public class PianoKeyBoard1 extends View {
     private static final int MIN_SIZE = 700;
 
-    private int keyCount = Const.RANGE1.length;
     private int pronuncTextColor = Color.GRAY;
     private float pronuncTextDimension = 20;
     private float blackKeyHeightRatio = .5f;
@@ -62,7 +60,6 @@ public class PianoKeyBoard1 extends View {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PianoKeyBoard, defStyle, 0);
         pronuncTextColor = a.getColor(R.styleable.PianoKeyBoard_pronuncTextColor, pronuncTextColor);
         pronuncTextDimension = a.getDimension(R.styleable.PianoKeyBoard_pronuncTextSize, pronuncTextDimension);
-        keyCount = a.getInt(R.styleable.PianoKeyBoard_keyCount, keyCount);
         blackKeyHeightRatio = a.getFloat(R.styleable.PianoKeyBoard_blackKeyHeightRatio, blackKeyHeightRatio);
         pronuncTextYRatio = a.getFloat(R.styleable.PianoKeyBoard_pronuncTextYRatio, pronuncTextYRatio);
         blackKeyWidthRatioToWhiteKeyWidth = a.getFloat(R.styleable.PianoKeyBoard_blackKeyWidthRatioToWhiteKeyWidth, blackKeyWidthRatioToWhiteKeyWidth);
@@ -79,10 +76,6 @@ public class PianoKeyBoard1 extends View {
         mTextPaint.setColor(pronuncTextColor);
     }
 
-    private static Bitmap bitmapOf(BitmapDrawable drawable) {
-        return drawable == null ? null : drawable.getBitmap();
-    }
-
     private void initKeys(float width, float height) {
         keys.clear();
         pressedKeys.clear();
@@ -90,8 +83,8 @@ public class PianoKeyBoard1 extends View {
         for (int i = 0; i < Const.RANGE1.length; i++) {
             float left = i * whiteKeyWidth;
             WhiteKey2 key = new WhiteKey2(left, 0, left + whiteKeyWidth, height);
-            key.setUnPressedBitmap(bitmapOf(whiteKeyDrawable));
-            key.setPressedBitmap(bitmapOf(whiteKeyPressedDrawable));
+            key.setUnPressedBitmap(PianoKeyBoard.bitmapOf(whiteKeyDrawable));
+            key.setPressedBitmap(PianoKeyBoard.bitmapOf(whiteKeyPressedDrawable));
             key.setTextPaint(mTextPaint);
             key.setDrawTextCoordinate(left + whiteKeyWidth / 2, height * pronuncTextYRatio);
             key.setTextToDraw(Const.PRONUNCIATION1[i]);
@@ -99,7 +92,7 @@ public class PianoKeyBoard1 extends View {
             keys.add(key);
         }
         keys.addAll(BlackKey1.generatorBlackKey(whiteKeyWidth, whiteKeyWidth * blackKeyWidthRatioToWhiteKeyWidth,
-                height * blackKeyHeightRatio, bitmapOf(blackKeyDrawable), bitmapOf(blackKeyPressedDrawable)));
+                height * blackKeyHeightRatio, PianoKeyBoard.bitmapOf(blackKeyDrawable), PianoKeyBoard.bitmapOf(blackKeyPressedDrawable)));
         invalidate();
     }
 

@@ -2,7 +2,6 @@ package tech.oom.library.keyBoard;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -293,10 +292,6 @@ public class PianoKeyBoard2 extends View {
         initKeys();
     }
 
-    private static Bitmap bitmapOf(BitmapDrawable drawable) {
-        return drawable == null ? null : drawable.getBitmap();
-    }
-
     /**
      * Rebuilds every key from the current size and attributes. For example, width 1200, keyCount
      * 12 and ratio .6 give white keys 100 wide and black keys 60 wide. Before the first layout the
@@ -314,11 +309,11 @@ public class PianoKeyBoard2 extends View {
         keyBoardContentWidth = whiteKeyWidth * Const.PRONUNCIATION2.length;
 
         List<WhiteKey2> whiteKeyList = WhiteKey2.generatorWhiteKey(whiteKeyWidth, keyBoardHeight,
-                bitmapOf(whiteKeyDrawable), bitmapOf(whiteKeyPressedDrawable), mTextPaint, whiteKeyHeight * pronuncTextYRatio);
+                PianoKeyBoard.bitmapOf(whiteKeyDrawable), PianoKeyBoard.bitmapOf(whiteKeyPressedDrawable), mTextPaint, whiteKeyHeight * pronuncTextYRatio);
         list.addAll(whiteKeyList);
 
         list.addAll(BlackKey2.generatorBlackKey(whiteKeyWidth, blackKeyWidth, blackKeyHeight,
-                bitmapOf(blackKeyDrawable), bitmapOf(blackKeyPressedDrawable)));
+                PianoKeyBoard.bitmapOf(blackKeyDrawable), PianoKeyBoard.bitmapOf(blackKeyPressedDrawable)));
 
         reverseList.clear();
         reverseList.addAll(list);
