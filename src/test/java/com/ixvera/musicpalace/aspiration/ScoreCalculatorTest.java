@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job 8: the score calculator works out the admission, major or culture score by the province's formula and keeps the last results. */
+/** The score calculator works out the admission, major or culture score by the province's formula and keeps the last results. */
 @Config(qualifiers = "w360dp-h2600dp")
 public class ScoreCalculatorTest extends WithServer {
 

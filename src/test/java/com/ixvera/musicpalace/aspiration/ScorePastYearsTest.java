@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** Job 7: a major's past scores; the culture (or major) score still needed, worked back from a year's admission score; the card saved as a picture. */
+/** A major's past scores; the culture (or major) score still needed, worked back from a year's admission score; the card saved as a picture. */
 @Config(qualifiers = "w360dp-h2600dp")
 public class ScorePastYearsTest extends AspirationKit {
 

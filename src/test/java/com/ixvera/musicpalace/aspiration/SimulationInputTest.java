@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 9: the simulation form, my volunteer cards, buying a card (never paid here). */
+/** The simulation form, my volunteer cards, buying a card (never paid here). */
 @Config(qualifiers = "w360dp-h2600dp")
 public class SimulationInputTest extends AspirationKit {
 

@@ -44,7 +44,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 10: the match after the results are out, swapping schools (by the system, by the user), saving the plan as a picture. */
+/** The match after the results are out, swapping schools (by the system, by the user), saving the plan as a picture. */
 @Config(qualifiers = "w360dp-h2600dp")
 public class SimulationResultTest extends AspirationKit {
 

@@ -29,7 +29,7 @@ import stubserver.StubServer;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Job 11: my volunteer plans: each saved plan, its picture; adding one opens the form in the mode the server's config sets. */
+/** My volunteer plans: each saved plan, its picture; adding one opens the form in the mode the server's config sets. */
 @Config(qualifiers = "w360dp-h2600dp")
 public class SimulationVolunteerListTest extends AspirationKit {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 3: a student joins a class: the teacher finds them by phone from the class page and invites them, or they scan the class's code. */
+/** A student joins a class: the teacher finds them by phone from the class page and invites them, or they scan the class's code. */
 public class AddMemberTest extends ClassKit {
 
     @Test

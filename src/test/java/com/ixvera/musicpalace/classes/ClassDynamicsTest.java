@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Job 8: class dynamics by day and category (its chat's class page); like, comment, reply; the day and who completed. */
+/** Class dynamics by day and category (its chat's class page); like, comment, reply; the day and who completed. */
 public class ClassDynamicsTest extends ClassKit {
 
     /** Today's categories of class 1, from the class page. */

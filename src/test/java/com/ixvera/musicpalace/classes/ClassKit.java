@@ -58,7 +58,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Test helpers of the class part: sign a seed user in (app server and chat, through the app), open a chat's page from the start, read screens. */
+/** Test helpers of the class tests: sign a seed user in (app server and chat, through the app), open a chat's page from the start, read screens. */
 public abstract class ClassKit extends WithServer {
 
     /** A seed user's stored session, signed in to the chat by the app's launcher screen (ImKit.signIn). */

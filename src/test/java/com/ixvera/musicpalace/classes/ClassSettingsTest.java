@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 2: class settings, which the class page opens (the old twin has no opener in the tree: README): save the class and the member's name, pin the class, dissolve it. */
+/** Class settings, which the class page opens (the old twin has no opener in the tree: README): save the class and the member's name, pin the class, dissolve it. */
 public class ClassSettingsTest extends ClassKit {
 
     private static NewSettingActivity newSettings(View classPage) {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** Job 10: the messages tab's "动态" page: friends' dynamics by day; like and comment; one friend's day; only the user's friends' days. */
+/** The messages tab's "动态" page: friends' dynamics by day; like and comment; one friend's day; only the user's friends' days. */
 public class DynamicsTabTest extends ClassKit {
 
     @Before

@@ -19,7 +19,7 @@ import com.tencent.qcloud.tuikit.tuigroup.ui.page.GroupCodeActivity;
 
 import org.junit.Test;
 
-/** Job 12: a class group's QR code (its chat's class page), which a scanner reads back as the group id. */
+/** A class group's QR code (its chat's class page), which a scanner reads back as the group id. */
 public class GroupCodeTest extends ClassKit {
 
     @Test

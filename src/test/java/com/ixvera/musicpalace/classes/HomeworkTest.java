@@ -40,7 +40,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Jobs 5 and 6: a sight-singing item published to the class and handed in from its chat card; who handed in a day's sight-singing homework, liked and commented on; the teacher scores it, the student sees it. */
+/** A sight-singing item published to the class and handed in from its chat card; who handed in a day's sight-singing homework, liked and commented on; the teacher scores it, the student sees it. */
 public class HomeworkTest extends ClassKit {
 
     @Before

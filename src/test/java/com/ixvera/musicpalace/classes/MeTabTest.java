@@ -21,7 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 11: the "me" page of the messages tab: profile, my dynamics, ring and friend-add settings (also from the chats). */
+/** The "me" page of the messages tab: profile, my dynamics, ring and friend-add settings (also from the chats). */
 public class MeTabTest extends ClassKit {
 
     @Before

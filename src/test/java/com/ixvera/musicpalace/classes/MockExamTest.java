@@ -29,7 +29,7 @@ import java.util.Date;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 7: a class's mock exams (its chat's class page): create one with its students, delete one's own, sign-ups. */
+/** A class's mock exams (its chat's class page): create one with its students, delete one's own, sign-ups. */
 public class MockExamTest extends ClassKit {
 
     private View page;

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: a teacher's classes (pinned first, pin by long press); a new class gets its group chat and class page. */
+/** A teacher's classes (pinned first, pin by long press); a new class gets its group chat and class page. */
 public class MyClassesTest extends ClassKit {
 
     @Before

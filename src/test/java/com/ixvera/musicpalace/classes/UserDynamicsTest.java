@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/** Job 9: the class's dynamics feed by day (like, comment), and one member's dynamics from the feed or from the class page's members. */
+/** The class's dynamics feed by day (like, comment), and one member's dynamics from the feed or from the class page's members. */
 public class UserDynamicsTest extends ClassKit {
 
     @Before

@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Job 4: the homework centre of a class (its chat's class page): a student hands in pictures; the teacher sees them counted and listed under the day, and deletes them. */
+/** The homework centre of a class (its chat's class page): a student hands in pictures; the teacher sees them counted and listed under the day, and deletes them. */
 public class WorkCenterTest extends ClassKit {
 
     private static View center() {

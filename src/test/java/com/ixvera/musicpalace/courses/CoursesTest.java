@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 
 /**
- * Courses jobs from the home tab, as a user taps them: common sense (乐理 → 常识), the paper
+ * Courses from the home tab, as a user taps them: common sense (乐理 → 常识), the paper
  * center, the master class (集训营), online lessons, video courses and the teacher zone.
  */
 @Config(qualifiers = "w411dp-h2600dp")

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Test helpers of the dictation part: sign in, open and follow screens, wait for and read what they show. */
+/** Test helpers of the dictation tests: sign in, open and follow screens, wait for and read what they show. */
 public abstract class DictationKit extends WithServer {
 
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();

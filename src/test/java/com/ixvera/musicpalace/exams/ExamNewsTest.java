@@ -11,7 +11,7 @@ import com.ixvera.musicpalace.ui.ExamDynamicListNewActivity;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 8 and 2: the exam list behind the exam tab's "更多", an exam's details. */
+/** The exam list behind the exam tab's "更多", an exam's details. */
 public class ExamNewsTest extends ExamKit {
 
     @Before

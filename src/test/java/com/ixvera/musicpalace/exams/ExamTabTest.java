@@ -16,7 +16,7 @@ import com.ixvera.musicpalace.ui.DynamicDetailsActivity;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 1: the exam tab of the main screen: exam list, banner and shortcuts. */
+/** The exam tab of the main screen: exam list, banner and shortcuts. */
 public class ExamTabTest extends ExamKit {
 
     @Before

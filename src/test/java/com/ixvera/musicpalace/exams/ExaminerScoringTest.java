@@ -18,7 +18,7 @@ import com.ixvera.musicpalace.ui.ScoringSystemTesRankActivity;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 7: an examiner picks a session on the exam tab, opens the vocal scoring system and scores a work. */
+/** An examiner picks a session on the exam tab, opens the vocal scoring system and scores a work. */
 public class ExaminerScoringTest extends ExamKit {
 
     @Before

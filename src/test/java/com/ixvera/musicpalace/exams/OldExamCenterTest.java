@@ -27,7 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 9 and 10: the old assessment center: its online exam, sign-ups and their details, results and ranking. */
+/** The old assessment center: its online exam, sign-ups and their details, results and ranking. */
 public class OldExamCenterTest extends ExamKit {
 
     @Before

@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5: from the exam tab's tickets through the face check into the online exam, then the theory quiz. */
+/** From the exam tab's tickets through the face check into the online exam, then the theory quiz. */
 public class OnlineExamTest extends ExamKit {
 
     @Before

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 6: score query, the exam's grade info, the transcript, the ranking, a member's look-up by phone, a teacher's students. */
+/** Score query, the exam's grade info, the transcript, the ranking, a member's look-up by phone, a teacher's students. */
 public class ScoresTest extends ExamKit {
 
     private static final String WINTER = "2023年冬季音乐统考模拟考试";

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: sign up for an exam: site and slots, personal info and pieces, the fee (unpaid), the ticket it gives. */
+/** Sign up for an exam: site and slots, personal info and pieces, the fee (unpaid), the ticket it gives. */
 public class SignUpTest extends ExamKit {
 
     private static final String SPRING = "2024年春季音乐统考模拟考试";

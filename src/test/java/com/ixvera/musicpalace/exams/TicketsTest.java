@@ -16,7 +16,7 @@ import com.ixvera.musicpalace.ui.TicketListNewActivity;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 4: admission tickets: the signed-up exams, a teacher's students per exam, the ticket, the venue scan. */
+/** Admission tickets: the signed-up exams, a teacher's students per exam, the ticket, the venue scan. */
 public class TicketsTest extends ExamKit {
 
     @Before

@@ -75,7 +75,7 @@ import stubserver.StubServer;
 
 /**
  * The home tab as a new user sees it after the start: MainActivity opens on it, its sections
- * load from the server; each job taps what the user taps.
+ * load from the server; each test taps what the user taps.
  */
 @Config(qualifiers = "w360dp-h2600dp")
 public class MainHomeTest extends WithServer {

@@ -18,7 +18,7 @@ import com.tencent.qcloud.tuikit.tuicontact.ui.pages.NewFriendActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 4: search a user by mobile; a stranger's profile sends a friend request the other side sees and accepts. */
+/** Search a user by mobile; a stranger's profile sends a friend request the other side sees and accepts. */
 public class AddFriendTest extends ImKit {
 
     @Test

@@ -17,7 +17,7 @@ import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8: a group chat shows its messages and work cards; a sent text shows in it; a card is tappable. */
+/** A group chat shows its messages and work cards; a sent text shows in it; a card is tappable. */
 public class ChatTest extends ImKit {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 5: a friend's profile (as "/main/my_user_info" opens it) shows the friend (a new teacher too, as 老师) and their day's likes, and leads to the chat. */
+/** A friend's profile (as "/main/my_user_info" opens it) shows the friend (a new teacher too, as 老师) and their day's likes, and leads to the chat. */
 public class FriendProfileTest extends ImKit {
 
     @Test

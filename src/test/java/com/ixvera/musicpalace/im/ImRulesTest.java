@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 
-/** Rules behind the IM jobs: empty input, remarks, check-in scans, empty shares, work-card kinds. */
+/** Rules behind the IM screens: empty input, remarks, check-in scans, empty shares, work-card kinds. */
 public class ImRulesTest extends ImKit {
 
     @Test

@@ -15,7 +15,7 @@ import com.ixvera.musicpalace.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 1: the main screen's messages tab: notices and conversations, then the contacts tab. */
+/** The main screen's messages tab: notices and conversations, then the contacts tab. */
 public class ImTabsTest extends ImKit {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job 2: the interaction notices (comments, replies, likes) and the system notices screen. */
+/** The interaction notices (comments, replies, likes) and the system notices screen. */
 public class NoticesTest extends ImKit {
 
     @Test

@@ -11,7 +11,7 @@ import com.ixvera.musicpalace.second.notice.act.NewQRCodeActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 6: a scanned user QR code ("yydt-<id>") of a stranger opens the add-friend profile. */
+/** A scanned user QR code ("yydt-<id>") of a stranger opens the add-friend profile. */
 public class QrScanTest extends ImKit {
 
     @Test

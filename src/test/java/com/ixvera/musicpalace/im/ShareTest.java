@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: a work shared to a friend or to a class group arrives as a work card in that chat, which opens the work. */
+/** A work shared to a friend or to a class group arrives as a work card in that chat, which opens the work. */
 public class ShareTest extends ImKit {
     private static final String WORK = "[{\"businessID\":\"BussinessID_Product\",\"mId\":602,\"type\":\"3\","
             + "\"title\":\"茉莉花\",\"mCover\":\"\",\"time\":\"2024-03-05\",\"address\":\"江苏省\"}]";

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 3: the messages tab's menu, "发起群聊": pick friends, the new group's chat opens. */
+/** The messages tab's menu, "发起群聊": pick friends, the new group's chat opens. */
 public class StartGroupChatTest extends ImKit {
 
     @Test

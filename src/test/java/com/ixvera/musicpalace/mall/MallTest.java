@@ -61,7 +61,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Mall jobs from the main tabs: cart, confirm page and pay, orders by status, evaluation, addresses, browsing. */
+/** The mall from the main tabs: cart, confirm page and pay, orders by status, evaluation, addresses, browsing. */
 @Config(qualifiers = "w411dp-h1600dp")
 public class MallTest extends MineKit {
 

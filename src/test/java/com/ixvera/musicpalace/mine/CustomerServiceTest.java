@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-/** Job 5: customer service lists the hotline and the service accounts; one with an IM id opens a chat. */
+/** Customer service lists the hotline and the service accounts; one with an IM id opens a chat. */
 public class CustomerServiceTest extends MineKit {
 
     @Before

@@ -9,7 +9,7 @@ import com.ixvera.musicpalace.ui.FeedBackActivity;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 6: feedback is sent to the suggestions endpoint; an empty one is refused. */
+/** Feedback is sent to the suggestions endpoint; an empty one is refused. */
 public class FeedbackTest extends MineKit {
 
     @Before

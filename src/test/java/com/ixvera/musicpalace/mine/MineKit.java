@@ -28,7 +28,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Test helpers of the mine and pay parts: sign in a seed user, open screens, read what they say. */
+/** Test helpers of the mine and pay tests: sign in a seed user, open screens, read what they say. */
 public abstract class MineKit extends WithServer {
 
     /** Signs a seed user in (its token is "seedtoken" + id) and stores its type and VIP level. */

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Date;
 
-/** Jobs 1 and 8: the mine tab's header, VIP panel and entries, for a signed-in and a signed-out user. */
+/** The mine tab's header, VIP panel and entries, for a signed-in and a signed-out user. */
 public class MineTabTest extends MineKit {
 
     @Test

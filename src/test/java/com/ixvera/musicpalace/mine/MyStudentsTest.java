@@ -10,7 +10,7 @@ import com.ixvera.musicpalace.ui.MyStudentsActivity;
 
 import org.junit.Test;
 
-/** Job 9: a teacher's students (the screen has no opener in the app; started by its own start()). */
+/** A teacher's students (the screen has no opener in the app; started by its own start()). */
 public class MyStudentsTest extends MineKit {
 
     @Test

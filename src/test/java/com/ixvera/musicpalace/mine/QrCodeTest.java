@@ -28,7 +28,7 @@ import java.io.ByteArrayInputStream;
 
 import javax.imageio.ImageIO;
 
-/** Job 3: my QR code (the user's card with a code of its id) and inviting friends by a shared link. */
+/** My QR code (the user's card with a code of its id) and inviting friends by a shared link. */
 public class QrCodeTest extends MineKit {
 
     @Before

@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import stubserver.StubServer;
 
-/** Mine job 6 and pay job 2: the mine tab's settings: permission explainer, payment password by SMS, logout. */
+/** The mine tab's settings: permission explainer, payment password by SMS, logout. */
 public class SettingsTest extends MineKit {
 
     @Before

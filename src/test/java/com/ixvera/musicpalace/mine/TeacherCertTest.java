@@ -31,7 +31,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Job 4: a teacher applies for certification from the mine tab (form, photos, then the fee, which is never paid here); audit status. */
+/** A teacher applies for certification from the mine tab (form, photos, then the fee, which is never paid here); audit status. */
 public class TeacherCertTest extends MineKit {
 
     @Before

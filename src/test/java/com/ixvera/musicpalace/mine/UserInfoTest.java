@@ -15,7 +15,7 @@ import com.ixvera.musicpalace.ui.UserInfoActivity;
 
 import org.junit.Test;
 
-/** Job 2: the profile screen shows the user's fields; each field, the avatar and the intro are saved and read back. */
+/** The profile screen shows the user's fields; each field, the avatar and the intro are saved and read back. */
 public class UserInfoTest extends MineKit {
 
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4: gated content on the app's screens sends non-members to the VIP offer and asks the price of the user's level, never paid here. */
+/** Gated content on the app's screens sends non-members to the VIP offer and asks the price of the user's level, never paid here. */
 @Config(qualifiers = "w360dp-h2600dp")
 public class ContentGateTest extends MineKit {
 

@@ -20,7 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Jobs 8 and 9, from the mine tab's invoice entry: invoicing an order, the applications, managing titles. */
+/** From the mine tab's invoice entry: invoicing an order, the applications, managing titles. */
 @Config(qualifiers = "w360dp-h2600dp")
 public class InvoiceTest extends MineKit {
 

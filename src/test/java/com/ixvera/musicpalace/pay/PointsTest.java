@@ -15,7 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: points detail (no opener in the app; started the way its start() builds the intent). */
+/** Points detail (no opener in the app; started the way its start() builds the intent). */
 public class PointsTest extends MineKit {
 
     @Before

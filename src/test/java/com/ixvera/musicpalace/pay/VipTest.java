@@ -37,7 +37,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Jobs 1, 5 and 6: opening or renewing a VIP plan (balance or WeChat Pay, never paid here), the VIP card. */
+/** Opening or renewing a VIP plan (balance or WeChat Pay, never paid here), the VIP card. */
 public class VipTest extends MineKit {
 
     private static final String EXPIRY = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(1924963200L * 1000));

@@ -14,7 +14,7 @@ import com.ixvera.musicpalace.ui.WithdrawResultActivity;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 7 and 3: the wallet's balance and bills, withdrawing within the balance, and recharging (never paid here). */
+/** The wallet's balance and bills, withdrawing within the balance, and recharging (never paid here). */
 public class WalletTest extends MineKit {
 
     @Before

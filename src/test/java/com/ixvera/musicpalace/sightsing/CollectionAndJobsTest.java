@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Jobs 5 and 6: collecting and uncollecting items, as my sight-singing collection lists them, and uncollecting from it; my sing jobs, sharing the chosen ones and deleting one. */
+/** Collecting and uncollecting items, as my sight-singing collection lists them, and uncollecting from it; my sing jobs, sharing the chosen ones and deleting one. */
 public class CollectionAndJobsTest extends SightSingKit {
 
     private static int star(ImageView star) {

@@ -14,7 +14,7 @@ import com.ixvera.musicpalace.ui.TestPaperTitleCollectionActivity;
 
 import org.junit.Test;
 
-/** Jobs 8 and 9: a dictation category's papers, a paper's items; an item collected there is in the category's collection. */
+/** A dictation category's papers, a paper's items; an item collected there is in the category's collection. */
 public class PaperCollectionTest extends TheoryKit {
 
     @Test

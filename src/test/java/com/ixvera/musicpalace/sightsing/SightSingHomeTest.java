@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** Jobs 1, 2, 7 and 8: the sight-singing home; graded documents behind their gate; old jianpu / wuxianpu lists to a paper's small test. */
+/** The sight-singing home; graded documents behind their gate; old jianpu / wuxianpu lists to a paper's small test. */
 @Config(qualifiers = "w400dp-h1000dp")
 public class SightSingHomeTest extends TheoryKit {
 

@@ -23,7 +23,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs 2 to 4: a graded document's items; singing along with an item, the next item, the submitted recording and its detail; retrying the document (an item opened from 我的收藏 too). */
+/** A graded document's items; singing along with an item, the next item, the submitted recording and its detail; retrying the document (an item opened from 我的收藏 too). */
 public class SingAlongTest extends SightSingKit {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 1: on first launch the splash asks for consent; the policy opens in the web view. */
+/** On first launch the splash asks for consent; the policy opens in the web view. */
 public class ConsentTest extends Screens {
 
     private SplashActivity splash;

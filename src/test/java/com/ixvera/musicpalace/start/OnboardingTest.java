@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 4, 9 and 10: set a password after a first one-tap login, choose the user type, complete the profile. */
+/** Set a password after a first one-tap login, choose the user type, complete the profile. */
 public class OnboardingTest extends Screens {
 
     @Test

@@ -13,7 +13,7 @@ import com.ixvera.musicpalace.ui.LoginActivity;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 5: log in with phone and password (from the launcher screen); the app signs the user in to the chat too. */
+/** Log in with phone and password (from the launcher screen); the app signs the user in to the chat too. */
 public class PasswordLoginTest extends Screens {
 
     private LoginActivity login;

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Job 8: forgot password from the login screen; change the login password by SMS. */
+/** Forgot password from the login screen; change the login password by SMS. */
 public class PasswordResetTest extends Screens {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 
 import stubserver.StubServer;
 
-/** Job 7: register with phone and SMS code, signed in to the chat, then choose the user type. */
+/** Register with phone and SMS code, signed in to the chat, then choose the user type. */
 public class RegisterTest extends Screens {
 
     private RegisterActivity register;

@@ -9,7 +9,7 @@ import com.ixvera.musicpalace.ui.SplashActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 2 and 3: a stored session goes to the main tabs; without one, one-tap login falls back to password login. */
+/** A stored session goes to the main tabs; without one, one-tap login falls back to password login. */
 public class SessionTest extends Screens {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 
 import stubserver.StubServer;
 
-/** Job 6: WeChat or QQ login (the sign-in stand-in gives no account), binding a phone by SMS code. */
+/** WeChat or QQ login (the sign-in stand-in gives no account), binding a phone by SMS code. */
 public class SocialLoginTest extends Screens {
 
     private LoginActivity login;

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Job 10: the exercise-book answers by chapter; a chapter's answer pages, saved from the stand-in. */
+/** The exercise-book answers by chapter; a chapter's answer pages, saved from the stand-in. */
 public class AnswerBookTest extends TheoryKit {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 and 5: a collected question shows in 我的收藏 and as collected in the list; a wrong answer in the wrong book until cleared, and clearing it again refused; a question of the second group opens from both. */
+/** A collected question shows in 我的收藏 and as collected in the list; a wrong answer in the wrong book until cleared, and clearing it again refused; a question of the second group opens from both. */
 public class CollectAndWrongTest extends TheoryKit {
 
     private MusicTheoryTopicListActivity list;

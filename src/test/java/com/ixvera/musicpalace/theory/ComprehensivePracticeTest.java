@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Jobs 6 and 7: a paper answered and handed in, scored from the answers; its history and detail; resetting. */
+/** A paper answered and handed in, scored from the answers; its history and detail; resetting. */
 public class ComprehensivePracticeTest extends TheoryKit {
 
     private static int color(Activity screen, String text) {

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** Jobs 8 and 9: a random test drawn from the chosen category, scored from the answers; the score query lists it. */
+/** A random test drawn from the chosen category, scored from the answers; the score query lists it. */
 public class MockTestsTest extends TheoryKit {
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** Jobs 1 and 2: the theory home with its sections; an online lesson behind its free / VIP / paid gate. */
+/** The theory home with its sections; an online lesson behind its free / VIP / paid gate. */
 @Config(qualifiers = "w400dp-h1000dp")
 public class TheoryHomeTest extends TheoryKit {
 

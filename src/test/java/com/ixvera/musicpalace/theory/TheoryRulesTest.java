@@ -12,7 +12,7 @@ import com.ixvera.musicpalace.ui.MusicTheoryZxlxDetailActivity;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Rules the question jobs rest on: the tapped question opens, an answer must be chosen and sign-in is asked. */
+/** Rules the question screens rest on: the tapped question opens, an answer must be chosen and sign-in is asked. */
 public class TheoryRulesTest extends TheoryKit {
 
     private MusicTheoryTopicListActivity list;

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** Job 3: a category's documents; a document's questions by type; a question answered and its analysis shown. */
+/** A category's documents; a document's questions by type; a question answered and its analysis shown. */
 public class TopicAnswerTest extends TheoryKit {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 3: an image dynamic (note or score) opened from its feed: like, follow, share, comment, report; delete one's own. */
+/** An image dynamic (note or score) opened from its feed: like, follow, share, comment, report; delete one's own. */
 @Config(qualifiers = "w360dp-h2600dp")
 public class ImageDynamicTest extends FeedKit.OnVideoTab {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Searching the video part from the video tab: results by keyword and type, and the kept history. */
+/** Searching from the video tab: results by keyword and type, and the kept history. */
 @Config(qualifiers = "w360dp-h2600dp")
 public class SearchTest extends FeedKit {
 

@@ -27,7 +27,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 1: the 视频 tab's five feeds 视频/笔记/乐谱/关注/精选, for 李晓雯 (who follows 王建国). */
+/** The 视频 tab's five feeds 视频/笔记/乐谱/关注/精选, for 李晓雯 (who follows 王建国). */
 @Config(qualifiers = "w360dp-h2600dp")
 public class VideoFeedTest extends FeedKit.OnVideoTab {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 2: the vertical video pager opened from the 视频 feed: like, follow, comment @friends, share, report. */
+/** The vertical video pager opened from the 视频 feed: like, follow, comment @friends, share, report. */
 @Config(qualifiers = "w360dp-h2600dp")
 public class VideoPagerTest extends FeedKit {
 

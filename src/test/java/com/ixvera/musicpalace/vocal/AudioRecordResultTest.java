@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-/** Job 3: singing over a song: its accompaniment downloaded from the server, the voice mixed with it, uploaded, merged and saved as a work. */
+/** Singing over a song: its accompaniment downloaded from the server, the voice mixed with it, uploaded, merged and saved as a work. */
 public class AudioRecordResultTest extends VocalKit {
 
     @Test

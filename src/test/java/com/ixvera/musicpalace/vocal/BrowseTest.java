@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 4, 5, 10, 11 and 14: lyrics reading, the practice zone, newest works, another user's recording, the old vocal home. */
+/** Lyrics reading, the practice zone, newest works, another user's recording, the old vocal home. */
 public class BrowseTest extends VocalKit {
 
     private View home;

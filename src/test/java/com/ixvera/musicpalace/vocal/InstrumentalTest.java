@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Job 7: the instrumental home lists works per instrument; a work is liked and shared with a friend. */
+/** The instrumental home lists works per instrument; a work is liked and shared with a friend. */
 public class InstrumentalTest extends VocalKit {
 
     private HomeInstrumentalActivity activity;

@@ -23,7 +23,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 2: a category of the vocal home lists its songs, a song opens its detail; the fixed entry opens the whole library. */
+/** A category of the vocal home lists its songs, a song opens its detail; the fixed entry opens the whole library. */
 public class MusicLibraryTest extends VocalKit {
 
     private View home;

@@ -34,7 +34,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs 6 and 8: record a song (recording system of the vocal home) or an instrument, then pick the effect and name the work; a named song is uploaded (the stand-in's OSS bucket) and listed among my works. */
+/** Record a song (recording system of the vocal home) or an instrument, then pick the effect and name the work; a named song is uploaded (the stand-in's OSS bucket) and listed among my works. */
 public class RecordingTest extends VocalKit {
 
     @Before

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Job 1: the vocal home lists the categories and the latest works; a work plays in the bottom bar, is liked and commented. */
+/** The vocal home lists the categories and the latest works; a work plays in the bottom bar, is liked and commented. */
 public class VocalHomeTest extends VocalKit {
 
     /** 李晓雯's work, listed here and in her works. */

@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-/** Jobs 9, 12 and 13: my works (delete, comment), the works center (delete, upload a video), a work's score and its payment. */
+/** My works (delete, comment), the works center (delete, upload a video), a work's score and its payment. */
 public class WorksTest extends VocalKit {
 
     /** The works center, as the app opens it once a song sung over is saved. */

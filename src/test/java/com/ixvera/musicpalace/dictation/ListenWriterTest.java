@@ -45,7 +45,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 
 /** The dictation home (听写) and what it opens: textbooks, exercise lists, papers, old ear training. */
-public class ListenWriterJobsTest extends DictationKit {
+public class ListenWriterTest extends DictationKit {
 
     @Before
     public void signedIn() {
