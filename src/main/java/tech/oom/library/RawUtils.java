@@ -12,9 +12,7 @@ public class RawUtils {
 
     public static String getRawFile(Context context, int rawId) {
 
-        String str = "android.resource://" + context.getPackageName() + "" + rawId + ".wav";
-
-        return str;
+        return "android.resource://" + context.getPackageName() + "" + rawId + ".wav";
     }
 
 

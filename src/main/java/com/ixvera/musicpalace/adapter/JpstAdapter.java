@@ -46,7 +46,6 @@ public class JpstAdapter extends BaseQuickAdapter<ZhlxMnstBean.DataBean, BaseVie
 
         TextView tv_old_price = helper.getView(R.id.tv_old_price);
         TextView tv_vip_price = helper.getView(R.id.tv_vip_price);
-        TextView tv_view_count = helper.getView(R.id.tv_view_count);
         // Strike-through is added to the paint's existing flags, and it is applied
         // again on every bind.
         tv_old_price.getPaint().setFlags(tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

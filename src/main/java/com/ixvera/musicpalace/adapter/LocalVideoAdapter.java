@@ -68,8 +68,7 @@ public class LocalVideoAdapter extends AFinalRecyclerViewAdapter<LocalMedia> {
 
     @Override
     protected BaseRecyclerViewHolder onCreateCustomerViewHolder(ViewGroup parent, int viewType) {
-        LocalVideoViewHolder holder = new LocalVideoViewHolder(m_Inflater.inflate(R.layout.item_local_video, parent, false));
-        return holder;
+        return new LocalVideoViewHolder(m_Inflater.inflate(R.layout.item_local_video, parent, false));
     }
 
     @Override

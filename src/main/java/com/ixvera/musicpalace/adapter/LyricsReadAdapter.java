@@ -25,8 +25,7 @@ public class LyricsReadAdapter extends AFinalRecyclerViewAdapter<LyricsReadItem>
 
     @Override
     protected BaseRecyclerViewHolder onCreateCustomerViewHolder(ViewGroup parent, int viewType) {
-        LyricsReadViewHolder holder = new LyricsReadViewHolder(m_Inflater.inflate(R.layout.item_lyrics_read, parent, false));
-        return holder;
+        return new LyricsReadViewHolder(m_Inflater.inflate(R.layout.item_lyrics_read, parent, false));
     }
 
     @Override

@@ -63,15 +63,13 @@ public class MainExamAdapter extends DelegateAdapter.Adapter<MainExamAdapter.Exa
     @NonNull
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        LinearLayoutHelper helper = new LinearLayoutHelper();
-        return helper;
+        return new LinearLayoutHelper();
     }
 
     @NonNull
     @Override
     public ExamListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ExamListViewHolder holder = new ExamListViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_exam_new, parent, false));
-        return holder;
+        return new ExamListViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_exam_new, parent, false));
     }
 
     @Override

@@ -83,19 +83,16 @@ public class MainExamListAdapter extends DelegateAdapter.Adapter<BaseRecyclerVie
     @NonNull
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        LinearLayoutHelper helper = new LinearLayoutHelper();
-        return helper;
+        return new LinearLayoutHelper();
     }
 
     @NonNull
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_HEADER) {
-            ExamListHeaderViewHolder holder = new ExamListHeaderViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_exam_header, parent, false));
-            return holder;
+            return new ExamListHeaderViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_exam_header, parent, false));
         } else {
-            ExamListViewHolder holder = new ExamListViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_exam, parent, false));
-            return holder;
+            return new ExamListViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_exam, parent, false));
         }
     }
 

@@ -57,8 +57,7 @@ public class MasterClassTabContainerAdapter extends DelegateAdapter.Adapter<Mast
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        LayoutHelper singleLayoutHelper = new SingleLayoutHelper();
-        return singleLayoutHelper;
+        return new SingleLayoutHelper();
     }
 
     @Override

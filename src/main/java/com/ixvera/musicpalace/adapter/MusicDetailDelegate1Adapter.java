@@ -49,8 +49,7 @@ public class MusicDetailDelegate1Adapter extends DelegateAdapter.Adapter<MusicDe
     @Override
     public TopViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View layout = mInflater.inflate(R.layout.adapter_test_paper_detail1, parent, false);
-        TopViewHolder holder = new TopViewHolder(layout);
-        return holder;
+        return new TopViewHolder(layout);
     }
 
     @Override

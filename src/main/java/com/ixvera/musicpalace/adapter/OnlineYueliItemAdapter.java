@@ -31,8 +31,6 @@ public class OnlineYueliItemAdapter extends BaseQuickAdapter<OnlineYuleItemBean,
         TextView tvTitle = (TextView) holder.getView(R.id.tv_list_title);
         holder.setText(R.id.tv_list_title, item.getTitle());
             ShapeRelativeLayout srlBoot = (ShapeRelativeLayout) holder.getView(R.id.srl_boot);
-            int yellowStartColor = Color.parseColor("#ffefe1");
-            int yellowEndColor = Color.parseColor("#ffe4e2");
             int blueStartColor = Color.parseColor("#F2F2F2");
             // Start and end are the same grey, so the normal gradient draws as a flat fill.
             int blueEndColor = Color.parseColor("#F2F2F2");

@@ -29,8 +29,7 @@ public class ScoringTabAdapter extends AFinalRecyclerViewAdapter<CateBean> {
     @Override
     protected BaseRecyclerViewHolder onCreateCustomerViewHolder(ViewGroup parent, int viewType) {
         View convertView = m_Inflater.inflate(R.layout.item_scoring_system_tab, parent, false);
-        MyViewHolder viewHolder = new MyViewHolder(convertView);
-        return viewHolder;
+        return new MyViewHolder(convertView);
     }
 
     @Override

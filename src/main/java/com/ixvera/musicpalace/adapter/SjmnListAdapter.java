@@ -27,9 +27,6 @@ public class SjmnListAdapter extends BaseQuickAdapter<TestListBean.DataBean, Bas
         // rows get a pale peach fill and others white, so a recycled row never keeps the previous
         // state.
         if (item.isSelect()) {
-            int valueLeft = Color.parseColor("#FFEDE1");
-            int valueRight = Color.parseColor("#FFE4E2");
-
             cvRootView.getShapeDrawableBuilder()
                     .setRadius(DisplayUtils.dp2px(getContext(), 7))
                     .setShadowColor(getContext().getResources().getColor(R.color.color_shadow))

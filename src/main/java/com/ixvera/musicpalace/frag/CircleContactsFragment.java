@@ -44,8 +44,7 @@ public class CircleContactsFragment extends LazyBaseFragments<FragCircleContacts
     private ContactsAdapter mContactsAdapter;
 
     public static CircleContactsFragment getInstance() {
-        CircleContactsFragment fragment = new CircleContactsFragment();
-        return fragment;
+        return new CircleContactsFragment();
     }
 
     @Override

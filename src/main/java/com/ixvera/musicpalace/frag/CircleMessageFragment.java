@@ -22,8 +22,7 @@ public class CircleMessageFragment extends LazyBaseFragments<FragCircleMessageBi
     private SlidingTabViewPagerAdapter mAdapter;
 
     public static CircleMessageFragment getInstance() {
-        CircleMessageFragment fragment = new CircleMessageFragment();
-        return fragment;
+        return new CircleMessageFragment();
     }
 
     @Override

@@ -16,8 +16,7 @@ public class CircleYinYueQuanFragment extends LazyBaseFragments<FragCircleYinyue
      * Each call returns a new instance with no arguments.
      */
     public static CircleYinYueQuanFragment getInstance() {
-        CircleYinYueQuanFragment fragment = new CircleYinYueQuanFragment();
-        return fragment;
+        return new CircleYinYueQuanFragment();
     }
 
     @Override

@@ -54,8 +54,7 @@ public class ClassMineFragment extends BaseTakePhotoFragments<FragClassMineBindi
     private List<VipTypeBean> vipTypeBeans;
 
     public static ClassMineFragment getInstance() {
-        ClassMineFragment fragment = new ClassMineFragment();
-        return fragment;
+        return new ClassMineFragment();
     }
 
     public void initView() {

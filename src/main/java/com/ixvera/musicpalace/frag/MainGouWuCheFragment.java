@@ -26,8 +26,7 @@ public class MainGouWuCheFragment extends LazyBaseFragments<FragMainGouwucheBind
 
 
     public static MainGouWuCheFragment getInstance() {
-        MainGouWuCheFragment fragment = new MainGouWuCheFragment();
-        return fragment;
+        return new MainGouWuCheFragment();
     }
 
     public void initView() {

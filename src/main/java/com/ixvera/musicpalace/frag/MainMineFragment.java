@@ -70,9 +70,7 @@ public class MainMineFragment extends LazyBaseFragments<FragMainMineBinding>
      * created.
      */
     public static MainMineFragment getInstance(){
-        MainMineFragment newFragment = new MainMineFragment();
-
-        return newFragment;
+        return new MainMineFragment();
     }
 
     private static final String TAG = "MainMineFragment";

@@ -46,8 +46,7 @@ public class MainYinYueQuanFragment extends LazyBaseFragments<FragMainYinyuequan
     private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public static MainYinYueQuanFragment getInstance() {
-        MainYinYueQuanFragment fragment = new MainYinYueQuanFragment();
-        return fragment;
+        return new MainYinYueQuanFragment();
     }
 
     @Override

@@ -34,7 +34,6 @@ import com.ixvera.musicpalace.databinding.PopTestScoreToSchoolResultBinding;
 
 import java.io.File;
 import java.util.List;
-import java.util.Random;
 import java.util.UUID;
 
 /**
@@ -215,7 +214,6 @@ public class MatchScoreSchoolResultPopup extends PopupWindow {
                 mBinding.llContent.measure(widthSpec, heightSpec);
 
                 int height = mBinding.llContent.getMeasuredHeight();
-                int width = mBinding.llContent.getMeasuredWidth();
 
                 // Clearing first stops repeated shows from stacking extra watermark rows.
                 mBinding.llWater.removeAllViews();
@@ -231,7 +229,6 @@ public class MatchScoreSchoolResultPopup extends PopupWindow {
                     LinearLayout linearLayout = new LinearLayout(mContext);
                     LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT
                             , ViewGroup.LayoutParams.WRAP_CONTENT);
-                    Random random = new Random();
                     linearLayoutParams.gravity = Gravity.CENTER;
                     linearLayoutParams.topMargin = ScreenUtils.px2dip(mContext, 120);
                     linearLayout.setLayoutParams(linearLayoutParams);

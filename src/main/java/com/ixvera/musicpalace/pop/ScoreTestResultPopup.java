@@ -36,7 +36,6 @@ import com.ixvera.musicpalace.databinding.PopTestScoreResultBinding;
 
 import java.io.File;
 import java.util.List;
-import java.util.Random;
 import java.util.UUID;
 
 /**
@@ -218,10 +217,8 @@ public class ScoreTestResultPopup extends PopupWindow {
 
             @Override
             public void run() {
-                int width = mBinding.llContent.getWidth();
                 int height = mBinding.llContent.getHeight();
                 int MeasuredHeight = mBinding.llContent.getMeasuredHeight();
-                int MeasuredWidth = mBinding.llContent.getMeasuredWidth();
                 // Old rows are removed first, so showing the popup again does not stack a second
                 // set.
                 mBinding.llWater.removeAllViews();
@@ -232,7 +229,6 @@ public class ScoreTestResultPopup extends PopupWindow {
                 for (int i = 0; i < num; i++) {
                     LinearLayout linearLayout = new LinearLayout(mContext);
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    Random random = new Random();
                     layoutParams.gravity = Gravity.CENTER;
                     layoutParams.topMargin = ScreenUtils.px2dip(mContext,120);
                     linearLayout.setLayoutParams(layoutParams);

@@ -167,7 +167,6 @@ public class AudioRecordResultActivity extends BaseActivity<ActivityAudioRecordR
         //背景音乐的路径
         mBgMp3Path = getIntent().getStringExtra("mp3FilePath");
         mBinding.titleBar.tvTitle.setText(mStrTitle.trim());
-        String songName = mBinding.titleBar.tvTitle.getText().toString().trim().replace(" ", "");
         mAudioChangJingAdapter = new AudioChangJingAdapter(mContext);
         mBinding.mgvList.setAdapter(mAudioChangJingAdapter);
         mAudioChangJingAdapter.appendToList(mAudioChangJingBeanList);

@@ -244,8 +244,7 @@ public class ClassCompleteListActivity extends BaseActivity<ActClassCompleteList
      */
     private String fmortData(Date date) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String s = sdf.format(date);
-        return s;
+        return sdf.format(date);
     }
 
     private void initClick() {

@@ -171,8 +171,7 @@ public class ClassDynamicActivity extends BaseActivity<ActClassWorkCenterBinding
 
     private String fmortData(Date date) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String s = sdf.format(date);
-        return s;
+        return sdf.format(date);
     }
 
     private void initClick() {

@@ -279,8 +279,7 @@ public class ClassWorkDetailListActivity extends BaseActivity<ActClassDynamicLis
     private String fmortData(Date date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         //格式化日期
-        String select = simpleDateFormat.format(date);
-        return select;
+        return simpleDateFormat.format(date);
     }
 
 

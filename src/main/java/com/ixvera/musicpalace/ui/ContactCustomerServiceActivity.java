@@ -21,7 +21,6 @@ import com.ixvera.musicpalace.bean.ServiceBean;
 import com.ixvera.musicpalace.databinding.ActivityContactCustomerServiceBinding;
 
 import java.io.IOException;
-import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.Call;
@@ -102,8 +101,7 @@ public class ContactCustomerServiceActivity extends BaseActivity<ActivityContact
     }
 
     /**
-     * Reads config entry 45 and splits it on commas, so "a,b" gives two entries and a value
-     * without commas gives one.
+     * Reads config entry 45.
      */
     private void getPlatformWeiXin() {
         BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.USER_GET_CONFIG_INFO)
@@ -115,9 +113,6 @@ public class ContactCustomerServiceActivity extends BaseActivity<ActivityContact
                         if (StringUtils.isEmpty(data)) {
                             return;
                         }
-                        List<String> list = Arrays.asList(data.split(","));
-
-
                     }
 
                     @Override

@@ -212,8 +212,7 @@ public class HomeCommonSenseDetailActivity extends BaseActivity<ActivityHomeComm
             "<style>img{max-width: 100%; width:auto; height:auto;}</style>" +
             "</head><body>";
         String end = "</body></html>";
-        String html = head + bodyHTML + end;
-        return html;
+        return head + bodyHTML + end;
     }
 
     /**

@@ -162,8 +162,7 @@ public class HomeMusicTheoryAnswerDetailActivity extends BaseActivity<ActivityHo
                 "maximum-scale=4.0, minimum-scale=1.0, user-scalable=yes\"> <style>img{max-width: 100%; width:auto; height:auto;}</style>" +
                 "</head><body>";
         String end = "</body></html>";
-        String data = head + bodyHTML + end;
-        return data;
+        return head + bodyHTML + end;
     }
 
     @Override

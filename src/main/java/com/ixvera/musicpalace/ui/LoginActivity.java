@@ -302,7 +302,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     private void doLogin() {
         String mobile = mBinding.edtLoginAccount.getText().toString().trim();
         String pwd = mBinding.edtLoginPwd.getText().toString().trim();
-        String code = mBinding.edtInputVerifyCode.getText().toString().trim();
         if (TextUtils.isEmpty(mobile)) {
             toast("手机号不能为空");
             return;

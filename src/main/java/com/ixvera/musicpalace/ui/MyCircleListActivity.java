@@ -88,7 +88,6 @@ public class MyCircleListActivity extends BaseActivity<ActMyCircleListBinding> i
         mBinding.rlvContent.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
         mBinding.rlvContent.setAdapter(classDynamicListAdapter);
         classDynamicListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            int id = view.getId();
         });
         classDynamicListAdapter.setOnItemClickListener(new MyCircleListAdapter.OnItemClickListener() {
             @Override

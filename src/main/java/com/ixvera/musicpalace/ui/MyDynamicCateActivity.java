@@ -223,8 +223,7 @@ public class MyDynamicCateActivity extends BaseActivity<ActMyDynamicCateBinding>
 
     private String fmortData(Date data) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String format = sdf.format(data);
-        return format;
+        return sdf.format(data);
 
     }
 

@@ -189,12 +189,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                                 long hours = (millisUntilFinished % (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
                                 long minutes = (millisUntilFinished / 1000 - (days * 86400) - (hours * 3600)) / 60;
                                 long seconds = (millisUntilFinished / 1000 - days * 86400 - hours * 3600) % 60;
-                                //时
-                                String hou = "" + hours;
                                 // Each part is zero-padded to two digits, so 5 becomes "05".
-                                if (hours < 10) {
-                                    hou = "" + "0" + hours;
-                                }
                                 //分钟
                                 String minu = "" + minutes;
                                 if (minutes < 10) {

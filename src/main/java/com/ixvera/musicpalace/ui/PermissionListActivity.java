@@ -127,8 +127,7 @@ public class PermissionListActivity extends BaseActivity<ActivityPermissionListB
                 "<style>img{max-width: 100%; width:auto; height:auto;}</style>" +
                 "</head><body>";
         String end = "</body></html>";
-        String html = head + bodyHTML + end;
-        return html;
+        return head + bodyHTML + end;
     }
 
     /**

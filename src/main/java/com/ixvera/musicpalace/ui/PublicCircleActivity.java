@@ -455,10 +455,9 @@ public class PublicCircleActivity extends BaseActivity<ActivityPublicCircleBindi
         String userId = MusicPalaceApplication.mPreferenceProvider.getUId();
         // Key layout: "video/<yyyy-MM-dd>/<yyyyMMddHHmmss>_<uid><ext>". It is used for images and
         // videos alike. Each part calls new Date() separately.
-        String fileName = "video" + File.separator +
+        return "video" + File.separator +
                 mFolderSdf.format(new Date()) + File.separator +
                 mFileSdf.format(new Date()) + "_" + userId + extensionName;
-        return fileName;
     }
 
     @Override

@@ -354,7 +354,6 @@ public class ScoringSystemActivity extends BaseActivity<ActivityScoringSystemBin
         int documentId = id;
         int userId = info.getUser_id();
         int type = this.type;
-        int status = this.status;
         String cardNumber = info.getCard_number();
         postScore(documentId, userId, type,cardNumber,score, temp,edCardNumber,edScore,tvScore,tvModify,position);
     }

@@ -300,7 +300,6 @@ public class ScoringSystemTesListActivity extends BaseActivity<ActivityScoringSy
         String card_number = bean.getCard_number();
         int id = this.id;
         int type = this.type;
-        int status = this.status;
         // The document id and type come from the intent extras. Only the user id and card number
         // come from the row.
         postScore(id, user_id, type, card_number, num, comment, ed_num, ed_comment, have_sorce, tv_submit, position);

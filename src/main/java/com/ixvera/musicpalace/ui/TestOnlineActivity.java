@@ -218,7 +218,6 @@ public class TestOnlineActivity extends BaseActivity<ActivityTestOnlineBinding> 
         // region 音频
         if (!TextUtils.isEmpty(bean.getAudio_title())) {
             long start = TimeUtils.string2Millis(bean.getAudio_start());
-            String strStart = TimeUtils.millis2String(start, format1);
             SpanUtils.with(mBinding.tvYinpinTitle)
                     .append("《" + bean.getAudio_title() + "》")
                     .create();
@@ -873,8 +872,7 @@ public class TestOnlineActivity extends BaseActivity<ActivityTestOnlineBinding> 
     private String createFileName() {
         // Same exam number and sign code always give the same key, e.g. ksh "A01" and code "X9"
         // give "A01/tingxie/X9.jpg". A second upload for one sign-up targets the same object.
-        String fileName = ksh + "/tingxie/" + sign_unique_code + ".jpg";
-        return fileName;
+        return ksh + "/tingxie/" + sign_unique_code + ".jpg";
     }
 
     private boolean mSeekBarTouch;

@@ -193,8 +193,6 @@ public class UploadMoreVideoActivity extends BaseActivity<ActivityUploadMoreVide
     private void submit() {
         String title = mBinding.edtTitle.getText().toString().trim();
         String explain = mBinding.edtExplain.getText().toString().trim();
-        String vipPrice = mBinding.edtVipPrice.getText().toString().trim();
-        String noVipPrice = mBinding.edtNoVipPrice.getText().toString().trim();
         if (TextUtils.isEmpty(title)) {
             Toast.makeText(mContext, "请输入视频标题", Toast.LENGTH_SHORT).show();
             return;
@@ -218,8 +216,6 @@ public class UploadMoreVideoActivity extends BaseActivity<ActivityUploadMoreVide
     private void uploadSubmit() {
         String title = mBinding.edtTitle.getText().toString().trim();
         String explain = mBinding.edtExplain.getText().toString().trim();
-        String vipPrice = mBinding.edtVipPrice.getText().toString().trim();
-        String noVipPrice = mBinding.edtNoVipPrice.getText().toString().trim();
         if (TextUtils.isEmpty(title)) {
             Toast.makeText(mContext, "请输入视频标题", Toast.LENGTH_SHORT).show();
             return;

@@ -215,7 +215,6 @@ public class YlmitDetailActivity extends BaseActivity<ActivityTestOnlineYueliDet
     private void initViewPager() {
         detailAdapter = new TestOnlineYueliDetailAdapter();
         detailAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            int id = view.getId();
         });
         detailAdapter.setNewInstance(itemBeanList);
         mBinding.viewpager.setAdapter(detailAdapter);

@@ -61,7 +61,6 @@ public class ZhidingFriendsListActivity extends BaseActivity<ActivityZhidingFrie
                 toast("请选择");
                 return;
             }
-            List<String> list = new ArrayList<>();
             String uids = "";
             String names = "";
             String temp;

@@ -24,8 +24,7 @@ public class TopDialog extends DialogFragment {
     }
 
     public static TopDialog newInstance() {
-        TopDialog f = new TopDialog();
-        return f;
+        return new TopDialog();
     }
 
     /**

@@ -34,8 +34,7 @@ public class NoticeHomeFragment extends LazyBaseFragments<FragMyNoticeHomeBindin
     private int mShowIndex = 0;
 
     public static NoticeHomeFragment getInstance() {
-        NoticeHomeFragment fragment = new NoticeHomeFragment();
-        return fragment;
+        return new NoticeHomeFragment();
     }
 
     public void initView() {

@@ -1,6 +1,5 @@
 package com.ixvera.musicpalace.second.myclass.activity;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.ixvera.base.bean.SearchMemberBean;
@@ -78,7 +77,6 @@ public class AddMemberResultActivity extends BaseActivity<ActivityAddMemberResul
     private void addMember() {
         // The IM invitation uses the member id with a "yydt-" prefix, so id 42 becomes "yydt-42".
         String memberId = "yydt-" + mMemberBean.getId();
-        Intent intent = new Intent();
         List<String> userList = new ArrayList<>();
         userList.add(memberId);
         // The IM invite is sent first. The server call below does not wait for it and runs only

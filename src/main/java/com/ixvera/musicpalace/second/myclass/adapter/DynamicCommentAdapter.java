@@ -15,7 +15,6 @@ public class DynamicCommentAdapter extends BaseQuickAdapter<JobBean.NewCommentBe
 
     @Override
     protected void convert(BaseViewHolder holder, JobBean.NewCommentBean item) {
-        int itemPosition = getItemPosition(item);
         holder.setText(R.id.tv_comment_content, item.getNickname() + "：" + item.getContent());
     }
 }

@@ -20,7 +20,6 @@ public class DynamicCommentNewAdapter extends BaseQuickAdapter<DynamicCommentBea
 
     @Override
     protected void convert(BaseViewHolder holder, DynamicCommentBean item) {
-        int itemPosition = getItemPosition(item);
         TextView textView = holder.getView(R.id.tv_comment_content);
         // If the target is null or empty, the line is "name：content"; otherwise it is
         // "name回复target：content".

@@ -42,7 +42,6 @@ public class ShortVidwoNewAdapter extends BaseQuickAdapter<VideoItem, BaseViewHo
         TextView tvTeacherName = holder.getView(R.id.tv_teacher_name);
         TextView tvViewCount = holder.getView(R.id.tv_view_count);
         LinearLayout llytPrice = holder.getView(R.id.llyt_price);
-        TextView tvVipPrice = holder.getView(R.id.tv_vip_price);
         TextView tvOldPrice = holder.getView(R.id.tv_old_price);
         TextView tvFree = holder.getView(R.id.tv_free);
 

@@ -40,8 +40,7 @@ public class MyNoticeFragment extends LazyBaseFragments<FragMyNoticeBinding> {
     private int mPage = 1;
 
     public static MyNoticeFragment getInstance() {
-        MyNoticeFragment fragment = new MyNoticeFragment();
-        return fragment;
+        return new MyNoticeFragment();
     }
 
 

@@ -413,7 +413,6 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding> im
                     public void onSuccess(List<V2TIMFriendInfoResult> v2TIMFriendInfoResults) {
                         // Exactly one id was requested, so only the first result is read.
                         V2TIMFriendInfoResult v2TIMFriendInfoResult = v2TIMFriendInfoResults.get(0);
-                        Bundle bundle = new Bundle();
                         // Friends in the own list, or both ways, go straight to chat. No relation
                         // sends a friend request. Any other relation does nothing.
                         switch (v2TIMFriendInfoResult.getRelation()) {

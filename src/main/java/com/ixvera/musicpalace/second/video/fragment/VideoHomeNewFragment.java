@@ -46,8 +46,7 @@ import java.util.List;
 public class VideoHomeNewFragment extends LazyBaseFragments<FragVideoHomeNewBinding> implements View.OnClickListener {
 
     public static VideoHomeNewFragment getInstance() {
-        VideoHomeNewFragment fragment = new VideoHomeNewFragment();
-        return fragment;
+        return new VideoHomeNewFragment();
     }
 
     @Override

@@ -14,8 +14,7 @@ import com.ixvera.musicpalace.databinding.FragVideoMessageBinding;
 public class VideoMessageFragment extends LazyBaseFragments<FragVideoMessageBinding> {
 
     public static VideoMessageFragment getInstance() {
-        VideoMessageFragment fragment = new VideoMessageFragment();
-        return fragment;
+        return new VideoMessageFragment();
     }
 
     @Override

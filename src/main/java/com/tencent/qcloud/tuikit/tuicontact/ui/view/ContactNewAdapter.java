@@ -135,7 +135,6 @@ public class ContactNewAdapter extends RecyclerView.Adapter<ContactNewAdapter.Vi
         if (!TextUtils.equals(TUIContactService.getAppContext().getResources().getString(R.string.new_friend), contactBean.getId())
                 && !TextUtils.equals(TUIContactService.getAppContext().getResources().getString(R.string.group), contactBean.getId())
                 && !TextUtils.equals(TUIContactService.getAppContext().getResources().getString(R.string.blacklist), contactBean.getId())) {
-            int mContactListAvatarRadius = holder.itemView.getResources().getDimensionPixelSize(R.dimen.contact_profile_face_radius);
             // Group lists do not load a user icon here.
             if (!isGroupList) {
                 GlideEngine.loadUserIcon(holder.avatar, contactBean.getAvatarUrl());

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -272,7 +271,6 @@ public class GroupMemberStudentAdapter extends RecyclerView.Adapter<GroupMemberS
                         public void onSuccess(List<V2TIMFriendInfoResult> resultList) {
 
                             V2TIMFriendInfoResult result = resultList.get(0);
-                            Bundle bundle = new Bundle();
 
                             int relation = result.getRelation();
                             // Relation values other than 0, 1 and 3 leave the click with no
