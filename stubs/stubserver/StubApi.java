@@ -1289,7 +1289,7 @@ final class StubApi {
             return answers;
         }
 
-        // ---- short videos, notes and scores (video part) ----
+        // ---- short videos, notes and scores ----
 
         /** The records the v_type parameter keeps (see op feed above). */
         private List<JsonObject> feed(List<JsonObject> found) {
