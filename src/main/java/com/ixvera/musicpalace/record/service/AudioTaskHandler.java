@@ -72,16 +72,16 @@ public class AudioTaskHandler {
             int bgSamples = bg.data.length / 2;
             int voiceSamples = voice.data.length / 2;
             int n = fitVoice ? Math.max(bgSamples, voiceSamples) : bgSamples;
-            ByteBuffer in1 = ByteBuffer.wrap(bg.data).order(ByteOrder.LITTLE_ENDIAN);
-            ByteBuffer in2 = ByteBuffer.wrap(voice.data).order(ByteOrder.LITTLE_ENDIAN);
+            ByteBuffer bgIn = ByteBuffer.wrap(bg.data).order(ByteOrder.LITTLE_ENDIAN);
+            ByteBuffer voiceIn = ByteBuffer.wrap(voice.data).order(ByteOrder.LITTLE_ENDIAN);
             ByteBuffer out = ByteBuffer.allocate(n * 2).order(ByteOrder.LITTLE_ENDIAN);
             for (int i = 0; i < n; i++) {
                 float s = 0;
                 if (i < bgSamples) {
-                    s += in1.getShort(i * 2) * bgVolume;
+                    s += bgIn.getShort(i * 2) * bgVolume;
                 }
                 if (voiceSamples > 0 && (i < voiceSamples || loopVoice)) {
-                    s += in2.getShort((i % voiceSamples) * 2) * voiceVolume;
+                    s += voiceIn.getShort((i % voiceSamples) * 2) * voiceVolume;
                 }
                 out.putShort((short) Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, Math.round(s))));
             }
