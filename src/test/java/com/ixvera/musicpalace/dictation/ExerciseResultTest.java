@@ -43,7 +43,7 @@ public class ExerciseResultTest extends DictationKit {
 
     private static List<String> lessonList() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZnlxLearnListActivity.class)
-                .putExtra("EXTRA_KEY_TITLE", "绝对音感-学习").putExtra("EXTRA_KEY_FORM", 0);
+                .putExtra("EXTRA_KEY_TITLE", "绝对音感-学习").putExtra("EXTRA_KEY_FORM", ZnlxLearnListActivity.EXTRA_KEY_JDYG);
         Activity lessons = open(intent);
         waitForText(lessons, "第三课");
         return texts(root(lessons));

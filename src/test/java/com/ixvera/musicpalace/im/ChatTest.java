@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.theory.TheoryKit;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
@@ -22,7 +23,7 @@ public class ChatTest extends ImKit {
 
     @Test
     public void groupChatShowsCardsAndSendsText() {
-        ContactUtils.startChatActivity("group-1", 2, "钢琴一班", "Public");
+        ContactUtils.startChatActivity("group-1", V2TIMConversation.V2TIM_GROUP, "钢琴一班", "Public");
         TUIGroupChatActivity chat = ScreenKit.next(TUIGroupChatActivity.class);
         View root = chat.getWindow().getDecorView();
         see(root, "我的作品：我爱你中国");

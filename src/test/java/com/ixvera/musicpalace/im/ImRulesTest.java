@@ -17,6 +17,7 @@ import com.ixvera.musicpalace.second.notice.act.AddFriendActivity;
 import com.ixvera.musicpalace.second.notice.act.NewQRCodeActivity;
 import com.ixvera.musicpalace.second.notice.act.SetFriendRemarkActivity;
 import com.ixvera.musicpalace.ui.ShareFriendsListActivity;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 
@@ -68,7 +69,7 @@ public class ImRulesTest extends ImKit {
         card("{\"businessID\":\"BussinessID_Product\",\"mId\":4,\"type\":\"古琴\",\"title\":\"渔舟唱晚\",\"time\":\"2024-03-06\",\"address\":\"浙江省\"}");
         signIn(10001);
 
-        Intent intent = new Intent().putExtra("chatId", "group-1").putExtra("chatType", 2);
+        Intent intent = new Intent().putExtra("chatId", "group-1").putExtra("chatType", V2TIMConversation.V2TIM_GROUP);
         View chat = Robolectric.buildActivity(TUIGroupChatActivity.class, intent).setup().get().getWindow().getDecorView();
         see(chat, "渔舟唱晚");
         assertNotNull(findText(chat, "布置作业"));

@@ -12,6 +12,7 @@ import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.theory.TheoryKit;
 import com.ixvera.musicpalace.ui.ShareClassGroupListActivity;
 import com.ixvera.musicpalace.ui.ShareFriendsListActivity;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 
@@ -36,7 +37,7 @@ public class ShareTest extends ImKit {
         assertNotNull(findText(chat, "器乐作品"));
 
         signIn(10002);
-        Intent other = new Intent().putExtra("chatId", "yydt-10001").putExtra("chatType", 1);
+        Intent other = new Intent().putExtra("chatId", "yydt-10001").putExtra("chatType", V2TIMConversation.V2TIM_C2C);
         View theirs = Robolectric.buildActivity(TUIC2CChatActivity.class, other).setup().get().getWindow().getDecorView();
         see(theirs, "茉莉花");
         TheoryKit.grantStorage(); // as a user who allowed what the card asks
