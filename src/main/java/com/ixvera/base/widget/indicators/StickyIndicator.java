@@ -29,7 +29,7 @@ public class StickyIndicator extends View {
     /**
      * 页数
      */
-    public void setColor(int count) {
+    public void setCount(int count) {
         this.count = count;
         invalidate();
     }

@@ -372,7 +372,7 @@ public class ImageDynamicActivity extends BaseActivity<ActivityImageDynamicDetai
 
         // Given the number of images, then reset to the first page to match the banner's starting
         // page.
-        mBinding.stickIndicator.setColor(bannerList.size());
+        mBinding.stickIndicator.setCount(bannerList.size());
         mBinding.stickIndicator.setPosition(0);
     }
 
