@@ -29,7 +29,7 @@ public class AudioChangJingAdapter extends AFinalAdapter<AudioChangJingBean> {
 
     public AudioChangJingBean getSelectRule() {
         // Returns null when the index is out of range, for example when the list is empty.
-        return mSelectIndex >= 0 && mSelectIndex < getCount() ? (AudioChangJingBean) getItem(mSelectIndex) : null;
+        return mSelectIndex >= 0 && mSelectIndex < getCount() ? getItem(mSelectIndex) : null;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class AudioChangJingAdapter extends AFinalAdapter<AudioChangJingBean> {
         } else {
             holder = (RechargeRuleViewHolder) convertView.getTag();
         }
-        holder.setContent(pos, (AudioChangJingBean) getItem(pos));
+        holder.setContent(pos, getItem(pos));
         return convertView;
     }
 

@@ -31,7 +31,7 @@ public class AudioYueQiAdapter extends AFinalAdapter<AudioChangJingBean> {
      */
     public AudioChangJingBean getSelectRule(){
         if (mSelectIndex >= 0 && mSelectIndex < getCount()){
-            return (AudioChangJingBean) getItem(mSelectIndex);
+            return getItem(mSelectIndex);
         }else {
             return null;
         }
@@ -49,7 +49,7 @@ public class AudioYueQiAdapter extends AFinalAdapter<AudioChangJingBean> {
             holder = (RechargeRuleViewHolder) convertView.getTag();
         }
 
-        holder.setContent(position, (AudioChangJingBean) getItem(position));
+        holder.setContent(position, getItem(position));
         return convertView;
     }
 

@@ -33,7 +33,7 @@ public class MultiPicSelectAdapter extends AFinalAdapter<PicSelectItem> {
         } else {
             viewHolder = (MultiPicSelectViewHolder) convertView.getTag();
         }
-        viewHolder.setContent(position, (PicSelectItem) getItem(position));
+        viewHolder.setContent(position, getItem(position));
         return convertView;
     }
 

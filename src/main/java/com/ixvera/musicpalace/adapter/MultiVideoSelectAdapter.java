@@ -31,7 +31,7 @@ public class MultiVideoSelectAdapter extends AFinalAdapter<VideoSelectItem> {
         } else {
             viewHolder = (MultiPicSelectViewHolder) convertView.getTag();
         }
-        viewHolder.setContent(position, (VideoSelectItem) getItem(position));
+        viewHolder.setContent(position, getItem(position));
         return convertView;
     }
 

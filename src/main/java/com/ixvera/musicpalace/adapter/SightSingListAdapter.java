@@ -40,9 +40,9 @@ public class SightSingListAdapter extends BaseQuickAdapter<GetInfoBean, BaseView
         // Practised items (is_practice equal to 1) get the warm 45° gradient. All others get a
         // flat grey fill, because both grey stops are the same colour.
         if (item.getIs_practice() == 1) {
-            shape.getShapeDrawableBuilder().setGradientColor((int[]) visibleColor).setAngle(45).intoBackground();
+            shape.getShapeDrawableBuilder().setGradientColor(visibleColor).setAngle(45).intoBackground();
         } else {
-            shape.getShapeDrawableBuilder().setGradientColor((int[]) UnSeclectColor).setAngle(45).intoBackground();
+            shape.getShapeDrawableBuilder().setGradientColor(UnSeclectColor).setAngle(45).intoBackground();
         }
 
     }

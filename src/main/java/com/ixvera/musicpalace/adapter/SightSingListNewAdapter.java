@@ -28,9 +28,9 @@ public class SightSingListNewAdapter extends BaseQuickAdapter<CourseBean, BaseVi
         // Only isyidu equal to 1 gets the warm gradient. Any other value falls back to the flat
         // grey fill.
         if (item.getIsyidu() == 1) {
-            shape.getShapeDrawableBuilder().setGradientColor((int[]) visibleColor).setAngle(45).intoBackground();
+            shape.getShapeDrawableBuilder().setGradientColor(visibleColor).setAngle(45).intoBackground();
         } else {
-            shape.getShapeDrawableBuilder().setGradientColor((int[]) UnSeclectColor).setAngle(45).intoBackground();
+            shape.getShapeDrawableBuilder().setGradientColor(UnSeclectColor).setAngle(45).intoBackground();
         }
 
     }

@@ -294,7 +294,7 @@ public class TestResultAdapter extends AFinalRecyclerViewAdapter<AudioBean> {
                     if (StringUtils.isEmpty((CharSequence) data.getRemark().get(i))) {
                         continue;
                     }
-                    common += (String) data.getRemark().get(i) + "\n";
+                    common += data.getRemark().get(i) + "\n";
                 }
                 if (!StringUtils.isEmpty(common)) {
                     tvCommonOne.setText("" + common);

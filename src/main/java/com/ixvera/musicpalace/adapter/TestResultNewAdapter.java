@@ -302,7 +302,7 @@ public class TestResultNewAdapter extends AFinalRecyclerViewAdapter<AudioNewBean
                         // so only that bar is updated.
                         if (seekBar.isEnabled()) {
                             long position = player.getCurrentPosition();
-                            long duration = (long) player.getDuration();
+                            long duration = player.getDuration();
                             // Max and progress both come from the player, so they share its units.
                             // onStopTrackingTouch relies on this when it passes the progress
                             // straight to seekTo.

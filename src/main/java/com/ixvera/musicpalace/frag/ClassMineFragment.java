@@ -1,6 +1,5 @@
 package com.ixvera.musicpalace.frag;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -77,7 +76,7 @@ public class ClassMineFragment extends BaseTakePhotoFragments<FragClassMineBindi
                 // header unchanged.
                 if (!result.isEmpty()) {
                     mLocalAvatar = new File(strings.get(0));
-                    Glide.with((Activity) mContext)
+                    Glide.with(mContext)
                             .load(strings.get(0))
                             .into(mBinding.ivHeader);
                     uploadUserAvatar();
@@ -280,7 +279,7 @@ public class ClassMineFragment extends BaseTakePhotoFragments<FragClassMineBindi
                         }
                         // Only the first entry is kept, matching the single file sent.
                         mUploadUserAvatar = upLoadBeans.get(0);
-                        Glide.with((Activity) mContext).load(mUploadUserAvatar.getPath()).into(mBinding.ivHeader);
+                        Glide.with(mContext).load(mUploadUserAvatar.getPath()).into(mBinding.ivHeader);
                         setUserInfo();
                     }
 

@@ -91,9 +91,9 @@ public class MainExamCenterFragment extends LazyBaseFragments<FragMainKaoshiCent
     }
 
     public void initView() {
-        ((FragMainKaoshiCenterBinding) mBinding).titleBar.llytTitle.setVisibility(View.GONE);
-        ((FragMainKaoshiCenterBinding) mBinding).titleBar.rlytBack.setVisibility(View.GONE);
-        ((FragMainKaoshiCenterBinding) mBinding).titleBar.tvTitle.setText("在线考试");
+        mBinding.titleBar.llytTitle.setVisibility(View.GONE);
+        mBinding.titleBar.rlytBack.setVisibility(View.GONE);
+        mBinding.titleBar.tvTitle.setText("在线考试");
     }
 
     public void initData() {
@@ -162,8 +162,8 @@ public class MainExamCenterFragment extends LazyBaseFragments<FragMainKaoshiCent
 
     //初始化刷新控件
     private void initRefreshLayout() {
-        ((FragMainKaoshiCenterBinding) mBinding).stfLayout.setEnableLoadMore(false);
-        ((FragMainKaoshiCenterBinding) mBinding).stfLayout.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.stfLayout.setEnableLoadMore(false);
+        mBinding.stfLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getData();
@@ -247,11 +247,11 @@ public class MainExamCenterFragment extends LazyBaseFragments<FragMainKaoshiCent
     //初始化虚拟布局
     private void initVLayout() {
         VirtualLayoutManager layoutManager = new VirtualLayoutManager(getActivity());
-        ((FragMainKaoshiCenterBinding) mBinding).rlvKaoshiCenter.setLayoutManager(layoutManager);
+        mBinding.rlvKaoshiCenter.setLayoutManager(layoutManager);
 
         //设置item缓冲池，可以用于处理拥有相同layoutid内容差异较大(滚动位置获取不同layout item view)情况 有效减少bind次数
         RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
-        ((FragMainKaoshiCenterBinding) mBinding).rlvKaoshiCenter.setRecycledViewPool(recycledViewPool);
+        mBinding.rlvKaoshiCenter.setRecycledViewPool(recycledViewPool);
         // Up to 20 views of view type 1 are kept in the shared pool. Other view types use
         // RecyclerView's default limit of 5.
         recycledViewPool.setMaxRecycledViews(1, 20);
@@ -259,7 +259,7 @@ public class MainExamCenterFragment extends LazyBaseFragments<FragMainKaoshiCent
         // With false, DelegateAdapter keeps the view types of different sub-adapters apart, so
         // equal viewType numbers from two adapters don't collide.
         mDelegateAdapter = new DelegateAdapter(layoutManager, false);
-        ((FragMainKaoshiCenterBinding) mBinding).rlvKaoshiCenter.setAdapter(mDelegateAdapter);
+        mBinding.rlvKaoshiCenter.setAdapter(mDelegateAdapter);
         // Sections appear in the order adapters were added to mAdapters, so every init method that
         // adds an adapter must run before this one. initData keeps that order: exam start first,
         // then the exam list, then sign-up.
@@ -460,24 +460,24 @@ public class MainExamCenterFragment extends LazyBaseFragments<FragMainKaoshiCent
                     @Override
                     public void onSuccess(String data, String msg) {
                         if (StringUtils.isEmpty(data)) {
-                            ((FragMainKaoshiCenterBinding) mBinding).stfLayout.finishRefresh();
+                            mBinding.stfLayout.finishRefresh();
                             toast("请求失败！");
                             return;
                         }
                         ExamApplyBean mExamApply = JSONUtils.jsonString2Bean(data, ExamApplyBean.class);
                         mMainExamStartAdapter.updateData(new ExamStartItem(mExamApply));
-                        ((FragMainKaoshiCenterBinding) mBinding).stfLayout.finishRefresh();
+                        mBinding.stfLayout.finishRefresh();
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-                        ((FragMainKaoshiCenterBinding) mBinding).stfLayout.finishRefresh();
+                        mBinding.stfLayout.finishRefresh();
                         LogUtils.e(TAG, msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        ((FragMainKaoshiCenterBinding) mBinding).stfLayout.finishRefresh();
+                        mBinding.stfLayout.finishRefresh();
                         LogUtils.e(TAG, e.getLocalizedMessage());
                     }
                 });

@@ -102,7 +102,7 @@ public class MusicLibraryUnifiedExamFragment extends LazyBaseFragments<FragMusic
                 String[] permission = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE};
                 // The explanation dialog appears only when at least one of the four permissions is
                 // missing. Otherwise the request runs at once.
-                if (Boolean.valueOf(!XXPermissions.isGranted(mActivity, permission))) {
+                if (!XXPermissions.isGranted(mActivity, permission)) {
                     MessageDialog.show((AppCompatActivity) mContext, "提示", "存储权限，录音权限，用于录制的该音频文件的合成和处理，是否允许？", "允许", "取消")
                             .setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                                 @Override

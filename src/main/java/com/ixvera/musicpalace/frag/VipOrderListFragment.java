@@ -49,10 +49,10 @@ public class VipOrderListFragment extends LazyBaseFragments<FragmentOrderListBin
 
     private void initOrderRecyclerView() {
         mAdapter = new VipOrderAdapter();
-        ((FragmentOrderListBinding) mBinding).rvOrder.setLayoutManager(new LinearLayoutManager(mActivity));
-        ((FragmentOrderListBinding) mBinding).rvOrder.setAdapter(mAdapter);
+        mBinding.rvOrder.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvOrder.setAdapter(mAdapter);
 
-        ((FragmentOrderListBinding) mBinding).srlLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mBinding.srlLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page moves forward before the request, so getOrderListSuccess sees page > 1
@@ -60,7 +60,7 @@ public class VipOrderListFragment extends LazyBaseFragments<FragmentOrderListBin
                 page++;
                 // Refresh and load-more send the same fixed arguments; only the page number
                 // differs.
-                orderListPresenter.getOrderList(page, 1, limit, 5, ((FragmentOrderListBinding) mBinding).srlLayout);
+                orderListPresenter.getOrderList(page, 1, limit, 5, mBinding.srlLayout);
             }
 
             @Override
@@ -69,7 +69,7 @@ public class VipOrderListFragment extends LazyBaseFragments<FragmentOrderListBin
                 // adapter contents.
                 page = 1;
                 orderListPresenter.getOrderList(page, 1,
-                        limit, 5, ((FragmentOrderListBinding) mBinding).srlLayout);
+                        limit, 5, mBinding.srlLayout);
             }
         });
 
@@ -114,12 +114,12 @@ public class VipOrderListFragment extends LazyBaseFragments<FragmentOrderListBin
             // An empty first page shows the no-data view and returns early, so the load-more state
             // below is left as it was.
             if (orderListBean.getLists().isEmpty()) {
-                ((FragmentOrderListBinding) mBinding).emptyLayout.viewNoData.setVisibility(View.VISIBLE);
-                ((FragmentOrderListBinding) mBinding).rvOrder.setVisibility(View.GONE);
+                mBinding.emptyLayout.viewNoData.setVisibility(View.VISIBLE);
+                mBinding.rvOrder.setVisibility(View.GONE);
                 return;
             }
-            ((FragmentOrderListBinding) mBinding).emptyLayout.viewNoData.setVisibility(View.GONE);
-            ((FragmentOrderListBinding) mBinding).rvOrder.setVisibility(View.VISIBLE);
+            mBinding.emptyLayout.viewNoData.setVisibility(View.GONE);
+            mBinding.rvOrder.setVisibility(View.VISIBLE);
             mAdapter.setNewInstance(orderListBean.getLists());
         } else {
             // Later pages are appended to the rows already shown.
@@ -128,10 +128,10 @@ public class VipOrderListFragment extends LazyBaseFragments<FragmentOrderListBin
         // Load-more stays on only while the adapter holds fewer items than getTotal_page(); for
         // example, 20 items against a value of 20 turns it off.
         if (mAdapter.getData().size() >= orderListBean.getTotal_page()) {
-            ((FragmentOrderListBinding) mBinding).srlLayout.finishLoadMoreWithNoMoreData();
-            ((FragmentOrderListBinding) mBinding).srlLayout.setEnableLoadMore(false);
+            mBinding.srlLayout.finishLoadMoreWithNoMoreData();
+            mBinding.srlLayout.setEnableLoadMore(false);
         } else {
-            ((FragmentOrderListBinding) mBinding).srlLayout.setEnableLoadMore(true);
+            mBinding.srlLayout.setEnableLoadMore(true);
         }
     }
 
@@ -139,8 +139,8 @@ public class VipOrderListFragment extends LazyBaseFragments<FragmentOrderListBin
     public void onResume() {
         super.onResume();
         // Every resume triggers a refresh, which runs onRefresh and reloads from page 1.
-        if (((FragmentOrderListBinding) mBinding).srlLayout != null) {
-            ((FragmentOrderListBinding) mBinding).srlLayout.autoRefresh();
+        if (mBinding.srlLayout != null) {
+            mBinding.srlLayout.autoRefresh();
         }
     }
 }

@@ -183,7 +183,7 @@ public class MatchScoreSchoolTestPopup extends PopupWindow {
                 }
 
                 TestCulturalYearPopup popDown = new TestCulturalYearPopup(mContext,data);
-                popDown.showAtLocation(((Activity) mContext).getWindow()
+                popDown.showAtLocation(mContext.getWindow()
                         .getDecorView(), Gravity.CENTER, 0, 0);
                 popDown.setmOnTipsCallback(new TestCulturalYearPopup.OnTipsCallback() {
                     @Override

@@ -78,7 +78,7 @@ public class ApplyInvoiceListActivity extends BaseActivity<ActivityApplyInvoiceL
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                InvoiceOrderInfoBean item = (InvoiceOrderInfoBean) mAdapter.getItem(position);
+                InvoiceOrderInfoBean item = mAdapter.getItem(position);
                 // The numeric id is passed as text and read back as "apply_id" by the detail
                 // screen.
                 ApplyInvoiceInfoViewActivity.start(mContext, String.valueOf(item.getId()));

@@ -242,7 +242,7 @@ public class HomeSightSingingExamActivity extends BaseActivity<ActivityHomeSight
 
                 // When every permission is already granted, the request runs at once; otherwise an
                 // explanation dialog is shown first and the request only starts after "允许".
-                if(Boolean.valueOf(isGranted)){
+                if(isGranted){
                     requestPermission();
                 }else {
                     MessageDialog.show(mContext, "提示", "存储权限、录音权限和手机状态权限，用于视唱详情中音频的录制，文件处理，是否允许？", "允许", "取消")
@@ -287,7 +287,7 @@ public class HomeSightSingingExamActivity extends BaseActivity<ActivityHomeSight
                                         Permission.READ_PHONE_STATE};
                                 Boolean isGranted = XXPermissions.isGranted(mActivity,permissionArray);
 
-                                if(Boolean.valueOf(isGranted)){
+                                if(isGranted){
                                     requestPermission();
                                 }else {
                                     MessageDialog.show(mContext, "提示", "存储权限、录音权限和手机状态权限，用于视唱详情中音频的录制，文件处理，是否允许？", "允许", "取消")
@@ -315,7 +315,7 @@ public class HomeSightSingingExamActivity extends BaseActivity<ActivityHomeSight
                                         Permission.RECORD_AUDIO,
                                         Permission.READ_PHONE_STATE};
                                 Boolean isGranted = XXPermissions.isGranted(mActivity,permissionArray);
-                                if(Boolean.valueOf(isGranted)){
+                                if(isGranted){
                                     requestPermission();
                                 }else {
                                     MessageDialog.show(mContext, "提示", "存储权限、录音权限和手机状态权限，用于视唱详情中音频的录制，文件处理，是否允许？", "允许", "取消")

@@ -130,7 +130,7 @@ public class ListenWritenBookActivity extends BaseActivity<ActivityListenWritenB
         bookAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                GetInfoBean data = (GetInfoBean) bookAdapter.getItem(position);
+                GetInfoBean data = bookAdapter.getItem(position);
                 // Items with issvip equal to 1 skip the purchase check and go straight to the
                 // permission step. All others go through DocumentManager first.
                 if (data.getIssvip() == 1) {

@@ -346,9 +346,9 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
                 } else if (contentHeight < 100) {
                     contentHeight = 100;
                 }
-                ViewGroup.LayoutParams params = ((ActivityShengyueRecordDetailBinding)mBinding).llytImgContents.getLayoutParams();
+                ViewGroup.LayoutParams params = mBinding.llytImgContents.getLayoutParams();
                 params.height = ScreenUtils.dip2px(mContext, contentHeight);
-                ((ActivityShengyueRecordDetailBinding)mBinding).llytImgContents.setLayoutParams(params);
+                mBinding.llytImgContents.setLayoutParams(params);
             }
         });
         WebSettings webSettings = webAnswer.getSettings();
@@ -369,7 +369,7 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
         String bodyHTML = sb2.toString();
         String html = getHtmlData(bodyHTML);
         webAnswer.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
-        ((ActivityShengyueRecordDetailBinding)mBinding).llytImgContents.addView(webAnswer);
+        mBinding.llytImgContents.addView(webAnswer);
         webAnswer.setOnLongClickListener(v -> {
             final WebView.HitTestResult hitTestResult = webAnswer.getHitTestResult();
             // 如果是图片类型或者是带有图片链接的类型
@@ -483,7 +483,7 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
     }
 
     private void prepareDismiss() {
-        ((ActivityShengyueRecordDetailBinding)mBinding).llytImgContents.removeAllViews();
+        mBinding.llytImgContents.removeAllViews();
         webAnswer.destroy();
         webAnswer = null;
     }
@@ -678,7 +678,7 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
 
         resolveStopRecord();
         Intent intent = new Intent(mContext, AudioRecordResultActivity.class);
-        intent.putExtra("title", ((ActivityShengyueRecordDetailBinding)mBinding).titleBar.tvTitle.getText().toString());
+        intent.putExtra("title", mBinding.titleBar.tvTitle.getText().toString());
         intent.putExtra("recordFilePath", mRecordFilePath);
         intent.putExtra("mp3FilePath", mStrMp3FilePath);
         Uri uri = Uri.parse(mRecordFilePath);
@@ -689,11 +689,11 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
     private void resetRecord() {
         resolveStopRecord();
         currentTime = 0;
-        ((ActivityShengyueRecordDetailBinding)mBinding).rlytResetRecord.setVisibility(View.VISIBLE);
-        ((ActivityShengyueRecordDetailBinding)mBinding).tvRecordOrComplete.setText("完成");
-        ((ActivityShengyueRecordDetailBinding)mBinding).rlytBackgroundPlayFrame.setVisibility(View.GONE);
-        ((ActivityShengyueRecordDetailBinding)mBinding).tvZhengzaiLuzhi.setVisibility(View.VISIBLE);
-        ((ActivityShengyueRecordDetailBinding)mBinding).rlytLuzhiTimeFrame.setVisibility(View.VISIBLE);
+        mBinding.rlytResetRecord.setVisibility(View.VISIBLE);
+        mBinding.tvRecordOrComplete.setText("完成");
+        mBinding.rlytBackgroundPlayFrame.setVisibility(View.GONE);
+        mBinding.tvZhengzaiLuzhi.setVisibility(View.VISIBLE);
+        mBinding.rlytLuzhiTimeFrame.setVisibility(View.VISIBLE);
 
         File fileAudioDir = new File(BaseSystemDir.DIR_AUDIO_FILE);
         if (!fileAudioDir.exists()) {
@@ -704,7 +704,7 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
         }
 
 
-        mRecordFilePath = BaseSystemDir.DIR_AUDIO_FILE + "/" + recordFileName(((ActivityShengyueRecordDetailBinding)mBinding).titleBar.tvTitle.getText().toString().trim());
+        mRecordFilePath = BaseSystemDir.DIR_AUDIO_FILE + "/" + recordFileName(mBinding.titleBar.tvTitle.getText().toString().trim());
         // 获得缓冲区字节大小
         int bufferSizeInBytes = AudioRecord.getMinBufferSize(SAMPLE_RATE_INHZ,
                 CHANNEL_CONFIG, AUDIO_FORMAT);

@@ -197,7 +197,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
         if (StringUtils.isEmpty(isAgree) || !"1".equals(isAgree)) {
             MyClickText standard = new MyClickText(mContext, 0);
             MyClickText standard1 = new MyClickText(mContext, 1);
-            SpanUtils.with(((ActivitySplashBinding)mBinding).popWorn.tvTitle)
+            SpanUtils.with(mBinding.popWorn.tvTitle)
                     .append("\t\t本平台非常重视您的个人信息保护，保证在合法、正当与必要的原则下收集、使用或者公开您的个人信息且不会收集与提供和本产品服务无关的个人信息。并单独制定了")
                     .setFontSize(14, true)
                     .setForegroundColor(Color.parseColor("#333333"))
@@ -217,9 +217,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                     .setForegroundColor(Color.parseColor("#333333"))
                     .create();
             // 1.是否同意
-            ((ActivitySplashBinding) mBinding).popWorn.rlWorn.setVisibility(View.VISIBLE);
-            ((ActivitySplashBinding) mBinding).popWorn.tvCancel.setOnClickListener(v -> finish());
-            ((ActivitySplashBinding) mBinding).popWorn.tvSubmit.setOnClickListener(v -> {
+            mBinding.popWorn.rlWorn.setVisibility(View.VISIBLE);
+            mBinding.popWorn.tvCancel.setOnClickListener(v -> finish());
+            mBinding.popWorn.tvSubmit.setOnClickListener(v -> {
                 // Consent is saved and the SDKs are initialised before any login step, so nothing
                 // below runs without agreement.
                 MusicPalaceApplication.mPreferenceProvider.setIsAgree("1");
@@ -239,7 +239,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                 }
             });
         } else {
-            ((ActivitySplashBinding) mBinding).popWorn.rlWorn.setVisibility(View.GONE);
+            mBinding.popWorn.rlWorn.setVisibility(View.GONE);
             // Consent was already given, so the same login branching runs without showing the
             // panel.
             com.blankj.utilcode.util.LogUtils.e("222222222222");

@@ -169,7 +169,7 @@ public class TestCenterActivity extends BaseActivity<ActivityTestCenterBinding> 
         // Banner spans the screen width minus 20dp and keeps a 710:320 ratio. For example, a
         // 1080px screen at density 3 gives 1080 - 60 = 1020px wide and 1020 * 320 / 710 = 459px
         // high (integer division).
-        layoutParams.width = ((int) ScreenUtils.getScreenWidth(mContext) - DensityUtil.dip2px(mContext, 20));
+        layoutParams.width = ScreenUtils.getScreenWidth(mContext) - DensityUtil.dip2px(mContext, 20);
         layoutParams.height = layoutParams.width * 320 / 710;
         mBinding.ivBanner.setLayoutParams(layoutParams);
         getBannerPic();

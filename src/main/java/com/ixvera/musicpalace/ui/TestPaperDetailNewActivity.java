@@ -599,7 +599,7 @@ public class TestPaperDetailNewActivity extends BaseActivity<ActivityTestPaperDe
                 // factor as progress. For example, 245,000,000 gives a max of 245, which is also
                 // the total time label. This local max hides the field of the same name.
                 int max = (int) (duration / 1000000);
-                String totalStr = TimeFormatUtils.formatHMS1((int) (max));
+                String totalStr = TimeFormatUtils.formatHMS1(max);
                 tvTotalTime.setText(totalStr);
                 appCompatSeekBar.setMax(max);
             }

@@ -222,7 +222,7 @@ public class TestPaperDetailNewDelegateActivity extends BaseActivity<ActivityTes
                             // The player's position is in the same units as the seek bar max set
                             // in onRadioPlayerPlaybackStarted. It is divided by 1,000,000 for the
                             // label, so a position of 90,000,000 is shown as formatHMS1(90).
-                            final long position = ((long) mMp3RadioStreamPlayer.getCurPosition());
+                            final long position = mMp3RadioStreamPlayer.getCurPosition();
                             Log.e(TAG, "11111 = " + position + "    " + !mSeekBarTouch);
                             if (position <= 0) {
                                 //不用处理
@@ -247,7 +247,7 @@ public class TestPaperDetailNewDelegateActivity extends BaseActivity<ActivityTes
                                 return;
                             }
 
-                            final long position = ((long) mMp3RadioStreamPlayer.getCurPosition());
+                            final long position = mMp3RadioStreamPlayer.getCurPosition();
                             Log.e(TAG, "11111 = " + position + "    " + !mSeekBarTouch);
                             if (position <= 0) {
                                 //不用处理

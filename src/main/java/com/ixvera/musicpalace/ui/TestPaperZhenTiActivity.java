@@ -195,7 +195,7 @@ public class TestPaperZhenTiActivity extends BaseActivity<ActivityTestPaperZhenT
                 // never-started player leaves the bar alone.
                 MP3RadioStreamPlayer player = mMp3RadioStreamPlayer;
                 if (!mPlayeEnd && player != null && appCompatSeekBar.isEnabled()) {
-                    final long position = (long) player.getCurPosition();
+                    final long position = player.getCurPosition();
                     Log.e("TAG", "11111 = " + position + "    " + (!mSeekBarTouch));
                     // A position of 0 is skipped, and so are ticks while the user is dragging, so
                     // a drag is not overwritten.

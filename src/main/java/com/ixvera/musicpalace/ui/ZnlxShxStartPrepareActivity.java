@@ -155,7 +155,7 @@ public class ZnlxShxStartPrepareActivity extends BaseActivity<ActivityJdygLearnP
         flag = 0;
         this.intPos = intPos;
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        boolean isGranted = Boolean.valueOf(XXPermissions.isGranted(mActivity, permissions));
+        boolean isGranted = XXPermissions.isGranted(mActivity, permissions);
         if (isGranted) {
             requestPermission();
         } else {

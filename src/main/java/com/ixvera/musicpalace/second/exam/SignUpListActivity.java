@@ -104,7 +104,7 @@ public class SignUpListActivity extends BaseActivity<ActivityExamSignListBinding
                     return;
                 }
                 //刷新数据
-                List<SignUpBean> mSignUpResponse = (List<SignUpBean>) JSONUtils.jsonString2Beans(result, SignUpBean.class);
+                List<SignUpBean> mSignUpResponse = JSONUtils.jsonString2Beans(result, SignUpBean.class);
                 // A null or empty parse result shows the empty view. The adapter keeps its
                 // previous data in that case.
                 if (mSignUpResponse != null && mSignUpResponse.size() !=0 ) {
