@@ -83,14 +83,14 @@ public class AspirationSchoolCollectListAdapter extends AFinalRecyclerViewAdapte
                     }
                 }
             });
-            // Value 1 is MotionEvent.ACTION_UP, so a tap released on the label list counts as a
+            // On ACTION_UP a tap released on the label list counts as a
             // row click. Returning false leaves the event to the nested list, so scrolling still
             // works.
             rlyView.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     Log.e("TAG", "onTouch: "+event.getAction());
-                    if (event.getAction() == 1) {
+                    if (event.getAction() == MotionEvent.ACTION_UP) {
                         if (mListener != null) {
                             mListener.onItemClicked(getAdapterPosition(),data);
                         }

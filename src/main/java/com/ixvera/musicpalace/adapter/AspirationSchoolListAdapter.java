@@ -81,13 +81,13 @@ public class AspirationSchoolListAdapter extends AFinalRecyclerViewAdapter<Aspir
                     }
                 }
             });
-            // Value 1 is MotionEvent.ACTION_UP, so lifting a finger on the labels triggers the row
+            // On ACTION_UP lifting a finger on the labels triggers the row
             // click. Returning false keeps label scrolling working.
             rlyView.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     Log.e("TAG", "onTouch: "+event.getAction());
-                    if (event.getAction() == 1) {
+                    if (event.getAction() == MotionEvent.ACTION_UP) {
                         if (mListener != null) {
                             mListener.onItemClicked(position,data);
                         }

@@ -96,7 +96,7 @@ public class MainHomeNewsTabContainerAdapter extends DelegateAdapter.Adapter<Mai
             // The selection is read at click time, so the list opens for whichever tab is selected
             // at that moment.
             ArticleColumnBean tabData = mMainHomeNewsTabAdapter.getSelectData();
-            ExamNewsListActivity.startWithTitle(mContext, tabData == null ? "更多资讯" : tabData.getName(), 1, tabData == null ? 0 : tabData.getId());
+            ExamNewsListActivity.startWithTitle(mContext, tabData == null ? "更多资讯" : tabData.getName(), ExamNewsListActivity.TYPE_HOME, tabData == null ? 0 : tabData.getId());
         });
 
         holder.ivJsq.setOnClickListener(view -> {

@@ -416,9 +416,9 @@ public class MainHomeFragment extends LazyBaseFragments<FragMainHomeBinding> imp
             public void onBtnMoreClicked(VideoItem data) {
                 if (data.getId() == 0) {
                     // The more screen takes type 2 for school links and 1 for related links.
-                    HomeLinkMoreActivity.startWithType(mContext, 2);
+                    HomeLinkMoreActivity.startWithType(mContext, HomeLinkMoreActivity.TYPE_SCHOOL_LINK);
                 } else {
-                    HomeLinkMoreActivity.startWithType(mContext, 1);
+                    HomeLinkMoreActivity.startWithType(mContext, HomeLinkMoreActivity.TYPE_RELATE_LINK);
                 }
             }
         });
@@ -453,7 +453,7 @@ public class MainHomeFragment extends LazyBaseFragments<FragMainHomeBinding> imp
             public void onBtnMoreClicked() {
                 // With no selected column, the more screen gets the title "更多资讯" and column id 0.
                 ArticleColumnBean selectData = mNewsTabAdapter.getSelectData();
-                ExamNewsListActivity.startWithTitle(mContext, selectData == null ? "更多资讯" : selectData.getName(), 1, selectData == null ? 0 : selectData.getId());
+                ExamNewsListActivity.startWithTitle(mContext, selectData == null ? "更多资讯" : selectData.getName(), ExamNewsListActivity.TYPE_HOME, selectData == null ? 0 : selectData.getId());
             }
         });
         mAdapters.add(mNewsAdapter);
@@ -886,7 +886,7 @@ public class MainHomeFragment extends LazyBaseFragments<FragMainHomeBinding> imp
         @Override
         public void onBtnMoreClicked() {
             // The more button opens the teacher zone with 1.
-            CertifiedTeacherZoneActivity.startWithData(mContext, 1);
+            CertifiedTeacherZoneActivity.startWithData(mContext, CertifiedTeacherZoneActivity.TYPE_TEACHER);
         }
     }
 

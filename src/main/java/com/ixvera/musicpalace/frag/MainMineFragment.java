@@ -527,13 +527,13 @@ public class MainMineFragment extends LazyBaseFragments<FragMainMineBinding>
                 break;
 
             case R.id.llyt_btn_address: //地址管理
-                AddressManagerActivity.startWithAction(mContext, 0);
+                AddressManagerActivity.startWithAction(mContext, AddressManagerActivity.ACTION_MANAGER);
                 break;
 
             // Status 3 opens the audit result page. Every other status opens the application form.
             case R.id.llyt_btn_apply:   //申请老师
                 if (mUserInfo.getTeacher_status() == 3){
-                    UserInfoAuditStatusActivity.startWithAuditResult(mContext, 3);
+                    UserInfoAuditStatusActivity.startWithAuditResult(mContext, UserInfoAuditStatusActivity.AUDIT_RESULT_WAITING);
                 }else if (mUserInfo.getTeacher_status() == 2){
                     ApplyAuthTeacherActivity.start(mContext);
                 }else {

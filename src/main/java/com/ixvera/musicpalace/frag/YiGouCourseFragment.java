@@ -118,19 +118,19 @@ public class YiGouCourseFragment extends LazyBaseFragments<FragYigouBinding> {
             case 3:
                 // Types 3, 4, 5 and 7 share this screen and differ only in the second argument (1,
                 // 2, 22 and 3).
-                TestPaperTitleActivity.startWithData(mContext, 1, o.getTitle(), o.getCid(), o.getId(), 0, 0, null);
+                TestPaperTitleActivity.startWithData(mContext, TestPaperTitleActivity.FROM_SIGHT_SINGING, o.getTitle(), o.getCid(), o.getId(), 0, 0, null);
                 break;
             case 4:
-                TestPaperTitleActivity.startWithData(mContext, 2, o.getTitle(), o.getCid(), o.getId(), 0, 0, null);
+                TestPaperTitleActivity.startWithData(mContext, TestPaperTitleActivity.FROM_EAR_TRAINING, o.getTitle(), o.getCid(), o.getId(), 0, 0, null);
                 break;
             case 5:
-                TestPaperTitleActivity.startWithData(mContext, 22, o.getTitle(), o.getCid(), o.getId(), 0, 0, null);
+                TestPaperTitleActivity.startWithData(mContext, TestPaperTitleActivity.FROM_EAR_TRAINING_OTHER, o.getTitle(), o.getCid(), o.getId(), 0, 0, null);
                 break;
             case 6:
                 HomeCommonSenseDetailActivity.startWithData(mContext, o.getTitle(), o.getId());
                 break;
             case 7:
-                TestPaperTitleActivity.startWithData(mContext, 3, o.getTitle(), o.getCid(), o.getId(), 0, 0, null);
+                TestPaperTitleActivity.startWithData(mContext, TestPaperTitleActivity.FROM_TEST_CENTER, o.getTitle(), o.getCid(), o.getId(), 0, 0, null);
                 break;
             case 8:
                 TestPaperZhenTiActivity.startWithData(mContext, o.getTitle(), o.getId());
@@ -138,10 +138,10 @@ public class YiGouCourseFragment extends LazyBaseFragments<FragYigouBinding> {
             case 9://树莓课堂-录播
                 // Types 9 and 10 share VideoDetailActivity and are told apart by the third
                 // argument (2 and 1).
-                VideoDetailActivity.startWithData(mContext, o.getId(), 2, o.getTitle(), true);
+                VideoDetailActivity.startWithData(mContext, o.getId(), VideoDetailActivity.TYPE_OTHER, o.getTitle(), true);
                 break;
             case 10://树莓课堂-直播
-                VideoDetailActivity.startWithData(mContext, o.getId(), 1, o.getTitle(), true);
+                VideoDetailActivity.startWithData(mContext, o.getId(), VideoDetailActivity.TYPE_ZHUAN_QU, o.getTitle(), true);
                 break;
         }
     }

@@ -63,7 +63,7 @@ public class AddressManagerActivity extends BaseActivity<ActivityAddressManagerB
     @Override
     protected void initViewsAndEvents() {
         mBinding.titleBar.rlytBack.setOnClickListener(view -> onBackPressed());
-        mBinding.stvAdd.setOnClickListener(view -> AddressAddActivity.startWithAction(mContext, 1, 0));
+        mBinding.stvAdd.setOnClickListener(view -> AddressAddActivity.startWithAction(mContext, AddressAddActivity.ACTION_ADD, 0));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class AddressManagerActivity extends BaseActivity<ActivityAddressManagerB
         mAddressListAdapter.setListener(new AddressListAdapter.AddressListListener() {
             @Override
             public void onAddAddress() {
-                AddressAddActivity.startWithAction(mContext, 1, 0);
+                AddressAddActivity.startWithAction(mContext, AddressAddActivity.ACTION_ADD, 0);
             }
 
             @Override
@@ -96,7 +96,7 @@ public class AddressManagerActivity extends BaseActivity<ActivityAddressManagerB
 
             @Override
             public void onEditAddress(int position, AddressItem item) {
-                AddressAddActivity.startWithAction(mContext, 0, item.getAddressBean().getId());
+                AddressAddActivity.startWithAction(mContext, AddressAddActivity.ACTION_EDIT, item.getAddressBean().getId());
             }
 
             @Override

@@ -134,7 +134,7 @@ public class ApplyAuthTeacherActivity extends BaseActivity<ActivityApplyAuthTeac
      * SDK 30 及以上请求所有文件访问权限
      */
     private void requestManagerPermission1() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 try {
                     Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
@@ -158,7 +158,7 @@ public class ApplyAuthTeacherActivity extends BaseActivity<ActivityApplyAuthTeac
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1 && Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
+        if (requestCode == 1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()) {
             getUserStatus();
         }
     }

@@ -304,7 +304,7 @@ public class CjcxDetailListActivity extends BaseActivity<ActivityCjcxDetailBindi
         // On API 30 and above, storage permission alone is not enough. The user is sent to the
         // system "all files access" page, and the detail screen is not opened on this path. After
         // returning, the user has to tap the item again.
-        if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
             Intent intent = null;
             try {
                 intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
@@ -356,7 +356,7 @@ public class CjcxDetailListActivity extends BaseActivity<ActivityCjcxDetailBindi
         // Only reports a refusal. Even when access was granted, nothing reopens the detail screen
         // here.
         if (requestCode == REQUEST_MANAGER_PERMISSION) {
-            if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                 toast("请在应用管理中打开“文件访问”权限！");
             }
 

@@ -155,7 +155,7 @@ public class EvaluateActivity extends BaseActivity<ActivityEvaluateBinding> impl
         // Handles the return from the all-files access settings. The check runs only on API 30 and
         // above, and only warns if access is still missing.
         if (requestCode == REQUEST_MANAGER_PERMISSION) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (!Environment.isExternalStorageManager()) {
                     toast("请在应用管理中打开“文件访问”权限！");
                 }

@@ -145,7 +145,7 @@ public class HomeCommonSenseActivity extends BaseActivity<ActivityHomeCommonSens
             public void onBtnMoreClicked() {
                 // Opens with type 1 and id 184, the same id whose data fills the teaching section
                 // in getCategory.
-                HomeMusicTheoryMoreActivity.startWithType(mContext, 1, 184);
+                HomeMusicTheoryMoreActivity.startWithType(mContext, HomeMusicTheoryMoreActivity.TYPE_TEACH_ONLINE, 184);
             }
         });
         // The order items are added to mAdapters is the order sections appear on screen: the

@@ -134,7 +134,7 @@ public class HomeEarTrainingActivity extends BaseActivity<ActivityHomeEarTrainin
             @Override
             public void onBtnMoreClicked() {
                 //听写在线更多
-                HomeMusicTheoryMoreActivity.startWithType(mContext, 1, 183);
+                HomeMusicTheoryMoreActivity.startWithType(mContext, HomeMusicTheoryMoreActivity.TYPE_TEACH_ONLINE, 183);
             }
         });
         mAdapters.add(mTeachOnlineAdapter);

@@ -484,7 +484,7 @@ public class HomeInstrumentalActivity extends BaseActivity<ActivityHomeInstrumen
         // API 30 and up also needs all-files access. Without it the settings page for this package
         // is opened, and if that cannot be started, the general all-files access list is opened
         // instead.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 try {
                     Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);

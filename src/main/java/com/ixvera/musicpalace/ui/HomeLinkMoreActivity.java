@@ -100,7 +100,7 @@ public class HomeLinkMoreActivity extends BaseActivity<ActivityHomeLinkMoreBindi
             public void onItemClicked(LinkItem item) {
                 // LinkItem's own type 1 reads the school bean. This is not the same numbering as
                 // this activity's TYPE_RELATE_LINK, which is also 1.
-                if (item.getmType() == 1) {
+                if (item.getmType() == LinkItem.TYPE_SCHOOL) {
                     NormalWebViewActivity.startWithData(mContext, item.getSchoolLinkBean().getLink(),
                             item.getSchoolLinkBean().getName(), true, false, false,"");
                 } else {

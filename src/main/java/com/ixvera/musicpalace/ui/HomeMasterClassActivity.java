@@ -126,7 +126,7 @@ public class HomeMasterClassActivity extends BaseActivity<ActivityHomeMasterClas
         mMasterClassBannerAdapter.setOnButtonClickListener(new MasterClassBannerAdapter.MasterClassBannerListener() {
             @Override
             public void showMoreNews() {
-                ExamNewsListActivity.startWithTitle(mContext,"更多资讯",3,2);
+                ExamNewsListActivity.startWithTitle(mContext,"更多资讯",ExamNewsListActivity.TYPE_MASTER_CLASS,2);
             }
 
             @Override

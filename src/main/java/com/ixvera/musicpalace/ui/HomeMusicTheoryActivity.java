@@ -120,7 +120,7 @@ public class HomeMusicTheoryActivity extends BaseActivity<ActivityHomeMusicTheor
             public void onBtnMoreClicked() {
                 // The second argument is the category id that getCategory matches for this list,
                 // 63. The test list passes 2 and 64.
-                HomeMusicTheoryMoreActivity.startWithType(mContext, 1, 63);
+                HomeMusicTheoryMoreActivity.startWithType(mContext, HomeMusicTheoryMoreActivity.TYPE_TEACH_ONLINE, 63);
             }
         });
         mAdapters.add(mTeachingOnlineAdapter);
@@ -164,7 +164,7 @@ public class HomeMusicTheoryActivity extends BaseActivity<ActivityHomeMusicTheor
 
             @Override
             public void onBtnMoreClicked() {
-                HomeMusicTheoryMoreActivity.startWithType(mContext, 2, 64);
+                HomeMusicTheoryMoreActivity.startWithType(mContext, HomeMusicTheoryMoreActivity.TYPE_TEST_SPECIAL, 64);
             }
 
             @Override

@@ -165,7 +165,7 @@ public class HomeMusicTheoryNewActivity extends BaseActivity<ActivityHomeMusicTh
             switch (childItem.getPid()) {
                 case -1:
                     //更多
-                    HomeMusicTheoryMoreActivity.startWithType(mContext, 2, 64);
+                    HomeMusicTheoryMoreActivity.startWithType(mContext, HomeMusicTheoryMoreActivity.TYPE_TEST_SPECIAL, 64);
                     break;
                 case 261:
                     // Within pid 261, only id 274 opens the selection screen; every other id opens

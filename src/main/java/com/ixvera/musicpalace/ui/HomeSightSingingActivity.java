@@ -128,7 +128,7 @@ public class HomeSightSingingActivity extends BaseActivity<ActivityHomeSightSing
 
             @Override
             public void onBtnMoreClicked() {
-                HomeMusicTheoryMoreActivity.startWithType(mContext, 1, 182);
+                HomeMusicTheoryMoreActivity.startWithType(mContext, HomeMusicTheoryMoreActivity.TYPE_TEACH_ONLINE, 182);
             }
         });
 
@@ -151,7 +151,7 @@ public class HomeSightSingingActivity extends BaseActivity<ActivityHomeSightSing
                 // Tab 1 shows the 简谱 list and any other tab shows the 五线谱 list. Both lists are
                 // kept, so switching tabs does not refetch.
                 mSelectedTab = pos;
-                if (pos == 1) {
+                if (pos == SightSingingCenterAdapter.TAB_JIAN_PU) {
                     mOptionsAdapter.refreshData(mLstOptionJianPu);
                 } else {
                     mOptionsAdapter.refreshData(mLstOptionWuXianPu);
@@ -224,7 +224,7 @@ public class HomeSightSingingActivity extends BaseActivity<ActivityHomeSightSing
         }
         // The old-version entry always goes last, with id 0 and no tag.
         mLstOptionWuXianPu.add(new TextOptionItem(0, "老版视唱(简谱及五线谱)", ""));
-        mOptionsAdapter.refreshData(mSelectedTab == 1 ? mLstOptionJianPu : mLstOptionWuXianPu);
+        mOptionsAdapter.refreshData(mSelectedTab == SightSingingCenterAdapter.TAB_JIAN_PU ? mLstOptionJianPu : mLstOptionWuXianPu);
         mBinding.stfLayout.finishRefresh();
     }
 

@@ -263,7 +263,7 @@ public class HomeSightSingingCollectionListActivity extends BaseActivity<Activit
         // On API 30 and above, the runtime storage grant is not enough and all-files access is
         // checked too. When that access is missing, the settings screen opens instead of the
         // detail, and the user has to tap the item again after granting it.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 try {
                     Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
@@ -295,7 +295,7 @@ public class HomeSightSingingCollectionListActivity extends BaseActivity<Activit
         // Coming back from settings only warns when access is still missing. It never opens the
         // detail itself.
         if (requestCode == REQUEST_MANAGER_PERMISSION) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
                 } else {
                     toast("请在应用管理中打开“文件访问”权限！");

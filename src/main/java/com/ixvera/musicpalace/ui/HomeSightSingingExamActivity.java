@@ -466,7 +466,7 @@ public class HomeSightSingingExamActivity extends BaseActivity<ActivityHomeSight
         super.onActivityResult(requestCode, resultCode, data);
         // Environment.isExternalStorageManager exists only from API 30, so the check is limited to
         // that level and to this request code.
-        if (requestCode == REQUEST_MANAGER_PERMISSION && Build.VERSION.SDK_INT >= 30) {
+        if (requestCode == REQUEST_MANAGER_PERMISSION && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {//检查SD卡权限
                 toast("请在应用管理中打开“文件访问”权限！");
             }

@@ -297,7 +297,7 @@ public class HomeSightSingingListActivity extends BaseActivity<ActivityHomeSight
     private void requestManagerPermission1(String categoryName,int shichangId,int model) {
         // From API 30 all-files access is also required. Without it the settings screen is opened
         // and the detail page is not, so the user has to tap the item again.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 try {
                     Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);

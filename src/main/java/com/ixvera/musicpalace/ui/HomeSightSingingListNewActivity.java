@@ -318,7 +318,7 @@ public class HomeSightSingingListNewActivity extends BaseActivity<ActivityHomeSi
         // On API 30 and above without all-files access, the user is sent to the settings screen
         // and the detail page is not opened. It opens only once that access is already held, or
         // below API 30, so after granting the user taps the item again.
-        if (android.os.Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
             try {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                 intent.addCategory("android.intent.category.DEFAULT");
@@ -342,7 +342,7 @@ public class HomeSightSingingListNewActivity extends BaseActivity<ActivityHomeSi
         super.onActivityResult(requestCode, resultCode, data);
         // This only warns when access is still missing. It never opens the detail page itself.
         if (requestCode == REQUEST_MANAGER_PERMISSION) {
-            if (android.os.Build.VERSION.SDK_INT >= 30) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
                 if (!Environment.isExternalStorageManager()) {
                     toast("请在应用管理中打开“文件访问”权限！");
                 }

@@ -278,7 +278,7 @@ public class HomeSightSingingNewActivity extends BaseActivity<ActivityHomeSightS
 
     private void requestManagerPermission1() {
         // 先判断有没有权限
-        if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
             try {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                 intent.addCategory("android.intent.category.DEFAULT");
@@ -305,7 +305,7 @@ public class HomeSightSingingNewActivity extends BaseActivity<ActivityHomeSightS
                     HomeSightSingOldActivity.start(mContext);
                     break;
                 case 2:
-                    HomeMusicTheoryMoreActivity.startWithType(mContext, 1, 182);
+                    HomeMusicTheoryMoreActivity.startWithType(mContext, HomeMusicTheoryMoreActivity.TYPE_TEACH_ONLINE, 182);
                     break;
             }
         }
@@ -316,7 +316,7 @@ public class HomeSightSingingNewActivity extends BaseActivity<ActivityHomeSightS
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_MANAGER_PERMISSION) {
             // Only checks access again and shows a reminder if it is still missing.
-            if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                 toast("请在应用管理中打开“文件访问”权限！");
             }
         }

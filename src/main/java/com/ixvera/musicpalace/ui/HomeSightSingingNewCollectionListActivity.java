@@ -234,7 +234,7 @@ public class HomeSightSingingNewCollectionListActivity extends BaseActivity<Acti
         // From API 30 on, storage permissions alone are not enough, so all-files access is checked
         // too. The SDK_INT >= 30 test runs first, so isExternalStorageManager, which exists only
         // from API 30, is never called on older systems.
-        if (android.os.Build.VERSION.SDK_INT < 30 || (android.os.Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager())) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.R || (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R && Environment.isExternalStorageManager())) {
             if (flag == 0) {
                 ShiChangDetailsActivity.startWithTitle(mContext, intEid, strTitle, null);
             }
@@ -262,7 +262,7 @@ public class HomeSightSingingNewCollectionListActivity extends BaseActivity<Acti
         // Returning from the settings page only warns when access is still missing. It never opens
         // the detail screen, so the item has to be tapped again.
         if (requestCode == REQUEST_MANAGER_PERMISSION) {
-            if (android.os.Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                 toast("请在应用管理中打开“文件访问”权限！");
             }
         }

@@ -194,7 +194,7 @@ public class ListenWriteExerciseListActivity extends BaseActivity<ActivityListen
                 return;
             }
             //听写二级练习
-            ListenWritenFjListActivity.startWithData(mActivity, 22, exercuseListAdapter.getItem(position).getTitle(), exercuseListAdapter.getItem(position).getId());
+            ListenWritenFjListActivity.startWithData(mActivity, ListenWritenFjListActivity.FROM_EAR_TRAINING_OTHER, exercuseListAdapter.getItem(position).getTitle(), exercuseListAdapter.getItem(position).getId());
         });
         mBinding.viewEmpty.viewNoData.setVisibility(View.GONE);
         mBinding.rlvListFj.setLayoutManager(new LinearLayoutManager(mContext));

@@ -352,7 +352,7 @@ public class ListenWritenBookActivity extends BaseActivity<ActivityListenWritenB
         Log.e(TAG,"intCid" + intCid + "intid" +  intId);
         // The item id is stored under JIE_ZOU_PID first, then passed on with cid and title. The
         // next-to-last flag is 1 only when intId is 17222, and 0 otherwise.
-        TestPaperTitleActivity.startWithData(mContext,6,strTitle, intCid, intId,0,intId == 17222 ? 1 : 0, listContent);
+        TestPaperTitleActivity.startWithData(mContext,TestPaperTitleActivity.FROM_EAR_BOOK,strTitle, intCid, intId,0,intId == 17222 ? 1 : 0, listContent);
     }
     private final int REQUEST_MANAGER_PERMISSION = 1;
 

@@ -184,7 +184,7 @@ public class ListenWriterActivity extends BaseActivity<ActivityHomeListernWriter
         //听写在线更多
         mBinding.tvBtnMore.setOnClickListener(view -> {
             if (OnClickEventUtils.isFastClick()) return;
-            HomeMusicTheoryMoreActivity.startWithType(mContext, 1, 183);
+            HomeMusicTheoryMoreActivity.startWithType(mContext, HomeMusicTheoryMoreActivity.TYPE_TEACH_ONLINE, 183);
         });
 
     }

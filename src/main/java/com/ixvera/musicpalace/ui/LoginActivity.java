@@ -130,7 +130,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                             // API 26 and above read the package from the
                             // "android.provider.extra.APP_PACKAGE" extra. Older versions expect
                             // "app_package" plus the app uid.
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 // android 8.0引导
                                 intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                                 intent.putExtra("android.provider.extra.APP_PACKAGE", getPackageName());

@@ -203,7 +203,7 @@ public class MusicCollectionListActivity extends BaseActivity<ActivityHomeSightS
         // On API 30+, storage permissions alone do not allow broad file access, so all-files
         // access is checked as well. After the settings screen returns, onActivityResult does not
         // navigate; the item must be tapped again.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 try {
                     Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);

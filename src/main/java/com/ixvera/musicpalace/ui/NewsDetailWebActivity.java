@@ -43,7 +43,7 @@ public class NewsDetailWebActivity extends BaseActivity<ActivityNewsDetailWebBin
     /**
      * Starts as TYPE_INFO and is always overwritten in initData before any request is made.
      */
-    private int mType = 1;
+    private int mType = TYPE_INFO;
     private NewsInfoBean mInfoBean;
 
     /**

@@ -83,7 +83,7 @@ public class SelectVideoActivity extends BaseActivity<ActSelectVideoBinding> {
 
     private void getLocalVideo() {
         WaitDialog.show(mContext, "");
-        LocalMediaLoader localMediaLoader = new LocalMediaLoader(mContext, 2);
+        LocalMediaLoader localMediaLoader = new LocalMediaLoader(mContext, LocalMediaLoader.TYPE_VIDEO);
         localMediaLoader.loadAllImage(new LocalMediaLoader.LocalMediaLoadListener() {
             @Override
             public void loadComplete(List<LocalMediaFolder> allImageFolderList) {

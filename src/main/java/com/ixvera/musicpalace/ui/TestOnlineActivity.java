@@ -556,7 +556,7 @@ public class TestOnlineActivity extends BaseActivity<ActivityTestOnlineBinding> 
                 Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
                 intent.setData(Uri.parse(String.format("package:%s", getApplicationContext().getPackageName())));
-                startActivityForResult(intent, 1);
+                startActivityForResult(intent, REQUEST_MANAGER_PERMISSION);
             } catch (Exception e) {
                 com.blankj.utilcode.util.LogUtils.e("申请文件管理权限崩溃");
                 e.printStackTrace();
@@ -574,9 +574,9 @@ public class TestOnlineActivity extends BaseActivity<ActivityTestOnlineBinding> 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The literal 1 must match the request code passed to startActivityForResult in
+        // REQUEST_MANAGER_PERMISSION is the request code passed to startActivityForResult in
         // requestManagerPermission1.
-        if (requestCode == 1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R  ) {
+        if (requestCode == REQUEST_MANAGER_PERMISSION && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R  ) {
             if (!Environment.isExternalStorageManager()) {
                 toast("请在应用管理中打开“文件访问”权限！");
             }

@@ -11,6 +11,7 @@ import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.bean.EventEntity;
 import com.ixvera.musicpalace.bean.TestDetailBean;
 import com.ixvera.musicpalace.databinding.ActivityTestOnlineShichangBinding;
+import com.ixvera.musicpalace.utils.EventBusConfig;
 import com.ixvera.musicpalace.utils.WebViewUtils;
 
 public class TestOnlineShiChangActivity extends BaseActivity<ActivityTestOnlineShichangBinding> implements View.OnClickListener {
@@ -110,7 +111,7 @@ public class TestOnlineShiChangActivity extends BaseActivity<ActivityTestOnlineS
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBus(EventEntity entity) {
-        if (entity.what == 2801) {
+        if (entity.what == EventBusConfig.CLOSE_SHICHANG) {
             finish();
         }
     }

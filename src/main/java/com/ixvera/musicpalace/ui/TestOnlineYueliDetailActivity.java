@@ -29,6 +29,7 @@ import com.ixvera.musicpalace.bean.YourAnswerBean;
 import com.ixvera.musicpalace.bean.resp.OnlineYuleItemBean;
 import com.ixvera.musicpalace.databinding.ActivityTestOnlineYueliDetailBinding;
 import com.ixvera.musicpalace.pop.AnswerAnalysisPopup;
+import com.ixvera.musicpalace.utils.EventBusConfig;
 import com.ixvera.musicpalace.widget.CenterLinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -412,7 +413,7 @@ public class TestOnlineYueliDetailActivity extends BaseActivity<ActivityTestOnli
                 // On success, leaves the screen and posts event 2803 on RxBus for subscribers.
                 TestOnlineYueliDetailActivity.this.onBackPressed();
                 toastSucess("提交成功");
-                RxBus.getDefault().post(new EventEntity(2803));
+                RxBus.getDefault().post(new EventEntity(EventBusConfig.CLOSE_YUELI));
             }
 
             @Override

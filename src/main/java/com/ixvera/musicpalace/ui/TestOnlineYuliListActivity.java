@@ -27,6 +27,7 @@ import com.ixvera.musicpalace.bean.resp.GetInfoBean;
 import com.ixvera.musicpalace.bean.resp.OnlineYuleItemBean;
 import com.ixvera.musicpalace.bean.resp.OnlineYuleItemSuperBean;
 import com.ixvera.musicpalace.databinding.ActivityTestOnlineYueliListBinding;
+import com.ixvera.musicpalace.utils.EventBusConfig;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
@@ -136,7 +137,7 @@ public class TestOnlineYuliListActivity extends BaseActivity<ActivityTestOnlineY
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBus(EventEntity event) {
-        if (event.what == 2803) {
+        if (event.what == EventBusConfig.CLOSE_YUELI) {
             finish();
         }
     }

@@ -37,6 +37,7 @@ import com.ixvera.musicpalace.bean.EventEntity;
 import com.ixvera.musicpalace.bean.TestDetailBean;
 import com.ixvera.musicpalace.databinding.ActivityTestShichangNewBinding;
 import com.ixvera.musicpalace.record.utils.AudioEncodeUtil1;
+import com.ixvera.musicpalace.utils.EventBusConfig;
 import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.kongzue.dialog.v3.WaitDialog;
@@ -729,7 +730,7 @@ public class TestShiChangNewActivity extends BaseActivity<ActivityTestShichangNe
                             Toast.makeText(TestShiChangNewActivity.this, "提交成功！", Toast.LENGTH_SHORT).show();
                             // Subscribers waiting for event 2801 are notified before the screen
                             // closes.
-                            RxBus.getDefault().post(new EventEntity(2801));
+                            RxBus.getDefault().post(new EventEntity(EventBusConfig.CLOSE_SHICHANG));
                             finish();
                         }
                     }

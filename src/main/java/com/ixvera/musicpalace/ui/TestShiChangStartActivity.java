@@ -37,6 +37,7 @@ import com.ixvera.musicpalace.bean.EventEntity;
 import com.ixvera.musicpalace.bean.TestDetailBean;
 import com.ixvera.musicpalace.databinding.ActivityTestShichangStartBinding;
 import com.ixvera.musicpalace.record.utils.AudioEncodeUtil1;
+import com.ixvera.musicpalace.utils.EventBusConfig;
 import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.kongzue.dialog.v3.WaitDialog;
@@ -626,7 +627,7 @@ public class TestShiChangStartActivity extends BaseActivity<ActivityTestShichang
                         Toast.makeText(TestShiChangStartActivity.this, "提交成功！", Toast.LENGTH_SHORT).show();
                         // The event is posted before finish so that listeners can refresh after a
                         // successful submission.
-                        RxBus.getDefault().post(new EventEntity(2801));
+                        RxBus.getDefault().post(new EventEntity(EventBusConfig.CLOSE_SHICHANG));
                         finish();
                     }
 

@@ -17,6 +17,7 @@ import com.ixvera.musicpalace.adapter.LocalVideoAdapter;
 import com.ixvera.musicpalace.bean.EventEntity;
 import com.ixvera.musicpalace.bean.TestDetailBean;
 import com.ixvera.musicpalace.databinding.ActivityVideoSelectBinding;
+import com.ixvera.musicpalace.utils.EventBusConfig;
 import com.ixvera.musicpalace.utils.video.entity.LocalMedia;
 import com.ixvera.musicpalace.utils.video.entity.LocalMediaFolder;
 import com.ixvera.musicpalace.utils.video.loader.LocalMediaLoader;
@@ -98,8 +99,8 @@ public class TestVideoSelectActivity extends BaseActivity<ActivityVideoSelectBin
         // The dialog is dismissed in loadComplete.
         WaitDialog.show(mContext, "");
 
-        // 2: load video media
-        LocalMediaLoader loader = new LocalMediaLoader(mContext, 2);
+        // load video media
+        LocalMediaLoader loader = new LocalMediaLoader(mContext, LocalMediaLoader.TYPE_VIDEO);
         loader.loadAllImage(new LocalMediaLoader.LocalMediaLoadListener() {
             @Override
             public void loadComplete(List<LocalMediaFolder> folders) {
@@ -160,7 +161,7 @@ public class TestVideoSelectActivity extends BaseActivity<ActivityVideoSelectBin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBus(EventEntity baseEntity) {
-        if (baseEntity.what == 2802) {
+        if (baseEntity.what == EventBusConfig.CLOSE_UPLOAD_VIDEO) {
             finish();
         }
     }

@@ -33,6 +33,7 @@ import com.ixvera.musicpalace.bean.EventEntity;
 import com.ixvera.musicpalace.bean.TestDetailBean;
 import com.ixvera.musicpalace.databinding.ActivityTestVideoUploadBinding;
 import com.ixvera.musicpalace.utils.ArithUtils;
+import com.ixvera.musicpalace.utils.EventBusConfig;
 import com.ixvera.musicpalace.utils.FileSizeUtil;
 import com.ixvera.musicpalace.utils.TimeUtils;
 import com.guoxiaoxing.phoenix.compress.video.VideoCompressor;
@@ -428,7 +429,7 @@ public class TestVideoUploadActivity extends BaseActivity<ActivityTestVideoUploa
                         Toast.makeText(TestVideoUploadActivity.this, "提交成功！", Toast.LENGTH_SHORT).show();
                         // This tells subscribers that a submission finished, then closes this
                         // screen.
-                        RxBus.getDefault().post(new EventEntity(2802));
+                        RxBus.getDefault().post(new EventEntity(EventBusConfig.CLOSE_UPLOAD_VIDEO));
                         finish();
                     }
 

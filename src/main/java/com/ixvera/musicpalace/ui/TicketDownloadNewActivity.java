@@ -270,7 +270,7 @@ public class TicketDownloadNewActivity extends BaseActivity<ActivityTicketDownlo
         // permissions do not cover it. When it is already granted, or on older releases, the flow
         // goes straight to loading the exam detail. Otherwise the settings screen opens and the
         // flow stops there, so the user has to tap the enter button again after coming back.
-        if (Build.VERSION.SDK_INT >= 30) {//如果 API level 大于等于 30 时
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {//如果 API level 大于等于 30 时
             if (!Environment.isExternalStorageManager()) {
                 try {
                     Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
@@ -712,7 +712,7 @@ public class TicketDownloadNewActivity extends BaseActivity<ActivityTicketDownlo
         // It never calls getTestDetail, so entering the exam always takes a second tap on the
         // enter button.
         if (requestCode == REQUEST_MANAGER_PERMISSION) {
-            if (Build.VERSION.SDK_INT >= 30) {// 如果 API 等级 >= 30
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {// 如果 API 等级 >= 30
                 if (!Environment.isExternalStorageManager()) {
                     toast("请在应用管理中打开“文件访问”权限！");
                 }

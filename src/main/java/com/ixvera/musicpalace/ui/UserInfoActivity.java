@@ -328,7 +328,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
      * gallery opens directly.
      */
     private void requestManagerPermission1() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!android.os.Environment.isExternalStorageManager()) {
                 try {
                     Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
@@ -763,7 +763,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
         // Only the case where access is still missing is handled. When access was granted nothing
         // follows here, and the user has to start the avatar pick again.
         if (requestCode == REQUEST_MANAGER_PERMISSION) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (!android.os.Environment.isExternalStorageManager()) {
                     toast("请在应用管理中打开“文件访问”权限！");
                 }

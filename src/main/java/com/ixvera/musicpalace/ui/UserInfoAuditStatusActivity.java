@@ -22,7 +22,7 @@ public class UserInfoAuditStatusActivity extends BaseActivity<ActivityUserInfoAu
     public static final int AUDIT_RESULT_WAITING = 3;
 
     private static final String EXTRA_KEY_AUDIT_RESULT = "EXTRA_KEY_AUDIT_RESULT";
-    private int mResult = 3;
+    private int mResult = AUDIT_RESULT_WAITING;
 
     public static void startWithAuditResult(Context context, int result){
         Intent intent = new Intent(context, UserInfoAuditStatusActivity.class);

@@ -21,7 +21,7 @@ public class UserTypeActivity extends BaseActivity<ActivityUserTypeBinding> impl
     /**
      * Only 1, 2 and 3 are handled; any other value leaves the icons unchanged.
      */
-    private int selectType = 2; // 选择的身份类型：1 老师，2 学生，3 家长
+    private int selectType = UserInfoPerfectActivity.USER_TYPE_STUDENT; // 选择的身份类型：1 老师，2 学生，3 家长
     private String strProvince = "江苏省", strCity = "南京市";
     private ProvinceBean mSelectProvince;
     private CityBean mSelectCity;
@@ -119,15 +119,15 @@ public class UserTypeActivity extends BaseActivity<ActivityUserTypeBinding> impl
                 selectCity();
                 break;
             case R.id.llyt_select_jiaoshi:
-                selectType = 1;
+                selectType = UserInfoPerfectActivity.USER_TYPE_TEACHER;
                 resetSelectStyle();
                 break;
             case R.id.llyt_select_xuesheng:
-                selectType = 2;
+                selectType = UserInfoPerfectActivity.USER_TYPE_STUDENT;
                 resetSelectStyle();
                 break;
             case R.id.llyt_select_jiazhang:
-                selectType = 3;
+                selectType = UserInfoPerfectActivity.USER_TYPE_JIAZHANG;
                 resetSelectStyle();
                 break;
             case R.id.btn_login_confirm:
@@ -168,17 +168,17 @@ public class UserTypeActivity extends BaseActivity<ActivityUserTypeBinding> impl
     private void resetSelectStyle(){
         // Exactly one of the three icons shows its selected image, matching selectType.
         switch (selectType){
-            case 1:
+            case UserInfoPerfectActivity.USER_TYPE_TEACHER:
                 mBinding.ivLaoshi.setImageResource(R.mipmap.laoshi_select);
                 mBinding.ivXuesheng.setImageResource(R.mipmap.xuesheng);
                 mBinding.ivJiazhang.setImageResource(R.mipmap.jiazhang );
                 break;
-            case 2:
+            case UserInfoPerfectActivity.USER_TYPE_STUDENT:
                 mBinding.ivLaoshi.setImageResource(R.mipmap.laoshi);
                 mBinding.ivXuesheng.setImageResource(R.mipmap.xuesheng_select);
                 mBinding.ivJiazhang.setImageResource(R.mipmap.jiazhang );
                 break;
-            case 3:
+            case UserInfoPerfectActivity.USER_TYPE_JIAZHANG:
                 mBinding.ivLaoshi.setImageResource(R.mipmap.laoshi );
                 mBinding.ivXuesheng.setImageResource(R.mipmap.xuesheng);
                 mBinding.ivJiazhang.setImageResource(R.mipmap.jiazhang_select);

@@ -66,7 +66,7 @@ public class VideoMultiSelectActivity extends BaseActivity<ActivityVideoSelectBi
 
     private void getLocalVideo() {
         WaitDialog.show(mContext, "");
-        LocalMediaLoader loader = new LocalMediaLoader(mContext, 2);
+        LocalMediaLoader loader = new LocalMediaLoader(mContext, LocalMediaLoader.TYPE_VIDEO);
         loader.loadAllImage(new LocalMediaLoader.LocalMediaLoadListener() {
             @Override
             public void loadComplete(List<LocalMediaFolder> folders) {

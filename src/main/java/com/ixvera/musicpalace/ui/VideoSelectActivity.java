@@ -69,7 +69,7 @@ public class VideoSelectActivity extends BaseActivity<ActivityVideoSelectBinding
 
     private void getLocalVideo() {
         WaitDialog.show(mContext, "");
-        LocalMediaLoader loader = new LocalMediaLoader(mContext, 2);
+        LocalMediaLoader loader = new LocalMediaLoader(mContext, LocalMediaLoader.TYPE_VIDEO);
         loader.loadAllImage(new LocalMediaLoader.LocalMediaLoadListener() {
             @Override
             public void loadComplete(List<LocalMediaFolder> folders) {

@@ -28,6 +28,7 @@ import com.ixvera.musicpalace.bean.YourAnswerBean;
 import com.ixvera.musicpalace.bean.resp.OnlineYuleItemBean;
 import com.ixvera.musicpalace.databinding.ActivityTestOnlineYueliDetailBinding;
 import com.ixvera.musicpalace.pop.AnswerAnalysisPopup;
+import com.ixvera.musicpalace.utils.EventBusConfig;
 import com.ixvera.musicpalace.widget.CenterLinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -415,7 +416,7 @@ public class YlmitDetailActivity extends BaseActivity<ActivityTestOnlineYueliDet
                 WaitDialog.dismiss();
                 onBackPressed();
                 toastSucess("提交成功");
-                RxBus.getDefault().post(new EventEntity(2803));
+                RxBus.getDefault().post(new EventEntity(EventBusConfig.CLOSE_YUELI));
             }
 
             @Override

@@ -167,19 +167,19 @@ public class ZnlxHomeActivity extends BaseActivity<ActivityZnlxHomeBinding> {
                 // learning lists take their own type, 0 to 2, which is not the flag.
                 switch (flag) {
                     case 0:
-                        ZnlxLearnListActivity.startWithData(mActivity, "绝对音感-学习", 0);
+                        ZnlxLearnListActivity.startWithData(mActivity, "绝对音感-学习", ZnlxLearnListActivity.EXTRA_KEY_JDYG);
                         break;
                     case 1:
                         ZnlxJdygExerciseActivity.start(mActivity);
                         break;
                     case 2:
-                        ZnlxYcSbLearnListActivity.startWithData(mActivity, "音程识别-学习", 1);
+                        ZnlxYcSbLearnListActivity.startWithData(mActivity, "音程识别-学习", ZnlxYcSbLearnListActivity.EXTRA_KEY_YCSB);
                         break;
                     case 3:
                         ZnlxYcsbExerciseActivity.start(mActivity);
                         break;
                     case 4:
-                        ZnlxLearnListActivity.startWithData(mActivity, "三和弦识别-学习", 2);
+                        ZnlxLearnListActivity.startWithData(mActivity, "三和弦识别-学习", ZnlxLearnListActivity.EXTRA_KEY_SHXSB);
                         break;
                     case 5:
                         ZnlxShxExerciseActivity.start(mActivity);
@@ -209,19 +209,19 @@ public class ZnlxHomeActivity extends BaseActivity<ActivityZnlxHomeBinding> {
             FileUtils.makeDir(BaseSystemDir.DIR_AUDIO_FILE_FFMPEG);
             switch (flag) {
                 case 0:
-                    ZnlxLearnListActivity.startWithData(mActivity, "绝对音感-学习", 0);
+                    ZnlxLearnListActivity.startWithData(mActivity, "绝对音感-学习", ZnlxLearnListActivity.EXTRA_KEY_JDYG);
                     break;
                 case 1:
                     ZnlxJdygExerciseActivity.start(mActivity);
                     break;
                 case 2:
-                    ZnlxYcSbLearnListActivity.startWithData(mActivity, "音程识别-学习", 1);
+                    ZnlxYcSbLearnListActivity.startWithData(mActivity, "音程识别-学习", ZnlxYcSbLearnListActivity.EXTRA_KEY_YCSB);
                     break;
                 case 3:
                     ZnlxYcsbExerciseActivity.start(mActivity);
                     break;
                 case 4:
-                    ZnlxLearnListActivity.startWithData(mActivity, "三和弦识别-学习", 2);
+                    ZnlxLearnListActivity.startWithData(mActivity, "三和弦识别-学习", ZnlxLearnListActivity.EXTRA_KEY_SHXSB);
                     break;
                 case 5:
                     ZnlxShxExerciseActivity.start(mActivity);

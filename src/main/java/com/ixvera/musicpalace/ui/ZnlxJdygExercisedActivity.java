@@ -590,7 +590,7 @@ public class ZnlxJdygExercisedActivity extends BaseActivity<ActivityJdygExercise
         if (isEnd) return;
         if (flagPause == 0) {
             flagPause = 1;
-            ZnlxPauseActivity.startWithData(mActivity, 0);
+            ZnlxPauseActivity.startWithData(mActivity, ZnlxPauseActivity.EXTRA_KEY_JDYG);
         }
     }
 

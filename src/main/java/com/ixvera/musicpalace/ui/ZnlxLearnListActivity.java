@@ -79,7 +79,7 @@ public class ZnlxLearnListActivity extends BaseActivity<ActivityJdygLearnListBin
 
     @Override
     protected void initViewsAndEvents() {
-        mForm = getIntent().getIntExtra(EXTRA_KEY_FORM, 0);
+        mForm = getIntent().getIntExtra(EXTRA_KEY_FORM, EXTRA_KEY_JDYG);
         mTitle = getIntent().getStringExtra(EXTRA_KEY_TITLE);
         mBinding.titleBar.tvTitle.setText(mTitle);
         mBinding.titleBar.rightTitle.setVisibility(View.VISIBLE);

@@ -793,7 +793,7 @@ public class ZnlxShxExercisedActivity extends BaseActivity<ActivityShxExercisedB
         }
         if (flagPause == 0) {
             flagPause = 1;
-            ZnlxPauseActivity.startWithData(mActivity, 2);
+            ZnlxPauseActivity.startWithData(mActivity, ZnlxPauseActivity.EXTRA_KEY_SHXSB);
         }
     }
 

@@ -101,8 +101,8 @@ public class ZnlxYcSbLearnListActivity extends BaseActivity<ActivityYcsbLearnLis
         ArrayList<Fragment> fragments = new ArrayList<>();
         // Page order fixes the form mapping: page 0 is form 1, page 1 is form 3. Keep it in step
         // with the tab handlers and onPageSelected.
-        fragments.add(YcsbFragment.newInstance(1));
-        fragments.add(YcsbFragment.newInstance(3));
+        fragments.add(YcsbFragment.newInstance(EXTRA_KEY_YCSB));
+        fragments.add(YcsbFragment.newInstance(EXTRA_KEY_YCSB_HS));
         MainViewPagerAdapter adapter = new MainViewPagerAdapter(getSupportFragmentManager(), fragments);
         mBinding.viewpager.setAdapter(adapter);
         mBinding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

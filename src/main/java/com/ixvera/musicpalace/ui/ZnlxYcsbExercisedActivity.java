@@ -1007,7 +1007,7 @@ public class ZnlxYcsbExercisedActivity extends BaseActivity<ActivityYcsbExercise
         }
         if (flagPause == 0) {
             flagPause = 1;
-            ZnlxPauseActivity.startWithData(mActivity, 1);
+            ZnlxPauseActivity.startWithData(mActivity, ZnlxPauseActivity.EXTRA_KEY_YCSB);
         }
     }
 

@@ -250,7 +250,7 @@ public class SelectImageTools {
                 LocalMedia media = result.get(i);
                 if (media.isCompressed()) {
                     imageResult.add(media.getCompressPath());
-                } else if (Build.VERSION.SDK_INT >= 29) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     if (TextUtils.isEmpty(media.getSandboxPath())) {
                         imageResult.add(media.getRealPath());
                     } else {

@@ -85,22 +85,22 @@ public class FootContentAdapter extends AFinalRecyclerViewAdapter<FootListBean.L
                     //1=>视频；2=>听力；3=>细节；4=>考点+真题；6=>专项练习（内含引导页）；7=>真题试卷；8=>基础课程（内含引导页）；9常识问答
                     if (mBean.getType() == 2 || mBean.getType() == 3) {
                         //听力 细节
-                        TestPaperTitleActivity.startWithData(m_Activity, 1, mBean.getDocument().getTitle(),
+                        TestPaperTitleActivity.startWithData(m_Activity, TestPaperTitleActivity.FROM_SIGHT_SINGING, mBean.getDocument().getTitle(),
                                 mBean.getDocument().getCid(), mBean.getDid(), 0, 0,
                                 null);
                     }
                     else if (mBean.getType()==1){
                         //视频
-                        VideoDetailActivity.startWithData(m_Activity,mBean.getDid(),2,mBean.getDocument().getTitle(),true);
+                        VideoDetailActivity.startWithData(m_Activity,mBean.getDid(),VideoDetailActivity.TYPE_OTHER,mBean.getDocument().getTitle(),true);
                     }
                     else if (mBean.getType()==4){
                         //4=>考点+真题
-                        TestPaperTitleActivity.startWithData(m_Activity, 2, mBean.getDocument().getTitle(),mBean.getDocument().getCid(), mBean.getDid(), 0, 0,
+                        TestPaperTitleActivity.startWithData(m_Activity, TestPaperTitleActivity.FROM_EAR_TRAINING, mBean.getDocument().getTitle(),mBean.getDocument().getCid(), mBean.getDid(), 0, 0,
                               null);
                     }
                     else if (mBean.getType()==5){
                         //5=> 听写
-                        TestPaperTitleActivity.startWithData(m_Activity, 22, mBean.getDocument().getTitle(),mBean.getDocument().getCid(), mBean.getDid(), 0, 0,
+                        TestPaperTitleActivity.startWithData(m_Activity, TestPaperTitleActivity.FROM_EAR_TRAINING_OTHER, mBean.getDocument().getTitle(),mBean.getDocument().getCid(), mBean.getDid(), 0, 0,
                                 null);
 
                     }
