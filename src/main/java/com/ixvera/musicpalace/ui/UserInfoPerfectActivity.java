@@ -61,9 +61,9 @@ public class UserInfoPerfectActivity extends BaseActivity<ActivityUserInfoPerfec
      * Stores the user type under EXTRA_KEY_USER_TYPE, plus province and city, for initData to read
      * back; any of the three USER_TYPE values is accepted.
      */
-    public static void startWithUserType(Activity mActivity, String provinceName, String cityName, int userTypeJiazhang, int requestCode) {
+    public static void startWithUserType(Activity mActivity, String provinceName, String cityName, int userType, int requestCode) {
         Intent intent = new Intent(mActivity, UserInfoPerfectActivity.class);
-        intent.putExtra(EXTRA_KEY_USER_TYPE, userTypeJiazhang);
+        intent.putExtra(EXTRA_KEY_USER_TYPE, userType);
         intent.putExtra(EXTRA_KEY_PROVICE, provinceName);
         intent.putExtra(EXTRA_KEY_CITY, cityName);
         mActivity.startActivityForResult(intent, requestCode);
@@ -83,7 +83,7 @@ public class UserInfoPerfectActivity extends BaseActivity<ActivityUserInfoPerfec
     protected void initData() {
         mBinding.titleBar.tvTitle.setText("完善资料");
         // A missing extra falls back to 1, the teacher form.
-        mUserType = getIntent().getIntExtra(EXTRA_KEY_USER_TYPE, 1);
+        mUserType = getIntent().getIntExtra(EXTRA_KEY_USER_TYPE, USER_TYPE_TEACHER);
         mProvinceName = getIntent().getStringExtra(EXTRA_KEY_PROVICE);
         mCityName = getIntent().getStringExtra(EXTRA_KEY_CITY);
         updateUI();

@@ -73,10 +73,10 @@ public class SoundPlayUtils {
         return mSoundId;
     }
 
-    public static void stop(int soundId) {
-        Log.e("111", "暂停音频播放 = " + soundId);
+    public static void stop(int streamId) {
+        Log.e("111", "暂停音频播放 = " + streamId);
         if (mSoundPlayer != null) {
-            mSoundPlayer.stop(soundId);
+            mSoundPlayer.stop(streamId);
         }
     }
 

@@ -190,14 +190,14 @@ public class ImageDynamicActivity extends BaseActivity<ActivityImageDynamicDetai
                 // Only the send action is handled. Returning true on empty input consumes the
                 // event, so the keyboard stays and nothing is sent.
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
-                    String phoneNum = mBinding.tvInput.getText().toString().trim();
-                    if (StringUtils.isEmpty(phoneNum)) {
+                    String content = mBinding.tvInput.getText().toString().trim();
+                    if (StringUtils.isEmpty(content)) {
                         ToastUtils.show(mContext, "请输入内容");
                         return true;
                     }
                     // A send from the keyboard never carries an @ id; only the popup callback
                     // supplies one.
-                    submitEvaluate(phoneNum, null);
+                    submitEvaluate(content, null);
                     KeyboardUtils.hideSoftInput(mBinding.tvInput);
                     return true;
                 }
