@@ -59,7 +59,7 @@ public class SoundPlayUtils {
         return soundPlayUtils;
     }
 
-    public static int mSoundId;
+    public static int mStreamId;
 
     /**
      * index is a sound ID from load(); loading is asynchronous, so playing before it finishes
@@ -68,9 +68,9 @@ public class SoundPlayUtils {
     public static int play(int index) {
         Log.e("111", "音频播放 = " + index);
         // The result is a stream ID, not a sound ID; stop() needs this value.
-        mSoundId = mSoundPlayer.play(index, 1, 1, 0, 0, 1);
+        mStreamId = mSoundPlayer.play(index, 1, 1, 0, 0, 1);
 
-        return mSoundId;
+        return mStreamId;
     }
 
     public static void stop(int streamId) {
@@ -84,26 +84,26 @@ public class SoundPlayUtils {
      * Until loadVoice() runs, playVoice() plays sound ID 33, which on a fresh pool is doble33, the
      * last clip init() loads.
      */
-    public static int soundId34 = 33;
+    public static int voiceSoundId = 33;
     private static boolean voiceLoaded;
 
     public static void loadVoice(String path) {
         unLoadVoice();
-        soundId34 = mSoundPlayer.load(path, 1);
+        voiceSoundId = mSoundPlayer.load(path, 1);
         voiceLoaded = true;
     }
 
     public static int playVoice() {
-        Log.e("111", "playVoice id = " + soundId34);
-        return play(soundId34);
+        Log.e("111", "playVoice id = " + voiceSoundId);
+        return play(voiceSoundId);
     }
 
     public static void unLoadVoice() {
-        Log.e("111", "unLoadVoice id = " + soundId34);
+        Log.e("111", "unLoadVoice id = " + voiceSoundId);
         if (!voiceLoaded) {
             return;
         }
-        mSoundPlayer.unload(soundId34);
+        mSoundPlayer.unload(voiceSoundId);
         voiceLoaded = false;
     }
 
@@ -111,7 +111,7 @@ public class SoundPlayUtils {
      * Stops only the most recently started stream; the pool keeps its loaded sounds.
      */
     public static void release() {
-        stop(mSoundId);
+        stop(mStreamId);
     }
 
 }
