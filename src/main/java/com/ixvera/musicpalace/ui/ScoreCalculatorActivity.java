@@ -83,12 +83,12 @@ public class ScoreCalculatorActivity extends BaseActivity<ActivityScoreCalculato
         ProvinceBean provinceInfo = SPUtils.getInstance().readObject(this, "province_info", ProvinceBean.class);
         if (provinceInfo != null) {
             mBinding.curremtCity.setText(provinceInfo.getShortname());
-            isExitFunction(provinceInfo.getShortname());
+            isExistFunction(provinceInfo.getShortname());
         } else {
             // With no stored province the default is "江苏", which matches the Jiangsu/Jilin lists
             // by substring.
             mBinding.curremtCity.setText("江苏");
-            isExitFunction("江苏");
+            isExistFunction("江苏");
         }
     }
 
@@ -142,7 +142,7 @@ public class ScoreCalculatorActivity extends BaseActivity<ActivityScoreCalculato
     @Subscribe
     public void selectProvinceEvent(ProvinceBean rBean) {
         mBinding.curremtCity.setText(rBean.getShortname());
-        isExitFunction(rBean.getShortname());
+        isExistFunction(rBean.getShortname());
     }
 
     /**
@@ -392,7 +392,7 @@ public class ScoreCalculatorActivity extends BaseActivity<ActivityScoreCalculato
         SPUtils.getInstance().saveObjectList(mContext, "score_list", mAdapter.getData());
     }
 
-    public boolean isExitFunction(String city) {
+    public boolean isExistFunction(String city) {
         // Everything is re-enabled first because a previously selected province without a formula
         // may have disabled the inputs and the start button.
         mBinding.setGkwhf.setEnabled(true);
