@@ -76,6 +76,7 @@ public class WorksTest extends VocalKit {
 
         // the saved work, liked and then deleted, leaves its like to none saved after it
         View works = myWorks();
+        ScreenKit.see(works, SONG);
         clickRow(works, SONG, R.id.ll_production_zan);
         waitFor(() -> "1".contentEquals(ScreenKit.<TextView>inRow(works, SONG, R.id.ic_production_zan_num).getText()));
         clickRow(root, SONG, R.id.btnDelete);
