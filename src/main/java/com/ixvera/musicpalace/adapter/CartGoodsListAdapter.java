@@ -20,10 +20,10 @@ public class CartGoodsListAdapter extends BaseQuickAdapter<CartListBean.ListBean
 
     @Override
     protected void convert(BaseViewHolder holder, CartListBean.ListBean bean) {
-        TextView viewById = holder.getView(R.id.cart1_goods_pirce);
+        TextView tvPrice = holder.getView(R.id.cart1_goods_pirce);
         // The price is one styled text: the symbol in a small size, then a space and the price in
         // a larger one.
-        SpanUtils.with(viewById)
+        SpanUtils.with(tvPrice)
                 .append("\uffe5").setFontSize(9, true)
                 .append(" " + bean.getShop_price()).setFontSize(15, true)
                 .create();

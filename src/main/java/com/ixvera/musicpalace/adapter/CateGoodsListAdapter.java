@@ -20,7 +20,7 @@ public class CateGoodsListAdapter extends BaseQuickAdapter<CateGoodsBean.ListsBe
         TextView tvPirce = holder.getView(R.id.tv_goods_price);
         // The symbol is drawn at 12 and the price that follows it at 16.
         SpanUtils.with(tvPirce)
-                .append(String.format("\uffe5 ", bean.getShop_price())).setFontSize(12, true)
+                .append("\uffe5 ").setFontSize(12, true)
                 .append("" + bean.getShop_price()).setFontSize(16, true)
                 .create();
         // The sales count is followed by a fixed suffix.

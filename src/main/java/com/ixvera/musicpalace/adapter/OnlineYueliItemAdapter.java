@@ -31,26 +31,26 @@ public class OnlineYueliItemAdapter extends BaseQuickAdapter<OnlineYuleItemBean,
         TextView tvTitle = (TextView) holder.getView(R.id.tv_list_title);
         holder.setText(R.id.tv_list_title, item.getTitle());
             ShapeRelativeLayout srlBoot = (ShapeRelativeLayout) holder.getView(R.id.srl_boot);
-            int blueStartColor = Color.parseColor("#F2F2F2");
+            int normalStartColor = Color.parseColor("#F2F2F2");
             // Start and end are the same grey, so the normal gradient draws as a flat fill.
-            int blueEndColor = Color.parseColor("#F2F2F2");
-            int[] normalBlueGradientArray = {blueStartColor, blueEndColor};
+            int normalEndColor = Color.parseColor("#F2F2F2");
+            int[] normalGradientArray = {normalStartColor, normalEndColor};
             int start = Color.parseColor("#BD4CFF");
             int end = Color.parseColor("#9A4CFF");
-            int[] checkBlueGradientArray = {start, end};
+            int[] checkGradientArray = {start, end};
         // Only in check mode do items with is_correct == 1 get the purple 45-degree gradient and
         // white text. Other items there get flat grey with dark text.
         if (isCheck) {
             if (item.getIs_correct() == 1) {
                 Log.e("TAG", "convert: " + item.getIs_correct());
-                srlBoot.getShapeDrawableBuilder().setGradientColor(checkBlueGradientArray).setAngle(45).intoBackground();
+                srlBoot.getShapeDrawableBuilder().setGradientColor(checkGradientArray).setAngle(45).intoBackground();
                 tvTitle.setTextColor(Color.parseColor("#ffffff"));
             } else {
-                srlBoot.getShapeDrawableBuilder().setGradientColor(normalBlueGradientArray).setAngle(45).intoBackground();
+                srlBoot.getShapeDrawableBuilder().setGradientColor(normalGradientArray).setAngle(45).intoBackground();
                 tvTitle.setTextColor(Color.parseColor("#333333"));
             }
         } else {
-            srlBoot.getShapeDrawableBuilder().setGradientColor(normalBlueGradientArray).setAngle(45).intoBackground();
+            srlBoot.getShapeDrawableBuilder().setGradientColor(normalGradientArray).setAngle(45).intoBackground();
             tvTitle.setTextColor(Color.parseColor("#333333"));
         }
 

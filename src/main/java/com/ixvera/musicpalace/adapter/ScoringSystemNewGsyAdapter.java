@@ -309,7 +309,7 @@ public class ScoringSystemNewGsyAdapter extends AFinalRecyclerViewAdapter<Scorin
         if (type == 1) {//视唱
             // For example, a raw score of 80 gives 80 × 0.15 = 12 before formatting. Type 4 uses
             // the same factor.
-            tvScore.setText(TimeTools.getDoubleString(Double.valueOf(num) * 0.15));
+            tvScore.setText(TimeTools.getDoubleString(num * 0.15));
             getItem(pos).setBai_score(tvScore.getText().toString().trim() + "");
         } else if (type == 2 || type == 3) {//声乐、器乐
             ScoringSystemListBean scoringSystemListBean = getItem(pos);
@@ -318,25 +318,25 @@ public class ScoringSystemNewGsyAdapter extends AFinalRecyclerViewAdapter<Scorin
                 // 132.
                 if ((scoringSystemListBean.getMajor() + 1) == type)
                 {
-                    tvScore.setText(TimeTools.getDoubleString(Double.valueOf(num) * 1.65));
+                    tvScore.setText(TimeTools.getDoubleString(num * 1.65));
                     getItem(pos).setBai_score(tvScore.getText().toString().trim() + "");
                 } else {
                     // This is the only branch that rounds to a whole number: 85 × 0.75 = 63.75,
                     // which gives 64.
-                    tvScore.setText(ArithUtils.round(Double.valueOf(num) * 0.75, 0));
+                    tvScore.setText(ArithUtils.round(num * 0.75, 0));
                     getItem(pos).setBai_score(tvScore.getText().toString().trim() + "");
                 }
             } else {
                 // When music_type is not 1, a raw 80 becomes 80 × 2.4 = 192.
-                tvScore.setText(TimeTools.getDoubleString(Double.valueOf(num) * 2.4));
+                tvScore.setText(TimeTools.getDoubleString(num * 2.4));
                 getItem(pos).setBai_score(tvScore.getText().toString().trim() + "");
             }
         } else if (type == 4) {//乐理
-            tvScore.setText(TimeTools.getDoubleString(Double.valueOf(num) * 0.15));
+            tvScore.setText(TimeTools.getDoubleString(num * 0.15));
             getItem(pos).setBai_score(tvScore.getText().toString().trim() + "");
         } else if (type == 5) {//听写
             // A raw 80 becomes 80 × 0.3 = 24.
-            tvScore.setText(TimeTools.getDoubleString(Double.valueOf(num) * 0.3));
+            tvScore.setText(TimeTools.getDoubleString(num * 0.3));
             getItem(pos).setBai_score(tvScore.getText().toString().trim() + "");
         }
     }
@@ -540,7 +540,7 @@ public class ScoringSystemNewGsyAdapter extends AFinalRecyclerViewAdapter<Scorin
 
 
 
-                    TextWatcher textWatcher = new TextWatcher() {
+                    TextWatcher commentWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -568,19 +568,19 @@ public class ScoringSystemNewGsyAdapter extends AFinalRecyclerViewAdapter<Scorin
                     // the setText calls made during binding never write back into the bean, and a
                     // recycled row that has lost focus cannot write into the bean of the item it
                     // showed before.
-                    mCommentWatcher = textWatcher;
+                    mCommentWatcher = commentWatcher;
                     edComment.setOnFocusChangeListener((v, hashFocus) -> {
                         if (hashFocus) {
-                            edComment.addTextChangedListener(textWatcher);
+                            edComment.addTextChangedListener(commentWatcher);
                         } else {
-                            edComment.removeTextChangedListener(textWatcher);
+                            edComment.removeTextChangedListener(commentWatcher);
                         }
                     });
                     if (edComment.hasFocus()) {
-                        edComment.addTextChangedListener(textWatcher);
+                        edComment.addTextChangedListener(commentWatcher);
                     }
 
-                    TextWatcher textWatcher1 = new TextWatcher() {
+                    TextWatcher numWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -649,16 +649,16 @@ public class ScoringSystemNewGsyAdapter extends AFinalRecyclerViewAdapter<Scorin
                     });
                     // The score watcher follows the same focus rule, so filling edNum from the
                     // bean during bind does not recompute the converted score.
-                    mNumWatcher = textWatcher1;
+                    mNumWatcher = numWatcher;
                     edNum.setOnFocusChangeListener((v, hashFocus) -> {
                         if (hashFocus) {
-                            edNum.addTextChangedListener(textWatcher1);
+                            edNum.addTextChangedListener(numWatcher);
                         } else {
-                            edNum.removeTextChangedListener(textWatcher1);
+                            edNum.removeTextChangedListener(numWatcher);
                         }
                     });
                     if (edNum.hasFocus()) {
-                        edNum.addTextChangedListener(textWatcher1);
+                        edNum.addTextChangedListener(numWatcher);
                     }
                 }
                 // Progress and max are both in milliseconds, because they come from currentTime

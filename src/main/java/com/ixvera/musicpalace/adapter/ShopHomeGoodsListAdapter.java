@@ -20,7 +20,7 @@ public class ShopHomeGoodsListAdapter extends BaseQuickAdapter<GoodsBean.ListBea
     protected void convert(BaseViewHolder helper, GoodsBean.ListBean item) {
         // Price is split into two spans: the currency sign at size 12, then the number at size 16.
         SpanUtils.with((TextView) helper.getView(R.id.tv_goods_price))
-                .append(String.format("￥ ", item.getShop_price()))
+                .append("￥ ")
                 .setFontSize(12, true)
                 .append(item.getShop_price() + "")
                 .setFontSize(16, true)

@@ -43,7 +43,7 @@ public class TestOnlineYueliDetailTabAdapter extends BaseQuickAdapter<OnlineYule
         // Labels are 1-based, so the first item shows "1".
         helper.setText(R.id.tv_title,""+(getItemPosition(item)+1));
         int color = Color.parseColor("#FFFFFF");
-        ShapeRelativeLayout item2 = helper.getView(R.id.srl_root);
+        ShapeRelativeLayout srlRoot = helper.getView(R.id.srl_root);
         // An answered item gets a green stroke. An unanswered item keeps a white stroke.
         if (!TextUtils.isEmpty(item.getUser_answer())) {
             color = Color.parseColor("#5AA145");
@@ -58,7 +58,7 @@ public class TestOnlineYueliDetailTabAdapter extends BaseQuickAdapter<OnlineYule
             }
         }
 
-        item2.getShapeDrawableBuilder()
+        srlRoot.getShapeDrawableBuilder()
                 .setRadius(DisplayUtils.dp2px(getContext(),50f))
                 .setSolidColor(getContext().getResources().getColor(R.color.transparent))
                 .setStrokeColor(color)
@@ -68,7 +68,7 @@ public class TestOnlineYueliDetailTabAdapter extends BaseQuickAdapter<OnlineYule
         // The selected tab is drawn again with a solid fill and a 0.5dp stroke instead of 1.5dp.
         // This replaces the background set above.
         if (pos==getItemPosition(item)) {
-            item2.getShapeDrawableBuilder()
+            srlRoot.getShapeDrawableBuilder()
                     .setRadius(DisplayUtils.dp2px(getContext(),50f))
                     .setSolidColor(Color.parseColor("#5A75D8"))
                     .setStrokeColor(color)

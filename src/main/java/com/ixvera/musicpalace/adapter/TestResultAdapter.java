@@ -291,7 +291,7 @@ public class TestResultAdapter extends AFinalRecyclerViewAdapter<AudioBean> {
             if (data.getRemark() != null && data.getRemark().size() > 0) {
                 String common ="";
                 for (int i = 0; i < data.getRemark().size(); i++){
-                    if (StringUtils.isEmpty((CharSequence) data.getRemark().get(i))) {
+                    if (StringUtils.isEmpty(data.getRemark().get(i))) {
                         continue;
                     }
                     common += data.getRemark().get(i) + "\n";

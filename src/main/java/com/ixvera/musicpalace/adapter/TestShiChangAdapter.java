@@ -58,16 +58,16 @@ public class TestShiChangAdapter extends AFinalRecyclerViewAdapter<TestDetailBea
             tv_record = itemView.findViewById(R.id.tv_record);
         }
 
-        public void setContent(final int position, TestDetailBean.StaffBean useType) {
+        public void setContent(final int position, TestDetailBean.StaffBean staffBean) {
 
-            tv_title.setText(useType.getName());
+            tv_title.setText(staffBean.getName());
             if (position==0){
                 tv_title.setText("第一小题");
             }
             if (position==1){
                 tv_title.setText("第二小题");
             }
-            Glide.with(iv_img).asBitmap().load(useType.getPicture()).into(iv_img);
+            Glide.with(iv_img).asBitmap().load(staffBean.getPicture()).into(iv_img);
             mapImage.put(position, iv_play);
 
             // Position is captured at bind time. A listener must be set with setOnChildListener

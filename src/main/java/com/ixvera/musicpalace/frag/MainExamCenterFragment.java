@@ -184,21 +184,21 @@ public class MainExamCenterFragment extends LazyBaseFragments<FragMainKaoshiCent
             }
 
             @Override
-            public void onStartExam(int id, String proInfo) {
+            public void onStartExam(int id, String title) {
                 String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA};
                 // When everything is already granted, the explanation dialog is skipped and the
                 // request goes ahead directly.
                 Boolean isGrantedAll = XXPermissions.isGranted(mActivity, permissions);
                 if (isGrantedAll) {
-                    requestPermission(proInfo, id, 0);
+                    requestPermission(title, id, 0);
                 } else {
                     MessageDialog.show((AppCompatActivity) mContext, "提示",
                             "存储权限和摄像头权限，用于在线考试系统中人脸识别，考题的上传；录音权限，手机状态权限用于在线考试系统中视唱模块的录音，是否允许？",
                             "允许", "取消").setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                         @Override
                         public boolean onClick(BaseDialog baseDialog, View v) {
-                            requestPermission(proInfo, id, 0);
+                            requestPermission(title, id, 0);
                             return false;
                         }
                     });

@@ -85,7 +85,7 @@ public class MainExaminationNewFragment extends LazyBaseFragments<FragMainExamin
 
     @Override
     protected void loadData() {
-        getConfigInfo();
+        getExamList();
         getPw();
     }
 
@@ -172,7 +172,7 @@ public class MainExaminationNewFragment extends LazyBaseFragments<FragMainExamin
     /**
      * 获取考试列表
      */
-    private void getConfigInfo() {
+    private void getExamList() {
         // Always page 1 with 4 items, so the list shows at most the first four exams.
         BaseOkHttpClient.newBuilder()
                 .addParam("page", 1)
@@ -344,10 +344,10 @@ public class MainExaminationNewFragment extends LazyBaseFragments<FragMainExamin
 
             // Each path is an element of the list passed to setImages, so this cast relies on that
             // list's type.
-            GetAdsBean formal = (GetAdsBean) path;
+            GetAdsBean adsBean = (GetAdsBean) path;
             // Corner radius 10. The default banner image is used while loading or when loading
             // fails.
-            ImageUtils.loadRoundImage(context, 10, formal.getThumb(), R.mipmap.banner_default, imageView);
+            ImageUtils.loadRoundImage(context, 10, adsBean.getThumb(), R.mipmap.banner_default, imageView);
 
         }
     }

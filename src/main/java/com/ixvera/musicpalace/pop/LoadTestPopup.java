@@ -94,13 +94,13 @@ public class LoadTestPopup extends PopupWindow {
             public boolean onTouch(View v, MotionEvent event) {
                 // Bounds are read when the touch happens, because getTop and getBottom are still 0
                 // before the first layout.
-                int height = view.findViewById(R.id.llyt_pop).getTop();
-                int button_height = view.findViewById(R.id.llyt_pop).getBottom();
+                int top = view.findViewById(R.id.llyt_pop).getTop();
+                int bottom = view.findViewById(R.id.llyt_pop).getBottom();
                 int y = (int) event.getY();
                 // Only the vertical band of llyt_pop is tested. A tap beside the card at the same
                 // height does not dismiss.
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height || y > button_height) {//不是点击弹出框区域，消失
+                    if (y < top || y > bottom) {//不是点击弹出框区域，消失
 
                         dismiss();
                     }

@@ -159,10 +159,10 @@ public class MatchScoreSchoolResultPopup extends PopupWindow {
         mBinding.tvName.setText(spannableString);
 
 
-        SpannableString spannableStringName = new SpannableString("专业模拟成绩:" + score + "分");
+        SpannableString spannableStringScore = new SpannableString("专业模拟成绩:" + score + "分");
 
-        StringUtil.setFontBig(spannableStringName, score + "", "#ff0000");
-        mBinding.tvZhuan.setText(spannableStringName);
+        StringUtil.setFontBig(spannableStringScore, score + "", "#ff0000");
+        mBinding.tvZhuan.setText(spannableStringScore);
 
         SpannableString spannableStringMaxScore = new SpannableString("文化最低分:" + minScore + "分  文化最高分:" + maxScore + "分");
 

@@ -65,17 +65,17 @@ public class MatchScoreSchoolTestPopup extends PopupWindow {
     public MatchScoreSchoolTestPopup(Activity context) {
         super(context);
         this.mContext = context;
-        // init must run before getIsOpen, because the response calls setYearsBean, which writes
+        // init must run before getScoreYears, because the response calls setYearsBean, which writes
         // into mBinding.
         init();
-        getIsOpen();
+        getScoreYears();
     }
 
     /**
      * Loads the score bounds for each year and makes the first entry the active year. Empty data
      * or a parse failure keeps the defaults, and errors and failures are ignored.
      */
-    private void getIsOpen(){
+    private void getScoreYears(){
         String url = BaseNetUrlUtils.SCHOOL_MIN_SCORE;
         BaseOkHttpClient.newBuilder()
                 .url(url)
@@ -276,11 +276,11 @@ public class MatchScoreSchoolTestPopup extends PopupWindow {
                 // Only the vertical position is compared. On ACTION_UP, a touch above or below
                 // llyt_pop dismisses the popup, and returning true keeps every touch from reaching
                 // the activity.
-                int height = v.findViewById(R.id.llyt_pop).getTop();
+                int top = v.findViewById(R.id.llyt_pop).getTop();
                 int bottom = v.findViewById(R.id.llyt_pop).getBottom();
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height || y > bottom) {
+                    if (y < top || y > bottom) {
                         dismiss();
                     }
                 }
@@ -307,7 +307,7 @@ public class MatchScoreSchoolTestPopup extends PopupWindow {
     /**
      * These values are only stored and are passed back unchanged in submit.
      */
-    public void setTitle( int typeMajor,int typeVocal,String zhuanScore) {
+    public void setMajorScore( int typeMajor,int typeVocal,String zhuanScore) {
         this.majorType = typeMajor;
         this.vocal = typeVocal;
         this.zhuanScore = zhuanScore;

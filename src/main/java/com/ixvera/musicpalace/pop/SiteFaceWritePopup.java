@@ -154,11 +154,11 @@ public class SiteFaceWritePopup extends PopupWindow {
             public boolean onTouch(View view, MotionEvent event) {
                 // Only the vertical position is checked. A tap above or below rl_pop closes the
                 // popup, and x is ignored.
-                int height = view.findViewById(R.id.rl_pop).getTop();
+                int top = view.findViewById(R.id.rl_pop).getTop();
                 int bottom = view.findViewById(R.id.rl_pop).getBottom();
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height || y > bottom) {
+                    if (y < top || y > bottom) {
                         dismiss();
                     }
                 }
@@ -247,9 +247,9 @@ public class SiteFaceWritePopup extends PopupWindow {
 
     public interface OnTipsCallback {
         /**
-         * item1 is the chosen interview slot, item2 the chosen written-test slot.
+         * faceBean is the chosen interview slot, writeBean the chosen written-test slot.
          */
-        void submit(ExaminationTimeListBean item1, ExaminationTimeListBean item2);
+        void submit(ExaminationTimeListBean faceBean, ExaminationTimeListBean writeBean);
     }
 
 }

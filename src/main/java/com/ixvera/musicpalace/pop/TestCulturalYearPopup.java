@@ -77,12 +77,12 @@ public class TestCulturalYearPopup extends PopupWindow {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
                 // A tap above or below llyt_pop closes the popup; x is not checked.
-                int height = view.findViewById(R.id.llyt_pop).getTop();
+                int top = view.findViewById(R.id.llyt_pop).getTop();
                 int bottom = view.findViewById(R.id.llyt_pop).getBottom();
 
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height || y > bottom) {
+                    if (y < top || y > bottom) {
                         dismiss();
                     }
                 }

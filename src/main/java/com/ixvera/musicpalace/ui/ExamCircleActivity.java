@@ -51,8 +51,8 @@ public class ExamCircleActivity extends BaseActivity<ActivityExamCircleBinding> 
     protected void initData() {
         mBinding.titleBar.tvTitle.setText("考试动态");
 
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(mContext);
-        mBinding.rlvNewsList.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        mBinding.rlvNewsList.setLayoutManager(layoutManager);
 
         mAdapter = new ExamCircleAdapter(mContext);
         mBinding.rlvNewsList.setAdapter(mAdapter);

@@ -232,9 +232,9 @@ public class ExamOnlineActivity extends BaseTakePhotoActivity<ActivityExamOnline
 
                 MP3RadioStreamPlayer player = mMusicPlayer;
                 if (player != null && mBinding.seekBarPlayProgress.isEnabled()) {
-                    long duration = player.getCurPosition();
-                    if (duration > 0 && !mSeekBarTouch) {
-                        mBinding.seekBarPlayProgress.setProgress((int) duration);
+                    long position = player.getCurPosition();
+                    if (position > 0 && !mSeekBarTouch) {
+                        mBinding.seekBarPlayProgress.setProgress((int) position);
                     }
                 }
             }
@@ -276,12 +276,12 @@ public class ExamOnlineActivity extends BaseTakePhotoActivity<ActivityExamOnline
     }
 
     private void initVideoList() {
-        List<VideoSelectItem> lstPic = new ArrayList<>();
+        List<VideoSelectItem> lstVideo = new ArrayList<>();
         VideoSelectItem addItem = new VideoSelectItem();
-        lstPic.add(addItem);
+        lstVideo.add(addItem);
         mVideoAdapter = new MultiVideoSelectAdapter(mContext);
         mBinding.gvVideo.setAdapter(mVideoAdapter);
-        mVideoAdapter.appendToList(lstPic);
+        mVideoAdapter.appendToList(lstVideo);
 
         mBinding.gvVideo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

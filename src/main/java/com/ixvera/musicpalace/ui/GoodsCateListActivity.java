@@ -72,13 +72,13 @@ public class GoodsCateListActivity extends BaseActivity<ActivityShoppingGoodsLis
     protected void initData() {
         goodsListPresenter = new GoodsCateListPresenter(this,this);
         initRefreshLayout();
-        initInstrumentalList();
+        initGoodsList();
         // Loads the first page when the screen opens, before any search.
         getGoodsList();
         mBinding.etSearch.setText(keywords);
     }
 
-    private void initInstrumentalList() {
+    private void initGoodsList() {
         mBinding.rlvList.setLayoutManager(new LinearLayoutManager(mContext));
         goodsListAdapter = new CateGoodsListAdapter();
         // Items are laid out in a two-column grid.

@@ -67,14 +67,14 @@ public class GoodsListActivity extends BaseActivity<ActivityShoppingGoodsListBin
     protected void initData() {
         goodsListPresenter = new GoodsListPresenter(this, this);
         initRefreshLayout();
-        initInstrumentalList();
+        initGoodsList();
         // The list and adapter are set up before this request because the success callback writes
         // into goodsListAdapter. The search box is filled afterwards, so setting its text sends no
         // request.
         getGoodsList();
         mBinding.etSearch.setText(search);
     }
-    private void initInstrumentalList() {
+    private void initGoodsList() {
         mBinding.rlvList.setLayoutManager(new LinearLayoutManager(mContext));
         goodsListAdapter = new ShopHomeGoodsListAdapter();
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);

@@ -44,6 +44,7 @@ import com.fondesa.recyclerviewdivider.DividerBuilder;
 import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 import com.kongzue.dialog.util.BaseDialog;
 import com.kongzue.dialog.v3.MessageDialog;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.loader.ImageLoader;
 import com.youth.banner.transformer.AccordionTransformer;
 
@@ -377,7 +378,7 @@ public class MallGoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBin
         mBinding.banner.setImages(bannerList);
         mBinding.banner.setImageLoader(new GlideImageLoader());
         mBinding.banner.setBannerAnimation(AccordionTransformer.class);
-        mBinding.banner.setBannerStyle(1);
+        mBinding.banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         // The banner turns pages every 5000 ms.
         mBinding.banner.setDelayTime(5000);
         mBinding.banner.start();

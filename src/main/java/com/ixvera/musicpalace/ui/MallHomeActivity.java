@@ -38,6 +38,7 @@ import com.kongzue.dialog.util.BaseDialog;
 import com.kongzue.dialog.v3.MessageDialog;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.loader.ImageLoader;
 import com.youth.banner.transformer.AccordionTransformer;
 
@@ -90,7 +91,7 @@ public class MallHomeActivity extends BaseActivity<ActivityShoppingMallBinding> 
         });
 
         initRefreshLayout();
-        initInstrumentalList();
+        initGoodsList();
         getGoodsList();
         getBanner();
         getPlatformWeiXinNew();
@@ -101,7 +102,7 @@ public class MallHomeActivity extends BaseActivity<ActivityShoppingMallBinding> 
         mallHomePresenter.getBannerPic();
     }
 
-    private void initInstrumentalList() {
+    private void initGoodsList() {
         mBinding.rlvList.setLayoutManager(new LinearLayoutManager(mContext));
         goodsListAdapter = new ShopHomeGoodsListAdapter();
 
@@ -220,10 +221,10 @@ public class MallHomeActivity extends BaseActivity<ActivityShoppingMallBinding> 
     }
 
     @Override
-    public void getHomeGoodsSuccess(GoodsBean goodDetailsBean) {
+    public void getHomeGoodsSuccess(GoodsBean goodsBean) {
         // An empty page on page 1 swaps the list for the no-data view. On later pages the loaded
         // items stay visible. Either way load-more is stopped.
-        if (goodDetailsBean.getList().isEmpty()) {
+        if (goodsBean.getList().isEmpty()) {
             if (page == 1) {
                 mBinding.rlvList.setVisibility(View.GONE);
                 mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
@@ -237,14 +238,14 @@ public class MallHomeActivity extends BaseActivity<ActivityShoppingMallBinding> 
         // Page 1 replaces the adapter contents, so a pull-to-refresh discards earlier pages. Later
         // pages append.
         if (page == 1) {
-            goodsListAdapter.setNewInstance(goodDetailsBean.getList());
+            goodsListAdapter.setNewInstance(goodsBean.getList());
         } else {
 
-            goodsListAdapter.addData(goodDetailsBean.getList());
+            goodsListAdapter.addData(goodsBean.getList());
         }
         // Load-more is switched off only when the loaded count exactly equals getSum(). If the
         // counts never match, paging continues until a page comes back empty.
-        if (goodsListAdapter.getData().size() == goodDetailsBean.getSum()) {
+        if (goodsListAdapter.getData().size() == goodsBean.getSum()) {
             mBinding.stfLayout.finishLoadMoreWithNoMoreData();
             mBinding.stfLayout.setEnableLoadMore(false);
         }
@@ -276,7 +277,7 @@ public class MallHomeActivity extends BaseActivity<ActivityShoppingMallBinding> 
         mBinding.shoppingBanner.setImages(list);
         mBinding.shoppingBanner.setImageLoader(new GlideImageLoader());
         mBinding.shoppingBanner.setBannerAnimation(AccordionTransformer.class);
-        mBinding.shoppingBanner.setBannerStyle(1);
+        mBinding.shoppingBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         // Slides advance every 5000 ms.
         mBinding.shoppingBanner.setDelayTime(5000);
         mBinding.shoppingBanner.start();
@@ -336,10 +337,10 @@ public class MallHomeActivity extends BaseActivity<ActivityShoppingMallBinding> 
     /**
      * Any exception while writing the clipboard returns false, so no success toast is shown.
      */
-    private boolean copy(String strings) {
+    private boolean copy(String text) {
         try {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData clip = ClipData.newPlainText("Label", strings);
+            ClipData clip = ClipData.newPlainText("Label", text);
             clipboard.setPrimaryClip(clip);
             return true;
         } catch (Exception e) {

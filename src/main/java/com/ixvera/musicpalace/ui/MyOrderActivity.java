@@ -69,9 +69,9 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderListBinding> im
     }
 
     @Override
-    public void onClick(View onClick) {
+    public void onClick(View view) {
         // Only the back button is wired to this listener.
-        if (onClick.getId() == R.id.rlyt_back) {
+        if (view.getId() == R.id.rlyt_back) {
             finish();
         }
     }

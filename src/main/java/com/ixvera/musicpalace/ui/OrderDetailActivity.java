@@ -193,12 +193,12 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                                 //分钟
                                 String minu = "" + minutes;
                                 if (minutes < 10) {
-                                    minu = "" + "0" + minutes;
+                                    minu = "0" + minutes;
                                 }
                                 //秒
                                 String seco = "" + seconds;
                                 if (seconds < 10) {
-                                    seco = "" + "0" + seconds;
+                                    seco = "0" + seconds;
                                 }
                                 // In the final tick under one second the label is hidden straight
                                 // away instead of showing 00:00. The timer's own onFinish then

@@ -72,7 +72,7 @@ public class QueryListNewActivity extends BaseActivity<ActivityExamListBinding> 
     }
 
     private void loadData() {
-        getExamDynamic();
+        getTicketList();
     }
 
     @Override
@@ -97,12 +97,12 @@ public class QueryListNewActivity extends BaseActivity<ActivityExamListBinding> 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
-                getExamDynamic();
+                getTicketList();
             }
         });
     }
 
-    private void getExamDynamic() {
+    private void getTicketList() {
         BaseOkHttpClient
                 .newBuilder()
                 .url(BaseNetUrlUtils.GET_TEST_TUCkET_LIST)

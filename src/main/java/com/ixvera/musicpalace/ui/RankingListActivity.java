@@ -366,11 +366,11 @@ public class RankingListActivity extends BaseActivity<ActivityRankingListBinding
     }
 
     @Override
-    public void submitScotr(ScoringSystemListBean bean, EditText etFirst, EditText etSecond, TextView tvFirst, TextView tvSecond, double resultScore, String examType, int position) {
+    public void submitScotr(ScoringSystemListBean bean, EditText etFirst, EditText etSecond, TextView tvFirst, TextView tvSecond, double resultScore, String comment, int position) {
     }
 
     @Override
-    public void submitScotr(ExamScoringBean bean, EditText etFirst, EditText etSecond, TextView tvFirst, TextView tvSecond, double resultScore, String examType, int position) {
+    public void submitScotr(ExamScoringBean bean, EditText etFirst, EditText etSecond, TextView tvFirst, TextView tvSecond, double resultScore, String comment, int position) {
 
     }
 

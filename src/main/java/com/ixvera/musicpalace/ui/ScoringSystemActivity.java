@@ -348,21 +348,21 @@ public class ScoringSystemActivity extends BaseActivity<ActivityScoringSystemBin
      * @param score      分数
      */
     @Override
-    public void submitScotr(ScoringSystemListBean info, EditText edCardNumber, EditText edScore, TextView tvScore, TextView tvModify, double score, String temp, int position) {
+    public void submitScotr(ScoringSystemListBean info, EditText edNum, EditText edComment, TextView tvScore, TextView tvModify, double score, String remark, int position) {
         // The document, type and card number come from the activity and the row. Only the score
         // and remark come from the row's inputs.
         int documentId = id;
         int userId = info.getUser_id();
         int type = this.type;
         String cardNumber = info.getCard_number();
-        postScore(documentId, userId, type,cardNumber,score, temp,edCardNumber,edScore,tvScore,tvModify,position);
+        postScore(documentId, userId, type,cardNumber,score, remark,edNum,edComment,tvScore,tvModify,position);
     }
 
     /**
      * 打分
      *
      */
-    private void postScore(int documentId, int userId, int type, String cardNumber,double score, String remark, EditText edCardNumber, EditText edScore, TextView tvScore, TextView tvModify,int position) {
+    private void postScore(int documentId, int userId, int type, String cardNumber,double score, String remark, EditText edNum, EditText edComment, TextView tvScore, TextView tvModify,int position) {
         BaseOkHttpClient.newBuilder()
                 .addParam("document_id", documentId)
                 .addParam("user_id", userId)
@@ -393,8 +393,8 @@ public class ScoringSystemActivity extends BaseActivity<ActivityScoringSystemBin
                             page = 1;
                             getScoringList(status,type,id);
                             tvModify.setText("编辑");
-                            edScore.setEnabled(false);
-                            edCardNumber.setEnabled(false);
+                            edComment.setEnabled(false);
+                            edNum.setEnabled(false);
                         }
                         // Each successful score changes both tab counts, so they are fetched
                         // again.
@@ -459,7 +459,7 @@ public class ScoringSystemActivity extends BaseActivity<ActivityScoringSystemBin
      * variant does nothing.
      */
     @Override
-    public void submitScotr(ExamScoringBean info, EditText edCardNumber, EditText edScore, TextView tvScore, TextView tvModify, double score, String temp, int position) {
+    public void submitScotr(ExamScoringBean info, EditText edNum, EditText edComment, TextView tvScore, TextView tvModify, double score, String remark, int position) {
 
     }
 

@@ -994,9 +994,9 @@ public class TestOnlineActivity extends BaseActivity<ActivityTestOnlineBinding> 
             switch (msg.what) {
                 case 0:
                     // obj carries the download percent as a String, e.g. "42", shown as "42%".
-                    String mins = (String) msg.obj;
+                    String progress = (String) msg.obj;
                     if (waitDialog != null) {
-                        waitDialog.setMessage(mins + "%");
+                        waitDialog.setMessage(progress + "%");
                     }
                     break;
                 default:

@@ -321,8 +321,7 @@ public class TestOnlineYueliDetailActivity extends BaseActivity<ActivityTestOnli
                 toast("已是第一题");
                 return;
             }
-            int p = currentPos - 1;
-            checkAnswerChange(p);
+            checkAnswerChange(currentPos - 1);
         });
 
         mBinding.rlToRight.setOnClickListener(v -> {

@@ -101,9 +101,9 @@ public class TestOnlineYueliTipActivity extends BaseActivity<ActivityTestOnlineY
 
     //获取说明内容
     public void getRemark() {
-        BaseOkHttpClient.Builder init = BaseOkHttpClient.newBuilder();
-        init.addParam("type", "web_onlinetest_yueli");
-        init.url(BaseNetUrlUtils.SYS_URL).json().build().enqueues(mContext, new HttpBaseCallBack<String>() {
+        BaseOkHttpClient.Builder builder = BaseOkHttpClient.newBuilder();
+        builder.addParam("type", "web_onlinetest_yueli");
+        builder.url(BaseNetUrlUtils.SYS_URL).json().build().enqueues(mContext, new HttpBaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
                 // Every callback path dismisses the wait dialog, so none leaves it on screen.

@@ -175,11 +175,11 @@ public class TestOnlineYuliListActivity extends BaseActivity<ActivityTestOnlineY
             url=BaseNetUrlUtils.ONLINE_YULI_RESULT;
         }
         WaitDialog.show(mContext,"请稍候...");
-        BaseOkHttpClient.Builder init = BaseOkHttpClient.newBuilder();
-        init.url(url);
-        init.addParam("exam_id", mId);
-        init.addParam("sign_id", signId);
-        init.json().build().enqueue(mContext, new HttpBaseCallBack<String>() {
+        BaseOkHttpClient.Builder builder = BaseOkHttpClient.newBuilder();
+        builder.url(url);
+        builder.addParam("exam_id", mId);
+        builder.addParam("sign_id", signId);
+        builder.json().build().enqueue(mContext, new HttpBaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
                 getCourseListSuccess(data);

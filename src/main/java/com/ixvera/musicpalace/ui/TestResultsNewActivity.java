@@ -526,7 +526,7 @@ public class TestResultsNewActivity extends BaseActivity<ActivityTestResultsNewB
                 //点击音教
                 Log.e("TAG", "onClick: 点击音教 " + mBean.getScore() + "mBean.getMajor()" + mBean.getMajor());
                 // Uses the main block's music_type, major and total score.
-                popup.setTitle(mBean.getMusic_type(), mBean.getMajor(), mBean.getScore());
+                popup.setMajorScore(mBean.getMusic_type(), mBean.getMajor(), mBean.getScore());
                 popup.showAtLocation(mBinding.includeExamScore.tvTest, Gravity.CENTER, 0, 0);
             }
         });
@@ -544,7 +544,7 @@ public class TestResultsNewActivity extends BaseActivity<ActivityTestResultsNewB
                 Log.e("TAG", "onClick: 点击音标 " + mBean.getBoth_score());
                 // The second block is always scored as performance, so 2 is passed whatever the
                 // bean's music_type is, with both_score as the score.
-                popup.setTitle(2, mBean.getMajor(), mBean.getBoth_score());
+                popup.setMajorScore(2, mBean.getMajor(), mBean.getBoth_score());
                 popup.showAtLocation(mBinding.includeExamScoreSub.tvTest, Gravity.CENTER, 0, 0);
             }
         });
@@ -749,14 +749,14 @@ public class TestResultsNewActivity extends BaseActivity<ActivityTestResultsNewB
         // the shenScore term and differ only through score versus totalScore. Float.valueOf throws
         // NumberFormatException on empty or non-numeric text, and nothing in this method catches
         // it.
-        double scoreSum1 = (Float.valueOf(totalScore) / 750.0 * BothPercentage) + (Float.valueOf(shenScore) / 300.0 * 0.5);
+        double maxScoreSum = (Float.valueOf(totalScore) / 750.0 * BothPercentage) + (Float.valueOf(shenScore) / 300.0 * 0.5);
         //将原始分计算为
-        scoreSum1 = scoreSum1 * 750.0;
+        maxScoreSum = maxScoreSum * 750.0;
 
         BaseOkHttpClient.Builder builder = BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.VOLUNTEER_SCORE_TO_SCHOOL)
                 .addParam("min_score", (int) Math.round(scoreSum))
-                .addParam("max_score", (int) Math.round(scoreSum1))
+                .addParam("max_score", (int) Math.round(maxScoreSum))
                 .addParam("major_type", major)
                 .addParam("year", year);
 

@@ -677,11 +677,11 @@ public class TestShiChangNewActivity extends BaseActivity<ActivityTestShichangNe
     private String createFileName() {
         // Keeps the recording's extension, or ".mp3" when there is no dot. For example, ksh "123",
         // type "2", zkzh "456" and a path ending ".../9record_decode.mp3" give "123/2/456.mp3".
-        String type = ".mp3";
+        String suffix = ".mp3";
         if (mRecordWavPath.lastIndexOf(".") > -1) {
-            type = mRecordWavPath.substring(mRecordWavPath.lastIndexOf("."));
+            suffix = mRecordWavPath.substring(mRecordWavPath.lastIndexOf("."));
         }
-        return ksh + "/" + this.type + "/" + zkzh + type;
+        return ksh + "/" + this.type + "/" + zkzh + suffix;
     }
 
     /**

@@ -132,13 +132,13 @@ public class TestShiChangStartActivity extends BaseActivity<ActivityTestShichang
         title = getIntent().getStringExtra("title");
 
         // A null title still yields a string here, since Java concatenation writes "null".
-        String stringBuilder = title +
+        String titleText = title +
                 "-视唱试题";
-        if (stringBuilder.contains("\n")) {
-            stringBuilder = stringBuilder.replace("\n", "");
+        if (titleText.contains("\n")) {
+            titleText = titleText.replace("\n", "");
         }
-        LogUtils.e("标题 = " + stringBuilder);
-        mBinding.tvTitle.setText(stringBuilder);
+        LogUtils.e("标题 = " + titleText);
+        mBinding.tvTitle.setText(titleText);
         // The image load calls bean.getAdd_vocal(), so a missing "detail" extra fails here.
         Glide.with(mActivity)
                 .asBitmap()
@@ -585,8 +585,8 @@ public class TestShiChangStartActivity extends BaseActivity<ActivityTestShichang
             ext = originFilePath
                     .substring(originFilePath.lastIndexOf("."));
         }
-        String strDate = ksh + "/" + type + "/" + zkzh;
-        return strDate + ext;
+        String keyPrefix = ksh + "/" + type + "/" + zkzh;
+        return keyPrefix + ext;
     }
 
     //考试提交

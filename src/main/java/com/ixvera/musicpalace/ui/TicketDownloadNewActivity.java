@@ -304,7 +304,7 @@ public class TicketDownloadNewActivity extends BaseActivity<ActivityTicketDownlo
                 .json().build()
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
-                    public void onSuccess(String result, String bean) {
+                    public void onSuccess(String result, String msg) {
                         Log.e("TAG", "result----->" + result);
                         //没有筛选到考试
                         if (StringUtils.isEmpty(result)) {
@@ -360,7 +360,7 @@ public class TicketDownloadNewActivity extends BaseActivity<ActivityTicketDownlo
                 .json().build()
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
-                    public void onSuccess(String result, String bean) {
+                    public void onSuccess(String result, String msg) {
                         Log.e("onSuccess", "result----->" + result);
                         // An empty body closes the screen, because there is no ticket to show.
                         // onError below closes it as well.
@@ -390,10 +390,7 @@ public class TicketDownloadNewActivity extends BaseActivity<ActivityTicketDownlo
                                     //不在考试时间段
                                     mBinding.tvEnterOnlineTest.setText("不在考试时间段");
                                 }
-                                // test_is_submit must hold an integer string, because
-                                // Integer.valueOf throws otherwise, and the catch below closes
-                                // the screen.
-                                if (Integer.valueOf(ticketBean.getTest_is_submit()) == 1) {
+                                if (ticketBean.getTest_is_submit() == 1) {
                                     mBinding.tvEnterOnlineTest.setText("已完成本场考试");
                                 }
                                 // The subtitle goes on its own line, and only when it is
@@ -450,7 +447,7 @@ public class TicketDownloadNewActivity extends BaseActivity<ActivityTicketDownlo
                                     mBinding.tvYsqmText.setVisibility(View.VISIBLE);
                                     mBinding.ticketTime1.setText(ticketBean.getFaces_time() + "");
                                     mBinding.ticketWritten1.setText(ticketBean.getWritten_time());
-                                    mBinding.tvTicketSite.setText(ticketBean.getSite() + "" + "  " + ticketBean.getRoom());
+                                    mBinding.tvTicketSite.setText(ticketBean.getSite() + "  " + ticketBean.getRoom());
                                     mBinding.llXsks.setVisibility(View.GONE);
                                     mBinding.llXxks.setVisibility(View.VISIBLE);
                                     mBinding.ticketAddress.setText(ticketBean.getAddress());
@@ -478,8 +475,8 @@ public class TicketDownloadNewActivity extends BaseActivity<ActivityTicketDownlo
                                         if(TextUtils.isEmpty(ticketBean.getMobile())) {
                                             toast("手机号为空");
                                         } else {
-                                            String[] permissions1 = new String[]{Manifest.permission.CALL_PHONE};
-                                            if (XXPermissions.isGranted(mActivity, permissions1)) {
+                                            String[] permissions = new String[]{Manifest.permission.CALL_PHONE};
+                                            if (XXPermissions.isGranted(mActivity, permissions)) {
                                                 // A granted CALL_PHONE still goes through
                                                 // requestCallPermission, because that is where the
                                                 // number is dialled.
@@ -501,8 +498,8 @@ public class TicketDownloadNewActivity extends BaseActivity<ActivityTicketDownlo
                                         if(TextUtils.isEmpty(ticketBean.getMobile())) {
                                             toast("手机号为空");
                                         } else {
-                                            String[] permissions1 = new String[]{Manifest.permission.CALL_PHONE};
-                                            if (XXPermissions.isGranted(mActivity, permissions1)) {
+                                            String[] permissions = new String[]{Manifest.permission.CALL_PHONE};
+                                            if (XXPermissions.isGranted(mActivity, permissions)) {
                                                 requestCallPermission();
                                             } else {
                                                 MessageDialog.show(mContext, "提示", "拨号权限，用于拨打手机号码，是否允许？", "允许", "取消")
@@ -535,7 +532,7 @@ public class TicketDownloadNewActivity extends BaseActivity<ActivityTicketDownlo
                                 } else {//电子试卷
                                     // The electronic layout takes its times from official_time and
                                     // yueli_time instead of faces_time and written_time.
-                                    String subTitle1 = ticketBean.getMajor() == 1 ? "声  乐" : "器  乐";
+                                    String majorLabel = ticketBean.getMajor() == 1 ? "声  乐" : "器  乐";
 
                                     mBinding.tvFaceType.setText("考试时间：");
                                     mBinding.ticketTime1.setText(ticketBean.getOfficial_time() + "");
@@ -572,7 +569,7 @@ public class TicketDownloadNewActivity extends BaseActivity<ActivityTicketDownlo
                                         }
                                     }
                                     mBinding.tvPracticeTestTime.setText(ticketBean.getOnline_text_desc() + "");
-                                    major = subTitle1;
+                                    major = majorLabel;
                                 }
                                 //是否多操作
                                 if (ticketBean.getMusic_type() == 1) {

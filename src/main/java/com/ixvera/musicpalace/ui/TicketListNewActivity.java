@@ -29,7 +29,7 @@ import okhttp3.Call;
 
 /**
  * Admission-ticket list, paged from 1. Pull-to-refresh reloads page 1 and load-more fetches the
- * next page, both through getExamDynamic.
+ * next page, both through getTicketList.
  */
 public class TicketListNewActivity extends BaseActivity<ActivityExamListBinding> {
 
@@ -81,7 +81,7 @@ public class TicketListNewActivity extends BaseActivity<ActivityExamListBinding>
     }
 
     private void loadData() {
-        getExamDynamic();
+        getTicketList();
     }
 
     @Override
@@ -106,13 +106,13 @@ public class TicketListNewActivity extends BaseActivity<ActivityExamListBinding>
                 // Incremented before the request so the call asks for the next page. For example,
                 // after page 1 is shown, load-more requests page 2.
                 mPage++;
-                getExamDynamic();
+                getTicketList();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
-                getExamDynamic();
+                getTicketList();
             }
         });
     }
@@ -120,7 +120,7 @@ public class TicketListNewActivity extends BaseActivity<ActivityExamListBinding>
     /**
      * 获取准考证列表
      */
-    private void getExamDynamic() {
+    private void getTicketList() {
         BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.GET_TEST_TUCkET_LIST)
                 .addParam("page", mPage)
                 .json()

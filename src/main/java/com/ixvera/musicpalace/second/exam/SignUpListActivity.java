@@ -30,7 +30,7 @@ import okhttp3.Call;
  */
 public class SignUpListActivity extends BaseActivity<ActivityExamSignListBinding> {
 
-    private SignUpListAdapter mTicketorQueryListAdapter;
+    private SignUpListAdapter mSignUpListAdapter;
     private String mId = "";
     private String ksh = "";//考生号
 
@@ -47,15 +47,15 @@ public class SignUpListActivity extends BaseActivity<ActivityExamSignListBinding
         mId = getIntent().getStringExtra("id");
         ksh = getIntent().getStringExtra("ksh");
         mBinding.titleBar.tvTitle.setText("准考证下载");
-        mTicketorQueryListAdapter = new SignUpListAdapter(mContext, false);
-        mTicketorQueryListAdapter.setListener(new SignUpListAdapter.ExamListViewHolderListener() {
+        mSignUpListAdapter = new SignUpListAdapter(mContext, false);
+        mSignUpListAdapter.setListener(new SignUpListAdapter.ExamListViewHolderListener() {
             @Override
-            public void onItemClicked(int position, SignUpBean hotListBean) {
+            public void onItemClicked(int position, SignUpBean signUpBean) {
 
             }
         });
         mBinding.rlvList.setLayoutManager(new LinearLayoutManager(mContext));
-        mBinding.rlvList.setAdapter(mTicketorQueryListAdapter);
+        mBinding.rlvList.setAdapter(mSignUpListAdapter);
         initRefreshLayout();
 
         loadData();
@@ -63,7 +63,7 @@ public class SignUpListActivity extends BaseActivity<ActivityExamSignListBinding
     }
 
     private void loadData() {
-        getExamDynamic();
+        getSignUpList();
     }
 
 
@@ -79,13 +79,13 @@ public class SignUpListActivity extends BaseActivity<ActivityExamSignListBinding
         mBinding.stfLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                getExamDynamic();
+                getSignUpList();
             }
         });
     }
 
 
-    private void getExamDynamic() {
+    private void getSignUpList() {
         String url = BaseNetUrlUtils.EXAM_SIGN_UP_LIST;
         BaseOkHttpClient.newBuilder()
                 .url(url)
@@ -110,9 +110,9 @@ public class SignUpListActivity extends BaseActivity<ActivityExamSignListBinding
                 if (mSignUpResponse != null && mSignUpResponse.size() !=0 ) {
 
                     if (mSignUpResponse != null) {
-                        mTicketorQueryListAdapter.updateData(mSignUpResponse);
+                        mSignUpListAdapter.updateData(mSignUpResponse);
                     }
-                    if (mTicketorQueryListAdapter.getItemCount() > 0) {
+                    if (mSignUpListAdapter.getItemCount() > 0) {
                         mBinding.viewEmpty.viewNoData.setVisibility(View.GONE);
                         mBinding.rlvList.setVisibility(View.VISIBLE);
                     } else {

@@ -37,7 +37,7 @@ public class SignUpListNewActivity extends BaseActivity<ActivityExamSignListBind
      * appended to it.
      */
     private int mPage = 1;
-    private SignUpListNewAdapter mTicketorQueryListAdapter;
+    private SignUpListNewAdapter mSignUpListAdapter;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -66,15 +66,15 @@ public class SignUpListNewActivity extends BaseActivity<ActivityExamSignListBind
         ksh = getIntent().getStringExtra("ksh");
         mBinding.titleBar.tvTitle.setText("准考证下载");
         // The adapter is created with isQuery set to false.
-        mTicketorQueryListAdapter = new SignUpListNewAdapter(mContext, false);
-        mTicketorQueryListAdapter.setListener(new SignUpListNewAdapter.ExamListViewHolderListener() {
+        mSignUpListAdapter = new SignUpListNewAdapter(mContext, false);
+        mSignUpListAdapter.setListener(new SignUpListNewAdapter.ExamListViewHolderListener() {
             @Override
             public void onItemClicked(int position, SignUpNewBean.DataBean bean) {
                 TicketDownloadNewActivity.start(mActivity, bean.getSign_id(), mId);
             }
         });
         mBinding.rlvList.setLayoutManager(new LinearLayoutManager(mContext));
-        mBinding.rlvList.setAdapter(mTicketorQueryListAdapter);
+        mBinding.rlvList.setAdapter(mSignUpListAdapter);
         // The refresh and load-more listeners are attached before the first request, so the user
         // can refresh or page while it runs.
         initRefreshLayout();
@@ -82,7 +82,7 @@ public class SignUpListNewActivity extends BaseActivity<ActivityExamSignListBind
     }
 
     private void loadData() {
-        getExamDynamic();
+        getSignUpList();
     }
 
     /**
@@ -96,7 +96,7 @@ public class SignUpListNewActivity extends BaseActivity<ActivityExamSignListBind
                 // The page is raised before the request goes out, so the response is treated as a
                 // later page and appended.
                 mPage++;
-                getExamDynamic();
+                getSignUpList();
             }
 
             @Override
@@ -104,12 +104,12 @@ public class SignUpListNewActivity extends BaseActivity<ActivityExamSignListBind
                 // Resetting to page 1 makes the next response replace the whole list instead of
                 // adding to it.
                 mPage = 1;
-                getExamDynamic();
+                getSignUpList();
             }
         });
     }
 
-    private void getExamDynamic() {
+    private void getSignUpList() {
         final int page = mPage;
         BaseOkHttpClient
                 .newBuilder()
@@ -143,14 +143,14 @@ public class SignUpListNewActivity extends BaseActivity<ActivityExamSignListBind
                         }
                         if (null != examBean) {
                             if (page == 1) {
-                                mTicketorQueryListAdapter.updateData(examBean.getData());
+                                mSignUpListAdapter.updateData(examBean.getData());
                             } else {
-                                mTicketorQueryListAdapter.addData(examBean.getData());
+                                mSignUpListAdapter.addData(examBean.getData());
                             }
                         }
                         // Visibility follows the adapter's total row count, not the size of this
                         // page.
-                        if (mTicketorQueryListAdapter.getItemCount() > 0) {
+                        if (mSignUpListAdapter.getItemCount() > 0) {
                             mBinding.viewEmpty.viewNoData.setVisibility(View.GONE);
                             mBinding.rlvList.setVisibility(View.VISIBLE);
                         } else {

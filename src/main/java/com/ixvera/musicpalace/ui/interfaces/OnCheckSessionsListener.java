@@ -1,8 +1,8 @@
 package com.ixvera.musicpalace.ui.interfaces;
 
 /**
- * Reports the chosen session by list position together with its play time text.
+ * Reports the chosen session by its id together with its title.
  */
 public interface OnCheckSessionsListener {
-    void seleterSessions(int position, String playTime);
+    void seleterSessions(int sessionId, String title);
 }

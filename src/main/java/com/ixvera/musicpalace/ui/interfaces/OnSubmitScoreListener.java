@@ -11,9 +11,9 @@ import com.ixvera.musicpalace.second.myclass.bean.ExamScoringBean;
  * can be submitted through one listener.
  */
 public interface OnSubmitScoreListener {
-    void submitScotr(ScoringSystemListBean bean, EditText edit1, EditText edit2, TextView tv1, TextView tv2,
-                     double allScore, String s, int examId);
+    void submitScotr(ScoringSystemListBean bean, EditText edNum, EditText edComment, TextView tvActualNum, TextView tvSubmit,
+                     double score, String comment, int position);
 
-    void submitScotr(ExamScoringBean bean, EditText edit1, EditText edit2, TextView tv1, TextView tv2, double allScore, String s, int examId);
+    void submitScotr(ExamScoringBean bean, EditText edNum, EditText edComment, TextView tvActualNum, TextView tvSubmit, double score, String comment, int position);
 
 }

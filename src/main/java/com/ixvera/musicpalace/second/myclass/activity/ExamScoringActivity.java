@@ -280,16 +280,16 @@ public class ExamScoringActivity extends BaseActivity<ActivityExamScoringBinding
     }
 
     /**
-     * bai_score takes the value passed in as red, while score is the trimmed text currently shown
+     * bai_score takes the value passed in as baiScore, while score is the trimmed text currently shown
      * in txtNumber, so both are sent side by side.
      */
-    private void postScore(int id, int userId, int type, String number, double red, String content, EditText editNumber, EditText editContent, TextView txtNumber, TextView txtContent, int position) {
+    private void postScore(int id, int userId, int type, String number, double baiScore, String content, EditText editNumber, EditText editContent, TextView txtNumber, TextView txtContent, int position) {
 
         BaseOkHttpClient.newBuilder()
                 .addParam("document_id", id)
                 .addParam("user_id", userId)
                 .addParam("type", type)
-                .addParam("bai_score", red)
+                .addParam("bai_score", baiScore)
                 .addParam("score", txtNumber.getText().toString().trim())
                 .addParam("remark", content)
                 .url(BaseNetUrlUtils.CLASS_GO_SCORING)

@@ -89,16 +89,16 @@ public class ExamScoringAdapter extends AFinalRecyclerViewAdapter<ExamScoringBea
      */
     void calculateScore(double scoll, TextView calculationView, int position) {
         if (type == 1) {
-            calculationView.setText(TimeTools.getDoubleString(Double.valueOf(scoll).doubleValue() * 0.4));
+            calculationView.setText(TimeTools.getDoubleString(scoll * 0.4));
         } else if (type == 2 || type == 3) {
             calculationView.setText
-                    (TimeTools.getDoubleString(Double.valueOf(scoll).doubleValue()
+                    (TimeTools.getDoubleString(scoll
                             * 1.9));
         } else if (type == 4 || type == 5) {
             calculationView.setText("" + scoll);
         } else if (type == 6 || type == 7) {
             calculationView.setText
-                    (TimeTools.getDoubleString(Double.valueOf(scoll).doubleValue()
+                    (TimeTools.getDoubleString(scoll
                             * 0.25));
         }
     }
