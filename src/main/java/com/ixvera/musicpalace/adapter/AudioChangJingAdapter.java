@@ -27,7 +27,7 @@ public class AudioChangJingAdapter extends AFinalAdapter<AudioChangJingBean> {
         mOnButtonClickListener = listener;
     }
 
-    public AudioChangJingBean getSelectRule() {
+    public AudioChangJingBean getSelectData() {
         // Returns null when the index is out of range, for example when the list is empty.
         return mSelectIndex >= 0 && mSelectIndex < getCount() ? getItem(mSelectIndex) : null;
     }
@@ -70,7 +70,7 @@ public class AudioChangJingAdapter extends AFinalAdapter<AudioChangJingBean> {
                 @Override
                 public void onClick(View v) {
                     // Tapping the selected item does nothing. The index changes before the
-                    // callback, so getSelectRule inside the callback already returns the tapped
+                    // callback, so getSelectData inside the callback already returns the tapped
                     // item, and the list refreshes afterwards.
                     if (mSelectIndex != position) {
                         mSelectIndex = position;

@@ -29,7 +29,7 @@ public class AudioYueQiAdapter extends AFinalAdapter<AudioChangJingBean> {
     /**
      * Returns null when the list is empty or now shorter than the stored index.
      */
-    public AudioChangJingBean getSelectRule(){
+    public AudioChangJingBean getSelectData(){
         if (mSelectIndex >= 0 && mSelectIndex < getCount()){
             return getItem(mSelectIndex);
         }else {

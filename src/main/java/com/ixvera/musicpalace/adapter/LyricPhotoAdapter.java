@@ -19,16 +19,16 @@ import java.util.List;
 public class LyricPhotoAdapter extends RecyclerView.Adapter<LyricPhotoAdapter.ViewHolder> {
 
 
-    private List<String> mBean;
+    private List<String> mImageUrls;
     private Activity mContext;
     /**
      * Created on the first tap and reused for later taps.
      */
     private ShowAnswerPopupWindow mShowAnswerWindow;
 
-    public LyricPhotoAdapter(Activity mContext, List<String> beans) {
+    public LyricPhotoAdapter(Activity mContext, List<String> imageUrls) {
         this.mContext = mContext;
-        this.mBean = beans;
+        this.mImageUrls = imageUrls;
     }
 
     @Override
@@ -38,7 +38,7 @@ public class LyricPhotoAdapter extends RecyclerView.Adapter<LyricPhotoAdapter.Vi
 
     @Override
     public void onBindViewHolder(LyricPhotoAdapter.ViewHolder holder, int position) {
-        ImageUtils.getPic(mBean.get(position), holder.ivImg, mContext,R.mipmap.qupu_default);
+        ImageUtils.getPic(mImageUrls.get(position), holder.ivImg, mContext,R.mipmap.qupu_default);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,7 +46,7 @@ public class LyricPhotoAdapter extends RecyclerView.Adapter<LyricPhotoAdapter.Vi
                     mShowAnswerWindow = new ShowAnswerPopupWindow(mContext);
                 }
                 // Every tap passes the whole list to the popup, not just the tapped image.
-                mShowAnswerWindow.showWindow(mContext.getWindow().getDecorView(), mBean);
+                mShowAnswerWindow.showWindow(mContext.getWindow().getDecorView(), mImageUrls);
             }
         });
     }
@@ -54,7 +54,7 @@ public class LyricPhotoAdapter extends RecyclerView.Adapter<LyricPhotoAdapter.Vi
     @Override
     public int getItemCount() {
         // A null list shows no rows.
-        return mBean == null ? 0 : mBean.size();
+        return mImageUrls == null ? 0 : mImageUrls.size();
     }
 
 

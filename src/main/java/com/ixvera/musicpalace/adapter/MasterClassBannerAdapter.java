@@ -17,6 +17,7 @@ import com.ixvera.commoncore.utils.ScreenUtils;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.bean.resp.GetAdsBean;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 import com.youth.banner.transformer.AccordionTransformer;
@@ -138,8 +139,8 @@ public class MasterClassBannerAdapter extends DelegateAdapter.Adapter<MasterClas
         holder.banner.setImages(list);
         holder.banner.setImageLoader(new GlideImageLoader());
         holder.banner.setBannerAnimation(AccordionTransformer.class);
-        // 1: 圆点指示器
-        holder.banner.setBannerStyle(1);
+        // 圆点指示器
+        holder.banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         // Each slide stays 5000 ms, or 5 seconds.
         holder.banner.setDelayTime(5000);
         holder.banner.start();

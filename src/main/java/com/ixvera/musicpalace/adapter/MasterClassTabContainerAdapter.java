@@ -26,17 +26,17 @@ public class MasterClassTabContainerAdapter extends DelegateAdapter.Adapter<Mast
     /**
      * Tab list adapter shared with the caller; this container only hosts it.
      */
-    private MasterClassTabAdapter maXML;
+    private MasterClassTabAdapter mTabAdapter;
 
     private List<ClassTabItem> mLstData = new ArrayList<>();
 
-    private LinearLayoutManager llym;
+    private LinearLayoutManager mLayoutManager;
 
 
-    public MasterClassTabContainerAdapter(Context context, MasterClassTabAdapter modelAdapterXML, LinearLayoutManager linearLayoutManager) {
+    public MasterClassTabContainerAdapter(Context context, MasterClassTabAdapter tabAdapter, LinearLayoutManager linearLayoutManager) {
         this.mContext = context;
-        maXML = modelAdapterXML;
-        llym = linearLayoutManager;
+        mTabAdapter = tabAdapter;
+        mLayoutManager = linearLayoutManager;
     }
 
     /**
@@ -72,7 +72,7 @@ public class MasterClassTabContainerAdapter extends DelegateAdapter.Adapter<Mast
      */
     @Override
     public void onBindViewHolder(MasterClassTabContainerViewHolder holder, int position) {
-        maXML.refreshList(mLstData);
+        mTabAdapter.refreshList(mLstData);
     }
 
     /**
@@ -95,8 +95,8 @@ public class MasterClassTabContainerAdapter extends DelegateAdapter.Adapter<Mast
             // manager can belong to only one RecyclerView, so only one holder of this kind may
             // exist at a time.
             rlvClassTabList = view.findViewById(R.id.rlv_class_tab_list);
-            rlvClassTabList.setLayoutManager(llym);
-            rlvClassTabList.setAdapter(maXML);
+            rlvClassTabList.setLayoutManager(mLayoutManager);
+            rlvClassTabList.setAdapter(mTabAdapter);
         }
     }
 }

@@ -121,11 +121,11 @@ public class VideoEvaluatePopup extends PopupWindow {
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                int height = v.findViewById(R.id.rl_pop).getTop();
+                int top = v.findViewById(R.id.rl_pop).getTop();
                 int bottom = v.findViewById(R.id.rl_pop).getBottom();
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height || y > bottom) {
+                    if (y < top || y > bottom) {
                         dismiss();
                     }
                 }

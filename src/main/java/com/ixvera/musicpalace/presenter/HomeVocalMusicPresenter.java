@@ -136,10 +136,10 @@ public class HomeVocalMusicPresenter {
                     view.getCategoryFail();
                     return;
                 }
-                // item1 is filled from node 116 → 117 and item2 from node 116 → 132. Both lists
-                // live across the whole loop.
-                List<MusicCategoryItem> item1 = new ArrayList<>(); //作品类别分类
-                List<MusicCategoryItem> item2 = new ArrayList<>(); //作品情趣分类
+                // categoryItems is filled from node 116 → 117 and moodItems from node 116 → 132.
+                // Both lists live across the whole loop.
+                List<MusicCategoryItem> categoryItems = new ArrayList<>(); //作品类别分类
+                List<MusicCategoryItem> moodItems = new ArrayList<>(); //作品情趣分类
                 for (BaseResultBean bean : beans) {
                     switch (bean.getId()) {
                         // The tree has three levels: a top node, its children, and the leaf
@@ -166,13 +166,13 @@ public class HomeVocalMusicPresenter {
                                                 continue;
                                             }
                                             for (BaseResultBean bean2 : baseResultBeans1) {
-                                                item1.add(new MusicCategoryItem(false,bean2.getId(), bean2.getTitle()));
+                                                categoryItems.add(new MusicCategoryItem(false,bean2.getId(), bean2.getTitle()));
                                             }
                                             // A fixed entry flagged true with id 0 is always
                                             // appended after the real leaves, but only when 117
                                             // has at least one leaf. For example, 3 leaves give 4
                                             // items, with the fixed entry last.
-                                            item1.add(new MusicCategoryItem(true,0, "440首统考曲库"));
+                                            categoryItems.add(new MusicCategoryItem(true,0, "440首统考曲库"));
                                             break;
                                         case 132:
                                             if (StringUtils.isEmpty(bean1.getData())) {
@@ -183,11 +183,11 @@ public class HomeVocalMusicPresenter {
                                                 continue;
                                             }
                                             for (BaseResultBean bean3 : baseResultBeans2) {
-                                                item2.add(new MusicCategoryItem(false,bean3.getId(), bean3.getTitle()));
+                                                moodItems.add(new MusicCategoryItem(false,bean3.getId(), bean3.getTitle()));
                                             }
                                             // Same rule for 132: real leaves come first, then one
                                             // fixed entry flagged true with id 0.
-                                            item2.add(new MusicCategoryItem(true,0, "歌词范读专区"));
+                                            moodItems.add(new MusicCategoryItem(true,0, "歌词范读专区"));
                                             break;
                                     }
                                 }
@@ -195,8 +195,8 @@ public class HomeVocalMusicPresenter {
                             // Both lists are sent even when empty. If node 116 appears twice, the
                             // callbacks fire twice and the second call carries entries from both
                             // nodes.
-                            view.getCategory1Success(item1);
-                            view.getCategory2Success(item2);
+                            view.getCategory1Success(categoryItems);
+                            view.getCategory2Success(moodItems);
                             break;
                     }
                 }

@@ -51,11 +51,11 @@ public class ProductionListPresenter {
      * Fetches one page of works. An empty body and a missing "data" node both end in
      * getProductionListFail, so the view hears back in either case.
      */
-    public void getWorks(int pageNumber, int pageSize) {
+    public void getWorks(int pageNumber, int type) {
         BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.GET_DOCUMENT_GET_WORKS)
                 .addParam("page", pageNumber)
-                .addParam("type", pageSize)
+                .addParam("type", type)
                 .json()
                 .build()
                 .enqueue(mContext, new HttpBaseCallBack<String>() {

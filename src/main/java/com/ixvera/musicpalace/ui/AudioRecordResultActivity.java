@@ -389,21 +389,21 @@ public class AudioRecordResultActivity extends BaseActivity<ActivityAudioRecordR
         }
     }
 
-    private void preparePlayer(String srcMp3Path) {
+    private void preparePlayer(String wavPath) {
         try {
             // Both players start at volume 60. The sliders then pass their progress straight to
             // setVolume.
             mMediaPlayer.setVolume(60);
-            mMediaPlayer.playUrl(srcMp3Path);
+            mMediaPlayer.playUrl(wavPath);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private void prepareRecordPlayer(String srcPcmPath) {
+    private void prepareRecordPlayer(String wavPath) {
         try {
             mRecordPlayer.setVolume(60);
-            mRecordPlayer.playUrl(srcPcmPath);
+            mRecordPlayer.playUrl(wavPath);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -569,16 +569,16 @@ public class AudioRecordResultActivity extends BaseActivity<ActivityAudioRecordR
             // The slider positions become mix gains from 0 to 1. For example, progress 60 of max
             // 100 gives 0.6. These gains are read even if the sliders were moved while playback
             // was stopped.
-            float music1Volume = mBinding.seekBarBanzou.getProgress() * 1.0f / mBinding.seekBarBanzou.getMax();
-            float music2Volume = mBinding.seekBarRensheng.getProgress() * 1.0f / mBinding.seekBarRensheng.getMax();
+            float bgVolume = mBinding.seekBarBanzou.getProgress() * 1.0f / mBinding.seekBarBanzou.getMax();
+            float voiceVolume = mBinding.seekBarRensheng.getProgress() * 1.0f / mBinding.seekBarRensheng.getMax();
 
             //背景音乐时长（毫秒）
             long duration = mMediaPlayer.getDuration();
             //录音音乐时长（毫秒）
-            long length2 = mRecordPlayer.getDuration();
-            LogUtils.e(TAG, "length2====" + length2);
+            long recordDuration = mRecordPlayer.getDuration();
+            LogUtils.e(TAG, "length2====" + recordDuration);
             //录音比背景音乐短时，先将背景音乐裁剪到录音的长度
-            if (length2 < duration) {
+            if (recordDuration < duration) {
                 WaitDialog.show(mContext, "正在处理视频...");
                 new Thread() {
                     @Override
@@ -587,11 +587,11 @@ public class AudioRecordResultActivity extends BaseActivity<ActivityAudioRecordR
                         float offset1 = 0f;
                         // cutAudio takes seconds, and the long division drops the fraction. A
                         // recording of 12750 ms cuts the background to 12 s.
-                        String cutSrcMp3Path = new AudioTaskHandler().cutAudio(mBgWavPath, offset1, length2 / 1000, false);
-                        LogUtils.e(TAG, cutSrcMp3Path);
-                        LogUtils.e(TAG, "是否存在目录" + new File(cutSrcMp3Path).exists());
-                        if (!TextUtils.isEmpty(cutSrcMp3Path)) {
-                            String mixSavePath = new AudioTaskHandler().mixAudio(cutSrcMp3Path, mRecordWavPath, music1Volume, music2Volume, false, true);
+                        String cutBgWavPath = new AudioTaskHandler().cutAudio(mBgWavPath, offset1, recordDuration / 1000, false);
+                        LogUtils.e(TAG, cutBgWavPath);
+                        LogUtils.e(TAG, "是否存在目录" + new File(cutBgWavPath).exists());
+                        if (!TextUtils.isEmpty(cutBgWavPath)) {
+                            String mixSavePath = new AudioTaskHandler().mixAudio(cutBgWavPath, mRecordWavPath, bgVolume, voiceVolume, false, true);
 
                             convertToMp3AndUpload(mixSavePath);
                         }
@@ -603,7 +603,7 @@ public class AudioRecordResultActivity extends BaseActivity<ActivityAudioRecordR
                     @Override
                     public void run() {
                         super.run();
-                        String mixSaveWavPath = new AudioTaskHandler().mixAudio(mBgWavPath, mRecordWavPath, music1Volume, music2Volume, false, true);
+                        String mixSaveWavPath = new AudioTaskHandler().mixAudio(mBgWavPath, mRecordWavPath, bgVolume, voiceVolume, false, true);
                         convertToMp3AndUpload(mixSaveWavPath);
                     }
                 }.start();
@@ -893,7 +893,7 @@ public class AudioRecordResultActivity extends BaseActivity<ActivityAudioRecordR
                 .addParam("file_url", BaseNetUrlUtils.getFileUrl(url))
                 .addParam("vocal_music_type", "2")
                 .addParam("type", "1");
-        builder.addParam("musical_Instruments_type", 4 + "");
+        builder.addParam("musical_Instruments_type", "4");
         builder.json()
                 .build()
                 .enqueue(mContext, new HttpBaseCallBack<String>() {

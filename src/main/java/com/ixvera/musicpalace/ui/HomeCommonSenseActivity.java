@@ -159,12 +159,12 @@ public class HomeCommonSenseActivity extends BaseActivity<ActivityHomeCommonSens
      */
     private void initCommonOptionList() {
         // A grid manager, used only by the QiYue section through the container adapter.
-        GridLayoutManager manager1 = new GridLayoutManager(mContext, 2);
+        GridLayoutManager qiYueLayoutManager = new GridLayoutManager(mContext, 2);
         // The QiYue grid has two columns. An odd last item takes both columns so the final row has
         // no gap. With 5 items, positions 0 to 3 take one column each and position 4 takes two.
         // With 4 items, every position takes one. This reads mLstQiYue at layout time, so that
         // list must hold exactly what the QiYue grid shows.
-        manager1.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+        qiYueLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 // 判断是否为单数
@@ -184,7 +184,7 @@ public class HomeCommonSenseActivity extends BaseActivity<ActivityHomeCommonSens
             }
         });
 
-        LinearLayoutManager manager2 = new LinearLayoutManager(mContext);
+        LinearLayoutManager chinaLayoutManager = new LinearLayoutManager(mContext);
         mChinaAdapter = new CommonSenseOptionAdapter(mContext);
         mChinaAdapter.setListener(new CommonSenseOptionAdapter.CommonSenseOptionListener() {
             @Override
@@ -230,7 +230,7 @@ public class HomeCommonSenseActivity extends BaseActivity<ActivityHomeCommonSens
             }
         });
 
-        LinearLayoutManager manager3 = new LinearLayoutManager(mContext);
+        LinearLayoutManager otherLayoutManager = new LinearLayoutManager(mContext);
         mOtherAdapter = new CommonSenseOptionAdapter(mContext);
         mOtherAdapter.setListener(new CommonSenseOptionAdapter.CommonSenseOptionListener() {
             @Override
@@ -276,9 +276,9 @@ public class HomeCommonSenseActivity extends BaseActivity<ActivityHomeCommonSens
         // Each option adapter gets its own layout manager: a two-column grid for QiYue and
         // vertical lists for the other two.
         mCommonOptionAdapter = new CommonSenseOptionContainerAdapter(mContext,
-                mQiYueAdapter, manager1,
-                mChinaAdapter, manager2,
-                mOtherAdapter, manager3);
+                mQiYueAdapter, qiYueLayoutManager,
+                mChinaAdapter, chinaLayoutManager,
+                mOtherAdapter, otherLayoutManager);
         mAdapters.add(mCommonOptionAdapter);
     }
 

@@ -153,8 +153,8 @@ public class HomeInstrumentalActivity extends BaseActivity<ActivityHomeInstrumen
                 .addParam("work_id", id)
                 .json().post().build().enqueue(mContext, new HttpBaseCallBack<String>() {
             @Override
-            public void onSuccess(String tips, String data) {
-                if (StringUtils.isEmpty(tips)) {
+            public void onSuccess(String data, String msg) {
+                if (StringUtils.isEmpty(data)) {
                     return;
                 }
                 // The list can be reloaded, for example by a tab change, before this response
@@ -176,7 +176,7 @@ public class HomeInstrumentalActivity extends BaseActivity<ActivityHomeInstrumen
                 // The first callback argument carries the JSON. Status "1" adds one to the shown
                 // count and any other status subtracts one. The count is changed locally rather
                 // than by reloading the list.
-                if (JSONUtils.getNoteJson(tips, "status").equals("1")) {
+                if (JSONUtils.getNoteJson(data, "status").equals("1")) {
                     realNum += 1;
                 } else {
                     realNum -= 1;
@@ -257,7 +257,7 @@ public class HomeInstrumentalActivity extends BaseActivity<ActivityHomeInstrumen
             // API 30 and up, all-files access have been granted.
             flag = 0;
             String[] permissionGroup = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE};
-            Boolean allGranted = XXPermissions.isGranted(mActivity, permissionGroup);
+            boolean allGranted = XXPermissions.isGranted(mActivity, permissionGroup);
             if (allGranted) {
                 requestPermission();
             } else {
@@ -275,7 +275,7 @@ public class HomeInstrumentalActivity extends BaseActivity<ActivityHomeInstrumen
         mBinding.llytScoringCenter.setOnClickListener(v -> {
             flag = 1;
             String[] permissionGroup = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE};
-            Boolean allGranted = XXPermissions.isGranted(mActivity, permissionGroup);
+            boolean allGranted = XXPermissions.isGranted(mActivity, permissionGroup);
             if (allGranted) {
                 requestPermission();
             } else {

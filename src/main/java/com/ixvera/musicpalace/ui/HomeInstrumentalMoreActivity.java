@@ -337,7 +337,7 @@ public class HomeInstrumentalMoreActivity extends BaseActivity<ActivityHomeInstr
             toast("音频文件格式不正确");
             return;
         }
-        Log.e("HomeInstrumentalActivit", "mPlayeEnd " + mPlayEnd);
+        Log.e(TAG, "mPlayeEnd " + mPlayEnd);
         // currentPos is the row the live player was built for, so choosing any other row forces a
         // fresh stream even if the old one is still playing.
         if (currentPos != playPos) {
@@ -854,15 +854,15 @@ public class HomeInstrumentalMoreActivity extends BaseActivity<ActivityHomeInstr
         if (v == null) {
             return;
         }
-        int numberZan = Integer.parseInt(v.getText().toString());
-        numberZan++;
-        v.setText(numberZan + "");
+        int listenNum = Integer.parseInt(v.getText().toString());
+        listenNum++;
+        v.setText(listenNum + "");
     }
 
     @Override
-    public void AddClassDynamicSuccess(String moment_id) {
+    public void AddClassDynamicSuccess(String data) {
         try {
-            JSONObject jsonObject = new JSONObject(moment_id);
+            JSONObject jsonObject = new JSONObject(data);
             if (jsonObject.has("id")) {
                 addDynamicId = jsonObject.getInt("id");
             }

@@ -113,7 +113,7 @@ public class HomeLyricDetailActivity extends BaseActivity<ActivityHomeLyricDetai
                 && mBinding.gsyVideoPlayer != null
                 && mBinding.seekBarPlayProgress.isEnabled()) {
                long currentPosition = mBinding.gsyVideoPlayer.getGSYVideoManager().getCurrentPosition();
-               Log.e("HomeLyricDetailActivity", "播放位置 = " + currentPosition);
+               Log.e(TAG, "播放位置 = " + currentPosition);
                // A position of 0 is skipped so the bar does not snap back to the start before
                // playback reports a real position.
                if (currentPosition > 0 && !mSeekBarTouch) {

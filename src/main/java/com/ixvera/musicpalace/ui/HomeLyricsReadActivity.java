@@ -171,10 +171,10 @@ public class HomeLyricsReadActivity extends BaseActivity<ActivityHomeLyricsReadB
                 .build()
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
-                    public void onSuccess(String bean, String msg) {
+                    public void onSuccess(String data, String msg) {
                         // An empty body on page 1 hides the list and shows the no-data view; on a
                         // later page the rows already loaded stay.
-                        if (StringUtils.isEmpty(bean)){
+                        if (StringUtils.isEmpty(data)){
                             if (mPage == 1) {
                                 mBinding.stfLayout.finishRefresh(true);
                                 mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
@@ -185,7 +185,7 @@ public class HomeLyricsReadActivity extends BaseActivity<ActivityHomeLyricsReadB
                             }
                             return;
                         }
-                        GetListBean listBean = JSONUtils.jsonString2Bean(bean, GetListBean.class);
+                        GetListBean listBean = JSONUtils.jsonString2Bean(data, GetListBean.class);
                         List<LyricsReadItem> lstData = new ArrayList<>();
                         // Page 1 replaces the list and ends the pull-to-refresh. Any later page
                         // appends and ends the load-more.

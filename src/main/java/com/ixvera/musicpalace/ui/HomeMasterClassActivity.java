@@ -273,11 +273,11 @@ public class HomeMasterClassActivity extends BaseActivity<ActivityHomeMasterClas
      */
     private void getCategory() {
         // The user id stored in preferences is sent with the category request.
-        String keyWords = MusicPalaceApplication.mPreferenceProvider.getUId();
+        String uid = MusicPalaceApplication.mPreferenceProvider.getUId();
         BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.GET_DOCUMENT_GET_CATEGORY)
                 .addParam("pid", 108)
-                .addParam("uid", keyWords)
+                .addParam("uid", uid)
                 .json().build()
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override

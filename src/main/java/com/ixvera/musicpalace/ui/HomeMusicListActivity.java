@@ -105,8 +105,7 @@ public class HomeMusicListActivity extends BaseActivity<ActivityHomeMusicListBin
                 // are already granted, the explanation dialog is skipped and the request goes
                 // straight on.
                 String[] permissions = new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE};
-                Boolean granted = XXPermissions.isGranted(mActivity, permissions);
-                boolean permissionGranted = granted;
+                boolean permissionGranted = XXPermissions.isGranted(mActivity, permissions);
                 if (permissionGranted) {
                     requestPermission(data.getInfoBean().getId());
                 } else {

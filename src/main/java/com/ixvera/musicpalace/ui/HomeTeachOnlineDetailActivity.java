@@ -555,7 +555,7 @@ public class HomeTeachOnlineDetailActivity extends BaseActivity<ActivityHomeTeac
         webSettings.setJavaScriptEnabled(true);             // 设置WebView是否使用javascript
         // A null base URL means relative links in the content have no origin to resolve against.
         // The markup is wrapped by getHtmlData first.
-        mBinding.webContent.loadDataWithBaseURL(null, "" + htmlData, "text/html", "utf-8", null);
+        mBinding.webContent.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
         //WebViewClient就是帮助WebView去处理一些页面控制和请求通知的
         mBinding.webContent.setWebViewClient(new WebViewClient() {
             @Override

@@ -499,10 +499,10 @@ public class HomeVocalMusicNewActivity extends BaseActivity<ActVocalMusicHomeBin
             @Override
             public void OnClickClass() {
                 List<ProductBean> mEntities = new ArrayList<>();
-                String nickName = BaseApplication.mPreferenceProvider.getAddress();
+                String address = BaseApplication.mPreferenceProvider.getAddress();
                 ProductBean productBean = new ProductBean();
                 productBean.setmId(bean.getId());
-                productBean.setAddress(nickName);
+                productBean.setAddress(address);
                 productBean.setmCover("");
                 productBean.setTitle(bean.getTitle());
                 // create_time is in seconds. Multiplying by 1000L gives milliseconds in long
@@ -521,10 +521,10 @@ public class HomeVocalMusicNewActivity extends BaseActivity<ActVocalMusicHomeBin
             @Override
             public void OnClickFriends() {
                 List<ProductBean> mEntities = new ArrayList<>();
-                String nickName = BaseApplication.mPreferenceProvider.getAddress();
+                String address = BaseApplication.mPreferenceProvider.getAddress();
                 ProductBean productBean = new ProductBean();
                 productBean.setmId(bean.getId());
-                productBean.setAddress(nickName);
+                productBean.setAddress(address);
                 productBean.setmCover("");
                 productBean.setTitle(bean.getTitle());
                 productBean.setTime(TimeUtils.millis2String(bean.getCreate_time() * 1000L));

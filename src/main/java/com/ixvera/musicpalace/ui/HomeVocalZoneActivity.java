@@ -101,7 +101,7 @@ public class HomeVocalZoneActivity extends BaseActivity<ActivityVocalZoneBinding
                 .build()
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
-                    public void onSuccess(String data, String url) {
+                    public void onSuccess(String data, String msg) {
                         // An empty body counts as having no categories at all.
                         if (StringUtils.isEmpty(data)) {
                             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);

@@ -156,7 +156,7 @@ public class HomeVocalZoneDetailActivity extends BaseActivity<ActivityHomeVocalZ
         builder.json().build()
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
-                    public void onSuccess(String data, String url) {
+                    public void onSuccess(String data, String msg) {
                         if (StringUtils.isEmpty(data)) {
                             if (mPage == 1) {
                                 mBinding.stfLayout.finishRefresh(true);

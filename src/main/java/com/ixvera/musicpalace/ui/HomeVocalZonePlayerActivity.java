@@ -269,9 +269,8 @@ public class HomeVocalZonePlayerActivity extends BaseActivity<ActivityHomeVocalZ
         // empty.
         if (mLyricDetail.getImages() != null && !mLyricDetail.getImages().isEmpty()) {
             mWebAnswer = new CatchHeightWebView(mContext);
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the view grows to fit
-            // the loaded images.
-            mWebAnswer.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            // The WRAP_CONTENT height lets the view grow to fit the loaded images.
+            mWebAnswer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             mWebAnswer.setListener(new CatchHeightWebView.OnLoadFinishListener() {
                 @Override
                 public void onLoadFinished(int height) {

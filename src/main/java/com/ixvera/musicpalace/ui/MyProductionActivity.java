@@ -435,12 +435,12 @@ public class MyProductionActivity extends BaseActivity<ActMyProductionBinding> i
                 List<ProductBean> shareBeans = new ArrayList<>();
                 // The address comes from the saved "province" preference, with an empty string
                 // when none is stored.
-                String mSechedu = (String) SPUtils.getInstance().get(mContext, "province", "");
+                String province = (String) SPUtils.getInstance().get(mContext, "province", "");
 
                 ProductBean shareBean = new ProductBean();
                 shareBean.setmId(item.getId());
-                if (!TextUtils.isEmpty(mSechedu)) {
-                    shareBean.setAddress(mSechedu);
+                if (!TextUtils.isEmpty(province)) {
+                    shareBean.setAddress(province);
                 } else {
                     shareBean.setAddress("");
                 }
@@ -734,11 +734,11 @@ public class MyProductionActivity extends BaseActivity<ActMyProductionBinding> i
         if (playPos < 0 || productionListAdapter == null || playPos > productionListAdapter.getItemCount()) {
             return;
         }
-        TextView likeText = (TextView) productionListAdapter.getViewByPosition(playPos, R.id.ic_production_listen_num);
-        if (likeText == null) {
+        TextView listenText = (TextView) productionListAdapter.getViewByPosition(playPos, R.id.ic_production_listen_num);
+        if (listenText == null) {
             return;
         }
-        int likenum = Integer.parseInt(likeText.getText().toString()) + 1;
-        likeText.setText(likenum + "");
+        int listenNum = Integer.parseInt(listenText.getText().toString()) + 1;
+        listenText.setText(listenNum + "");
     }
 }

@@ -248,7 +248,7 @@ public class QiYueRecordResultActivity extends BaseActivity<ActivityQiyueRecordR
             prepareRecordPlayer(mRecordWavPath);
             // Playback starts one second after playUrl is issued, through TRANSCODING_COMPLETE in
             // mHandler.
-            mHandler.sendEmptyMessageDelayed(0, 1000);
+            mHandler.sendEmptyMessageDelayed(TRANSCODING_COMPLETE, 1000);
         }
     }
 
@@ -325,8 +325,8 @@ public class QiYueRecordResultActivity extends BaseActivity<ActivityQiyueRecordR
      * 分享按钮弹框
      */
     private void openMoreSharePop() {
-        ShareProductPopupWindow inputCodePopupWindow = new ShareProductPopupWindow(mContext, 0);
-        inputCodePopupWindow.setListener(new ShareProductPopupWindow.OnButtonClickListener() {
+        ShareProductPopupWindow shareProductPopupWindow = new ShareProductPopupWindow(mContext, 0);
+        shareProductPopupWindow.setListener(new ShareProductPopupWindow.OnButtonClickListener() {
 
             @Override
             public void OnClickWeiXin() {
@@ -343,12 +343,12 @@ public class QiYueRecordResultActivity extends BaseActivity<ActivityQiyueRecordR
             public void OnClickFriends() {
                 List<ProductBean> mBeans = new ArrayList<>();
 
-                String file_url = BaseApplication.mPreferenceProvider.getAddress();
+                String address = BaseApplication.mPreferenceProvider.getAddress();
 
                 ProductBean bean = new ProductBean();
                 // strId comes from the add-works response; parseInt throws if it is not numeric.
                 bean.setmId(Integer.parseInt(strId));
-                bean.setAddress(file_url);
+                bean.setAddress(address);
 
                 bean.setmCover("");
                 bean.setTitle(strTitle);
@@ -384,11 +384,11 @@ public class QiYueRecordResultActivity extends BaseActivity<ActivityQiyueRecordR
             public void OnClickClass() {
                 List<ProductBean> mBeans = new ArrayList<>();
 
-                String file_url = BaseApplication.mPreferenceProvider.getAddress();
+                String address = BaseApplication.mPreferenceProvider.getAddress();
 
                 ProductBean bean = new ProductBean();
                 bean.setmId(Integer.parseInt(strId));
-                bean.setAddress(file_url);
+                bean.setAddress(address);
 
                 bean.setmCover("");
                 bean.setTitle(strTitle);
@@ -417,7 +417,7 @@ public class QiYueRecordResultActivity extends BaseActivity<ActivityQiyueRecordR
                 ShareClassGroupListActivity.startWithData(mContext, JSONUtils.toJsonString(mBeans));
             }
         });
-        inputCodePopupWindow.showAtLocation(mContext.getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        shareProductPopupWindow.showAtLocation(mContext.getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     private void shareToPlatform1(SHARE_MEDIA platform, String url, String title) {
@@ -708,9 +708,9 @@ public class QiYueRecordResultActivity extends BaseActivity<ActivityQiyueRecordR
      * Object key example: filePath "/a/b/x.mp3", time 1000 and uid 42 give "audio/1000_42_x.mp3".
      */
     private String createFileName(String res) {
-        String token = MusicPalaceApplication.mPreferenceProvider.getUId();
+        String uid = MusicPalaceApplication.mPreferenceProvider.getUId();
         String time = System.currentTimeMillis() + "";
-        return OSS_AUDIO_FILE_DIR + File.separator + time + "_" + token + "_" + res;
+        return OSS_AUDIO_FILE_DIR + File.separator + time + "_" + uid + "_" + res;
     }
 
     private void mp3(String fileName, String address) {
@@ -750,8 +750,8 @@ public class QiYueRecordResultActivity extends BaseActivity<ActivityQiyueRecordR
         }
         params.addParam("title", fileName)
                 .addParam("file_url", BaseNetUrlUtils.getFileUrl(data))
-                .addParam("url_type", 1 + "")
-                .addParam("type", 2 + "");
+                .addParam("url_type", "1")
+                .addParam("type", "2");
 
         params.addParam("musical_Instruments_type", mMusicType + "");
         params.json()
@@ -769,14 +769,14 @@ public class QiYueRecordResultActivity extends BaseActivity<ActivityQiyueRecordR
                 strId = getIdBean.getId();
                 // Holds the work id parsed as an int, which is sent as the dynamic's did. A
                 // non-numeric id falls back to 0.
-                int browse_time_int;
+                int did;
                 try {
-                    browse_time_int = Integer.parseInt(strId);
+                    did = Integer.parseInt(strId);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    browse_time_int = 0;
+                    did = 0;
                 }
-                AddClassDynamic("演奏录制了 " + mBinding.edtInputTitle.getText().toString(), browse_time_int, 3, 1, browse_time);
+                AddClassDynamic("演奏录制了 " + mBinding.edtInputTitle.getText().toString(), did, 3, 1, browse_time);
                 // flag is 0 after the save button and 1 after the share button.
                 if (flag == 0) {
                     MyProductionActivity.start(mContext, 2);

@@ -62,7 +62,7 @@ public class ReportDynamicActivity extends BaseActivity<ActivityReportDynamicBin
 
     private int id;//被举报人ID
     private String type;//举报类型
-    private ReportTypeAdapter feedBackTypeAdapter;
+    private ReportTypeAdapter reportTypeAdapter;
     private String content;//举报原因
     private String image;//截图
 
@@ -113,11 +113,11 @@ public class ReportDynamicActivity extends BaseActivity<ActivityReportDynamicBin
             public void afterTextChanged(Editable s) {
                 // Counts the raw, untrimmed text against a displayed cap of 1000; empty text shows
                 // "0/1000".
-                String trim = s.toString();
-                if (TextUtils.isEmpty(trim)) {
+                String text = s.toString();
+                if (TextUtils.isEmpty(text)) {
                     mBinding.tvContentNum.setText("0/1000");
                 } else {
-                    int length = trim.length();
+                    int length = text.length();
                     mBinding.tvContentNum.setText(length + "/" + "1000");
                 }
             }
@@ -125,10 +125,10 @@ public class ReportDynamicActivity extends BaseActivity<ActivityReportDynamicBin
     }
 
     private void initRecyclerView() {
-        feedBackTypeAdapter = new ReportTypeAdapter();
+        reportTypeAdapter = new ReportTypeAdapter();
         // Three report types per row.
         mBinding.rlv.setLayoutManager(new GridLayoutManager(mActivity, 3));
-        mBinding.rlv.setAdapter(feedBackTypeAdapter);
+        mBinding.rlv.setAdapter(reportTypeAdapter);
         // Transparent 16dp gaps on every side, including before the first and after the last cell,
         // so the divider only spaces the cells.
         new DividerBuilder(mActivity)
@@ -143,22 +143,22 @@ public class ReportDynamicActivity extends BaseActivity<ActivityReportDynamicBin
                 .showLastDivider()
                 .build()
                 .addTo(mBinding.rlv);
-        feedBackTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
+        reportTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Single choice: tapping the already selected type does nothing; otherwise only the
             // tapped item stays selected and type becomes its id as a string. Until the first tap
             // type stays null, which the submit check rejects.
-            if (!feedBackTypeAdapter.getItem(position).isIs_select()) {
-                for (int i = 0; i < feedBackTypeAdapter.getData().size(); i++) {
+            if (!reportTypeAdapter.getItem(position).isIs_select()) {
+                for (int i = 0; i < reportTypeAdapter.getData().size(); i++) {
                     if (position == i) {
-                        feedBackTypeAdapter.getItem(i).setIs_select(true);
-                        type = feedBackTypeAdapter.getItem(i).getId() + "";
+                        reportTypeAdapter.getItem(i).setIs_select(true);
+                        type = reportTypeAdapter.getItem(i).getId() + "";
                     } else {
-                        feedBackTypeAdapter.getItem(i).setIs_select(false);
+                        reportTypeAdapter.getItem(i).setIs_select(false);
                     }
                 }
                 // The whole list is refreshed because the previously selected item can be at any
                 // position.
-                feedBackTypeAdapter.notifyDataSetChanged();
+                reportTypeAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -235,7 +235,7 @@ public class ReportDynamicActivity extends BaseActivity<ActivityReportDynamicBin
                     @Override
                     public void onSuccess(String data, String msg) {
                         List<ReportTypeBean> reportTypeBeans = JSONUtils.jsonString2Beans(data, ReportTypeBean.class);
-                        feedBackTypeAdapter.setNewInstance(reportTypeBeans);
+                        reportTypeAdapter.setNewInstance(reportTypeBeans);
                     }
 
                     @Override

@@ -520,15 +520,15 @@ public class SearchVideoDynamicActivity extends BaseActivity<ActSearchVideoDynam
             // Event 3006 also carries a dynamic id in position. Items with that id are removed
             // from the adapter data and the whole list is redrawn.
             case 3006:
-                int newIds = c.position;
+                int deletedId = c.position;
                 if (mActivity.isDestroyed()) {
                     return;
                 }
-                if (mVideoAdapter == null || mVideoAdapter.getData().isEmpty() || newIds == 0) {
+                if (mVideoAdapter == null || mVideoAdapter.getData().isEmpty() || deletedId == 0) {
                     return;
                 }
                 for (int i = 0; i < mVideoAdapter.getData().size(); i++) {
-                    if (newIds == mVideoAdapter.getData().get(i).getInfoBean().getId()) {
+                    if (deletedId == mVideoAdapter.getData().get(i).getInfoBean().getId()) {
                         mVideoAdapter.getData().remove(i);
                         mVideoAdapter.notifyDataSetChanged();
                     }

@@ -510,9 +510,9 @@ public class TestPaperZhenTiActivity extends BaseActivity<ActivityTestPaperZhenT
             } else {//暂停
                 mMp3RadioStreamPlayer.setPause(true);
                 if (newFirstPos != -1) {
-                    MusicDetailItemAdapter itemAdapter1 = detailAdapter.getMaps().get(newFirstPos);
-                    ImageView ivStart1 = (ImageView) itemAdapter1.getViewByPosition(newSecondPos, R.id.iv_btn_play);
-                    ivStart1.setImageResource(R.mipmap.cd_bofang);
+                    MusicDetailItemAdapter itemAdapter = detailAdapter.getMaps().get(newFirstPos);
+                    ImageView ivStart = (ImageView) itemAdapter.getViewByPosition(newSecondPos, R.id.iv_btn_play);
+                    ivStart.setImageResource(R.mipmap.cd_bofang);
                 }
             }
         }

@@ -280,13 +280,13 @@ public class UploadMoreVideoActivity extends BaseActivity<ActivityUploadMoreVide
 
                     @Override
                     public void onError(int code, String msg) {
-                        LogUtils.e("UploadMoreVideoActivity", msg);
+                        LogUtils.e(TAG, msg);
                         toast(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        LogUtils.e("UploadMoreVideoActivity", e.getLocalizedMessage());
+                        LogUtils.e(TAG, e.getLocalizedMessage());
                         toast("请求失败！");
                     }
                 });
@@ -318,7 +318,7 @@ public class UploadMoreVideoActivity extends BaseActivity<ActivityUploadMoreVide
                 put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
                     @Override
                     public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
-                        LogUtils.e("UploadMoreVideoActivity", "currentSize: " + currentSize + " totalSize: " + totalSize);
+                        LogUtils.e(TAG, "currentSize: " + currentSize + " totalSize: " + totalSize);
                     }
                 });
                 // The task handle is kept so that onDestroy can cancel an upload that is still
@@ -327,9 +327,9 @@ public class UploadMoreVideoActivity extends BaseActivity<ActivityUploadMoreVide
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                         WaitDialog.dismiss();
-                        LogUtils.e("UploadMoreVideoActivity", "UploadSuccess");
-                        LogUtils.e("UploadMoreVideoActivity", result.getETag());
-                        LogUtils.e("UploadMoreVideoActivity", result.getRequestId());
+                        LogUtils.e(TAG, "UploadSuccess");
+                        LogUtils.e(TAG, result.getETag());
+                        LogUtils.e(TAG, result.getRequestId());
                         // The metadata post is sent only after the object is stored. It validates
                         // the form fields again before sending.
                         uploadSubmit();
@@ -354,10 +354,10 @@ public class UploadMoreVideoActivity extends BaseActivity<ActivityUploadMoreVide
                         }
                         if (serviceException != null) {
                             // 服务异常
-                            LogUtils.e("UploadMoreVideoActivity", serviceException.getErrorCode());
-                            LogUtils.e("UploadMoreVideoActivity", serviceException.getRequestId());
-                            LogUtils.e("UploadMoreVideoActivity", serviceException.getHostId());
-                            LogUtils.e("UploadMoreVideoActivity", serviceException.getRawMessage());
+                            LogUtils.e(TAG, serviceException.getErrorCode());
+                            LogUtils.e(TAG, serviceException.getRequestId());
+                            LogUtils.e(TAG, serviceException.getHostId());
+                            LogUtils.e(TAG, serviceException.getRawMessage());
                         }
                     }
                 });
@@ -387,17 +387,17 @@ public class UploadMoreVideoActivity extends BaseActivity<ActivityUploadMoreVide
      */
     private String createFileName() {
         String videoPath = mLocalMedia.getPath();
-        String type = ".mp4";
+        String suffix = ".mp4";
         // When the path has no dot anywhere, the key falls back to ".mp4". Otherwise everything
         // from the last dot in the whole path is kept, including the dot.
         if (videoPath.lastIndexOf(".") > -1) {
-            type = videoPath.substring(videoPath.lastIndexOf("."));
+            suffix = videoPath.substring(videoPath.lastIndexOf("."));
         }
         String uId = MusicPalaceApplication.mPreferenceProvider.getUId();
         // Builds the OSS object key as images/yyyy-MM-dd/yyyyMMddHHmmss_uId plus the extension,
         // e.g. a picked file ending in ".mov" gives images/<day>/<second stamp>_<uId>.mov. The two
         // formatters each call new Date() separately.
-        return "images" + File.separator + folderSdf.format(new Date()) + File.separator + fileSdf.format(new Date()) + "_" + uId + type;
+        return "images" + File.separator + folderSdf.format(new Date()) + File.separator + fileSdf.format(new Date()) + "_" + uId + suffix;
     }
 
     @Override

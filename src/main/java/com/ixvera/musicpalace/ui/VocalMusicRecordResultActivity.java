@@ -102,8 +102,7 @@ public class VocalMusicRecordResultActivity extends BaseActivity<ActivityVocalMu
     private AudioChangJingAdapter mAudioChangJingAdapter;
     private List<AudioChangJingBean> mAudioYueQiBeanList;
     /**
-     * These values are the msg.what codes read by mHandler. TRANSCODING_COMPLETE must stay 0,
-     * because judgePrepare sends a literal 0.
+     * These values are the msg.what codes read by mHandler.
      */
     public static final int TRANSCODING_COMPLETE = 0;
     public static final int TRANSCODING_FAILED = 1;
@@ -213,8 +212,8 @@ public class VocalMusicRecordResultActivity extends BaseActivity<ActivityVocalMu
         mBinding.mgvList.setAdapter(mAudioChangJingAdapter);
         mAudioChangJingAdapter.setOnButtonClickListener(new AudioChangJingAdapter.OnButtonClickListener() {
             @Override
-            public void onClickItem(AudioChangJingBean mAudioYueQiBean, int position) {
-                mRecordEqualizer.usePreset(mAudioYueQiBean.getChangjingId());
+            public void onClickItem(AudioChangJingBean audioChangJingBean, int position) {
+                mRecordEqualizer.usePreset(audioChangJingBean.getChangjingId());
                 // Positions 0–3 are keys in mSelectEffect. get() returns null for any other
                 // position. The band levels written here come after usePreset, so they replace the
                 // preset's per-band values.
@@ -338,9 +337,9 @@ public class VocalMusicRecordResultActivity extends BaseActivity<ActivityVocalMu
             /**判断录音是否转码完成*/
             WaitDialog.dismiss();
             prepareRecordPlayer(mRecordWavPath);
-            // 0 is TRANSCODING_COMPLETE, so judgePlay runs after one second. The delay gives
-            // playUrl time to prepare the file before play() is called.
-            mHandler.sendEmptyMessageDelayed(0,1000); //延时1秒后开始播放
+            // judgePlay runs after one second. The delay gives playUrl time to prepare the file
+            // before play() is called.
+            mHandler.sendEmptyMessageDelayed(TRANSCODING_COMPLETE,1000); //延时1秒后开始播放
         }
     }
 
@@ -714,10 +713,10 @@ public class VocalMusicRecordResultActivity extends BaseActivity<ActivityVocalMu
                     }
                     // Reads the title box again rather than the title passed in, so an edit made
                     // during upload shows up in the remark.
-                    String trim = "清唱录制了 "+mBinding.edtInputTitle.getText().toString();
+                    String remark = "清唱录制了 "+mBinding.edtInputTitle.getText().toString();
                     // Values 2 and 1 are sent as "type" and "change_type". -1 would leave either
                     // out.
-                    AddClassDynamic(trim, id, 2, 1);
+                    AddClassDynamic(remark, id, 2, 1);
 
                     if (flag == 0) {
                         // 保存后跳转
@@ -806,12 +805,12 @@ public class VocalMusicRecordResultActivity extends BaseActivity<ActivityVocalMu
             @Override
             public void OnClickFriends() {
                 List<ProductBean> list = new ArrayList<>();
-                String imgs = BaseApplication.mPreferenceProvider.getAddress();
+                String address = BaseApplication.mPreferenceProvider.getAddress();
                 ProductBean productBean = new ProductBean();
                 // The popup is only opened once strId is set. parseInt throws
                 // NumberFormatException if it is not numeric.
                 productBean.setmId(Integer.parseInt(strId));
-                productBean.setAddress(imgs);
+                productBean.setAddress(address);
                 productBean.setmCover("");
                 productBean.setTitle(strTitle);
                 productBean.setTime(TimeUtils.getNowString());
@@ -825,10 +824,10 @@ public class VocalMusicRecordResultActivity extends BaseActivity<ActivityVocalMu
             @Override
             public void OnClickClass() {
                 List<ProductBean> list = new ArrayList<>();
-                String imgs = BaseApplication.mPreferenceProvider.getAddress();
+                String address = BaseApplication.mPreferenceProvider.getAddress();
                 ProductBean productBean = new ProductBean();
                 productBean.setmId(Integer.parseInt(strId));
-                productBean.setAddress(imgs);
+                productBean.setAddress(address);
                 productBean.setmCover("");
                 productBean.setTitle(strTitle);
                 productBean.setTime(TimeUtils.getNowString());

@@ -161,13 +161,13 @@ public class VideoUserActivity extends BaseActivity<FragVideoMineBinding> implem
                     List<VideoItem> list = new ArrayList<>();
                     // Index of the clicked item within the filtered list, not within the adapter.
                     // With types [1,5,1,6,1] and position 4, the list keeps positions 0, 2 and 4,
-                    // so a = 2.
-                    int a = 0;
+                    // so filteredPosition = 2.
+                    int filteredPosition = 0;
                     for (int i = 0; i < mVideoAdapter.getData().size(); i++) {
                         if (mVideoAdapter.getData().get(i).getInfoBean().getType() != 5 && mVideoAdapter.getData().get(i).getInfoBean().getType() != 6) {
                             list.add(mVideoAdapter.getData().get(i));
                             if (i == position) {
-                                a = list.size() - 1;
+                                filteredPosition = list.size() - 1;
                             }
                         }
                     }
@@ -176,7 +176,7 @@ public class VideoUserActivity extends BaseActivity<FragVideoMineBinding> implem
                     // The player receives the current page so it can keep paging from the same
                     // point.
                     bundle.putInt("mPage", mPage);
-                    bundle.putInt("position", a);
+                    bundle.putInt("position", filteredPosition);
                     bundle.putSerializable("bean", (Serializable) list);
                     MusicPalaceApplication.openActivity(mActivity, VideoGoodsActivity.class, bundle);
                 }

@@ -792,10 +792,10 @@ public class ProductionDynamicFragment extends LazyBaseFragments<FragMyDynamicPr
 
     //添加动态成功，保存返回的id
     @Override
-    public void AddClassDynamicSuccess(String n) {
+    public void AddClassDynamicSuccess(String data) {
         // A response without an id, or one that fails to parse, leaves addDynamicId unchanged.
         try {
-            JSONObject jsonObject = new JSONObject(n);
+            JSONObject jsonObject = new JSONObject(data);
             if (jsonObject.has("id")) {
                 addDynamicId = jsonObject.getInt("id");
             }

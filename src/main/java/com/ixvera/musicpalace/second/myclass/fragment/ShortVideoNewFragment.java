@@ -424,17 +424,17 @@ public class ShortVideoNewFragment extends LazyBaseFragments<FragShortVideoNewBi
                 break;
             //删除某一条数据
             case 3006:
-                int deltePosition = ev.position;    //被删除的这条数据的id
+                int deletedId = ev.position;    //被删除的这条数据的id
                 if (mActivity.isDestroyed()) {
                     return;
                 }
-                if (mVideoAdapter == null || mVideoAdapter.getData().size() == 0 || deltePosition == 0) {
+                if (mVideoAdapter == null || mVideoAdapter.getData().size() == 0 || deletedId == 0) {
                     return;
                 }
                 // Items whose id matches are removed, and the whole list is redrawn after each
                 // removal.
                 for (int i = 0; i < mVideoAdapter.getData().size(); i++) {
-                    if (deltePosition == mVideoAdapter.getData().get(i).getInfoBean().getId()) {
+                    if (deletedId == mVideoAdapter.getData().get(i).getInfoBean().getId()) {
                         mVideoAdapter.getData().remove(i);
                         mVideoAdapter.notifyDataSetChanged();
                     }

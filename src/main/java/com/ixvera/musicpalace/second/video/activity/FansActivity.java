@@ -92,7 +92,7 @@ public class FansActivity extends BaseActivity<ActivityFansBinding> {
                 .url(BaseNetUrlUtils.VIDEO_FANS_LIST)
                 .addParam("u_type", "" + mType)
                 .addParam("page", "" + mPage)
-                .addParam("limit", "" + 20)
+                .addParam("limit", "20")
                 .json()
                 .build()
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
@@ -109,19 +109,19 @@ public class FansActivity extends BaseActivity<ActivityFansBinding> {
                             }
                             return;
                         }
-                        List<FansBean> orderBeans = JSONUtils.parserArray(data, "data", FansBean.class);
+                        List<FansBean> fansBeans = JSONUtils.parserArray(data, "data", FansBean.class);
                         // A first page replaces the adapter contents. If parsing gives no list,
                         // the empty view is shown and the adapter keeps what it had.
                         if (mPage == 1) {
-                            if (orderBeans != null) {
-                                mAdapter.refreshList(orderBeans);
+                            if (fansBeans != null) {
+                                mAdapter.refreshList(fansBeans);
                             } else {
                                 mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                                 mBinding.rlvList.setVisibility(View.GONE);
                                 return;
                             }
                         } else {
-                            mAdapter.appendToList(orderBeans);
+                            mAdapter.appendToList(fansBeans);
                         }
 
                         // The empty view follows the adapter's total count. For example, an empty

@@ -44,6 +44,7 @@ import com.ixvera.musicpalace.ui.ReportDynamicActivity;
 import com.ixvera.musicpalace.utils.TimeUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.loader.ImageLoader;
 import com.youth.banner.transformer.AccordionTransformer;
 
@@ -297,8 +298,8 @@ public class ImageDynamicActivity extends BaseActivity<ActivityImageDynamicDetai
 
             // Same ownership test as the more-menu: the follow button is hidden on the user's own
             // dynamic.
-            boolean b = MusicPalaceApplication.mPreferenceProvider.getUId().equals("" + imageDynamicBean.getUser_id());
-            if (b) {
+            boolean isOwnDynamic = MusicPalaceApplication.mPreferenceProvider.getUId().equals("" + imageDynamicBean.getUser_id());
+            if (isOwnDynamic) {
                 mBinding.tvFollow.setVisibility(View.GONE);
             } else {
                 mBinding.tvFollow.setVisibility(View.VISIBLE);
@@ -346,7 +347,7 @@ public class ImageDynamicActivity extends BaseActivity<ActivityImageDynamicDetai
         //设置banner动画效果
         mBinding.banner.setBannerAnimation(AccordionTransformer.class);
         //设置指示器样式
-        mBinding.banner.setBannerStyle(1);
+        mBinding.banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         // Auto-advances every 5000 ms.
         mBinding.banner.setDelayTime(5000);
         mBinding.banner.start();

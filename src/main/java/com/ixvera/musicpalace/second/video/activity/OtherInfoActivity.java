@@ -26,6 +26,7 @@ import com.ixvera.musicpalace.second.video.bean.OtherInfoBean;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMFriendInfoResult;
@@ -247,15 +248,15 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding> im
                 }
 
                 video.getInfoBean().setJumpType(mSelectType);
-                Bundle bundle1 = new Bundle();
+                Bundle bundle = new Bundle();
                 // Passed so the player knows which page the list reached.
-                bundle1.putInt("mPage", mPage);
-                bundle1.putInt("position", clickPosition);
+                bundle.putInt("mPage", mPage);
+                bundle.putInt("position", clickPosition);
                 // The cast is needed because putSerializable takes Serializable, and datas is an
                 // ArrayList.
-                bundle1.putSerializable("bean", (Serializable) datas);
+                bundle.putSerializable("bean", (Serializable) datas);
 
-                MusicPalaceApplication.openActivity(mActivity, VideoGoodsActivity.class, bundle1);
+                MusicPalaceApplication.openActivity(mActivity, VideoGoodsActivity.class, bundle);
             }
 
             @Override
@@ -419,8 +420,8 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding> im
                             case V2TIMFriendInfo.V2TIM_FRIEND_RELATION_TYPE_IN_MY_FRIEND_LIST:
                             case V2TIMFriendInfo.V2TIM_FRIEND_RELATION_TYPE_BOTH_WAY:
                                 String singleUserId = "yydt-" + mUserId;
-                                // 1: single (C2C) chat
-                                ContactUtils.startChatActivity(singleUserId, 1, mInfoBean.getNickname() + "", "");
+                                // single (C2C) chat
+                                ContactUtils.startChatActivity(singleUserId, V2TIMConversation.V2TIM_C2C, mInfoBean.getNickname() + "", "");
                                 break;
                             case V2TIMFriendInfo.V2TIM_FRIEND_RELATION_TYPE_NONE:
                                 addFriend("yydt-" + mUserId);

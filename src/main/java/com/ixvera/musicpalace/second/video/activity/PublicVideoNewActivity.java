@@ -192,8 +192,8 @@ public class PublicVideoNewActivity extends BaseActivity<ActivityPublicVideoNewB
             popupWindow = new PublishDynamicSelectKejianPopupWindow(mActivity, range);
             popupWindow.setListener(new PublishDynamicSelectKejianPopupWindow.OnButtonClickListener() {
                 @Override
-                public void OnComplete(int position) {
-                    range = position;
+                public void OnComplete(int selectedRange) {
+                    range = selectedRange;
                     LogUtils.e("选择 = " + range);
                     // 0 is public, 1 is visible only to me, 2 is hidden from chosen friends. Every
                     // choice clears the chosen-friend ids and list. For option 2 the new list
@@ -414,7 +414,7 @@ public class PublicVideoNewActivity extends BaseActivity<ActivityPublicVideoNewB
         LogUtils.e("上传封面 = " + path);
         BaseOkHttpClient.Builder builder = BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.UPLOAD_UPLOAD_IMG);
-        builder.addFile("file[]", "" + new File(path).getName(), new File(path));
+        builder.addFile("file[]", new File(path).getName(), new File(path));
         builder.post().build().enqueue(this, new HttpBaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
@@ -527,7 +527,7 @@ public class PublicVideoNewActivity extends BaseActivity<ActivityPublicVideoNewB
                     put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
                         @Override
                         public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
-                            com.ixvera.commoncore.utils.LogUtils.e("PublicVideoNewActivity", "currentSize: " + currentSize + " totalSize: " + totalSize);
+                            com.ixvera.commoncore.utils.LogUtils.e(TAG, "currentSize: " + currentSize + " totalSize: " + totalSize);
                         }
                     });
 
@@ -575,10 +575,10 @@ public class PublicVideoNewActivity extends BaseActivity<ActivityPublicVideoNewB
                             }
                             if (serviceException != null) {
                                 // 服务异常
-                                com.ixvera.commoncore.utils.LogUtils.e("PublicVideoNewActivity", serviceException.getErrorCode());
-                                com.ixvera.commoncore.utils.LogUtils.e("PublicVideoNewActivity", serviceException.getRequestId());
-                                com.ixvera.commoncore.utils.LogUtils.e("PublicVideoNewActivity", serviceException.getHostId());
-                                com.ixvera.commoncore.utils.LogUtils.e("PublicVideoNewActivity", serviceException.getRawMessage());
+                                com.ixvera.commoncore.utils.LogUtils.e(TAG, serviceException.getErrorCode());
+                                com.ixvera.commoncore.utils.LogUtils.e(TAG, serviceException.getRequestId());
+                                com.ixvera.commoncore.utils.LogUtils.e(TAG, serviceException.getHostId());
+                                com.ixvera.commoncore.utils.LogUtils.e(TAG, serviceException.getRawMessage());
                             }
                         }
                     });
@@ -607,7 +607,7 @@ public class PublicVideoNewActivity extends BaseActivity<ActivityPublicVideoNewB
                 put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
                     @Override
                     public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
-                        com.ixvera.commoncore.utils.LogUtils.e("PublicVideoNewActivity", "currentSize: " + currentSize + " totalSize: " + totalSize);
+                        com.ixvera.commoncore.utils.LogUtils.e(TAG, "currentSize: " + currentSize + " totalSize: " + totalSize);
                     }
                 });
 
@@ -641,10 +641,10 @@ public class PublicVideoNewActivity extends BaseActivity<ActivityPublicVideoNewB
                         }
                         if (serviceException != null) {
                             // 服务异常
-                            com.ixvera.commoncore.utils.LogUtils.e("PublicVideoNewActivity", serviceException.getErrorCode());
-                            com.ixvera.commoncore.utils.LogUtils.e("PublicVideoNewActivity", serviceException.getRequestId());
-                            com.ixvera.commoncore.utils.LogUtils.e("PublicVideoNewActivity", serviceException.getHostId());
-                            com.ixvera.commoncore.utils.LogUtils.e("PublicVideoNewActivity", serviceException.getRawMessage());
+                            com.ixvera.commoncore.utils.LogUtils.e(TAG, serviceException.getErrorCode());
+                            com.ixvera.commoncore.utils.LogUtils.e(TAG, serviceException.getRequestId());
+                            com.ixvera.commoncore.utils.LogUtils.e(TAG, serviceException.getHostId());
+                            com.ixvera.commoncore.utils.LogUtils.e(TAG, serviceException.getRawMessage());
                         }
                     }
                 });
@@ -708,27 +708,27 @@ public class PublicVideoNewActivity extends BaseActivity<ActivityPublicVideoNewB
             // The text must have the form "ids&names", each side comma-separated, so split[1] must
             // exist. For example "7,9&x,y" gives ids [7, 9] and names [x, y].
             String[] split = json.split("&");
-            List asList = Arrays.asList(split[0].split(","));
-            List asList1 = Arrays.asList(split[1].split(","));
+            List ids = Arrays.asList(split[0].split(","));
+            List names = Arrays.asList(split[1].split(","));
             //distinct()等到的是去掉了重复数据的集合
-            List collect = (List) asList.stream().distinct().collect(Collectors.toList());
-            List collect1 = new ArrayList();
-            for (Object id : collect) {
-                collect1.add(asList1.get(asList.indexOf(id)));
+            List distinctIds = (List) ids.stream().distinct().collect(Collectors.toList());
+            List distinctNames = new ArrayList();
+            for (Object id : distinctIds) {
+                distinctNames.add(names.get(ids.indexOf(id)));
             }
             atFriendBeanList = new ArrayList<>();
             // Each distinct id is paired with the name at its first index, so the two lists keep
             // matching lengths and order.
-            for (int i = 0; i < collect.size(); i++) {
-                AtFriendBean atFriendBean = new AtFriendBean((String) collect.get(i), (String) collect1.get(i));
+            for (int i = 0; i < distinctIds.size(); i++) {
+                AtFriendBean atFriendBean = new AtFriendBean((String) distinctIds.get(i), (String) distinctNames.get(i));
                 atFriendBeanList.add(atFriendBean);
                 // Ids are appended to whatever not_user_id already holds, joined by commas with no
                 // trailing comma. Starting from "", the example above gives "7,9". The visibility
                 // popup resets the field to "" first.
-                if (i == collect.size() - 1) {
-                    not_user_id = not_user_id + collect.get(i);
+                if (i == distinctIds.size() - 1) {
+                    not_user_id = not_user_id + distinctIds.get(i);
                 } else {
-                    not_user_id = not_user_id + collect.get(i) + ",";
+                    not_user_id = not_user_id + distinctIds.get(i) + ",";
                 }
             }
             LogUtils.e(" list = " + atFriendBeanList.size());

@@ -164,15 +164,15 @@ public class VideoMineFragment extends LazyBaseFragments<FragVideoMineBinding> i
                     return;
                 }
                 // Builds the list the video pager receives with types 5 and 6 left out, and maps
-                // the adapter position p onto that list. For example, with types [1,5,1,6,1] and
-                // position 4, mNewData holds 3 items and p = 2.
+                // the adapter position onto that list as filteredPosition. For example, with types
+                // [1,5,1,6,1] and position 4, mNewData holds 3 items and filteredPosition = 2.
                 List<VideoItem> mNewData = new ArrayList<>();
-                int p = 0;
+                int filteredPosition = 0;
                 for (int i = 0; i < mVideoAdapter.getData().size(); i++) {
                     if (mVideoAdapter.getData().get(i).getInfoBean().getType() != 5 && mVideoAdapter.getData().get(i).getInfoBean().getType() != 6) {
                         mNewData.add(mVideoAdapter.getData().get(i));
                         if (i == position) {
-                            p = mNewData.size() - 1;
+                            filteredPosition = mNewData.size() - 1;
                         }
                     }
                 }
@@ -181,7 +181,7 @@ public class VideoMineFragment extends LazyBaseFragments<FragVideoMineBinding> i
                 mData.getInfoBean().setJumpType(mSelectType);
                 Bundle bundle = new Bundle();
                 bundle.putInt("mPage", mPage);
-                bundle.putInt("position", p);
+                bundle.putInt("position", filteredPosition);
                 // The cast holds because mNewData is an ArrayList. Every VideoItem must also be
                 // serializable to go into the Bundle.
                 bundle.putSerializable("bean", (Serializable) mNewData);
