@@ -68,16 +68,16 @@ public class AspiratuibSimulationRresultAdapter extends AFinalRecyclerViewAdapte
             tvPro.setText(mBean.getProbability());
             // Starting at 100 means a probability that cannot be parsed counts as high and keeps
             // the normal colour.
-            float min = 100;
+            float probability = 100;
             try {
                 // Strips "%" so "25%" parses to 25. Catching Exception also covers a null
                 // probability, where replace throws.
-                min = Float.parseFloat(mBean.getProbability().replace("%",""));
+                probability = Float.parseFloat(mBean.getProbability().replace("%",""));
             } catch (Exception e) {
                 //ignore
             }
             // Only values above 30 get dark text, so "30%" shows red and "30.5%" does not.
-            if (min >  30 ) {
+            if (probability >  30 ) {
                 tvPro.setTextColor(Color.parseColor("#333333"));
             } else {
                 tvPro.setTextColor(Color.parseColor("#ff0000"));

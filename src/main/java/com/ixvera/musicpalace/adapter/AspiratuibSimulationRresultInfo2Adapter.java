@@ -77,20 +77,20 @@ public class AspiratuibSimulationRresultInfo2Adapter extends AFinalRecyclerViewA
 
             }
             // Unparseable probabilities are treated as 100%
-            float pp = 100f;
+            float probability = 100f;
             try {
-                pp = Float.parseFloat(bean.getProbability().replace("%",""));
+                probability = Float.parseFloat(bean.getProbability().replace("%",""));
             }catch (Exception e){
             }
             // After dropping "%", 30 or below turns red: "25%" parses to 25 and is red, "30.5%"
             // stays dark.
-            if (pp>30){
+            if (probability>30){
             tvPro.setTextColor(Color.parseColor("#333333"));
             }else {
              tvPro.setTextColor(Color.parseColor("#ff0000"));
             }
-            List<String> schoolList = new ArrayList<>();
-            List<String> majorList = new ArrayList<>();
+            List<String> majorNameList = new ArrayList<>();
+            List<String> majorYearList = new ArrayList<>();
             List<String> majorPriceList = new ArrayList<>();
             List<String> rankList = new ArrayList<>();
             List<String> yearList = new ArrayList<>();
@@ -98,16 +98,16 @@ public class AspiratuibSimulationRresultInfo2Adapter extends AFinalRecyclerViewA
             // belongs to the same major. The years loop keeps year and ranking paired the same
             // way.
             for (AspirationVolunteerResultItem.SchoolsBean.MajorsBean majorBean: bean.getMajors()) {
-                schoolList.add(majorBean.getCode()+" "+majorBean.getName());
-                majorList.add(majorBean.getEducational_system()+"");
+                majorNameList.add(majorBean.getCode()+" "+majorBean.getName());
+                majorYearList.add(majorBean.getEducational_system()+"");
                 majorPriceList.add(majorBean.getTuition()+"");
             }
             for (AspirationVolunteerResultItem.SchoolsBean.ConcernedYearsBean yearsBean: bean.getConcerned_years()){
                 yearList.add(yearsBean.getYear());
                 rankList.add(yearsBean.getRanking()+"名");
             }
-            tvSchoolMajor.setText(TextUtils.join("\n",schoolList));
-            tvMajorYear.setText(TextUtils.join("\n",majorList));
+            tvSchoolMajor.setText(TextUtils.join("\n",majorNameList));
+            tvMajorYear.setText(TextUtils.join("\n",majorYearList));
             tvPrice.setText(TextUtils.join("\n",majorPriceList));
 
 

@@ -64,23 +64,23 @@ public class AspiratuibSimulationRresultInfoAdapter extends AFinalRecyclerViewAd
 
             }
             // Unparseable probabilities are treated as 100%
-            float pp = 100;
+            float probability = 100;
             try {
-                pp = Float.parseFloat(bean.getProbability().replace("%",""));
+                probability = Float.parseFloat(bean.getProbability().replace("%",""));
             }catch (Exception e){
             }
             // At 30 or below after dropping "%", the probability turns red; "30%" is red, "31%" is
             // dark.
-            if (pp>30){
+            if (probability>30){
                 tvPro.setTextColor(Color.parseColor("#333333"));
             }else {
                 tvPro.setTextColor(Color.parseColor("#ff0000"));
             }
-            List<String> schoolList = new ArrayList<>();
+            List<String> majorNameList = new ArrayList<>();
             for (AspirationVolunteerResultItem.SchoolsBean.MajorsBean majorBean: bean.getMajors()) {
-                schoolList.add(majorBean.getName());
+                majorNameList.add(majorBean.getName());
             }
-            tvSchoolMajor.setText(TextUtils.join("\n",schoolList));
+            tvSchoolMajor.setText(TextUtils.join("\n",majorNameList));
             tvPro.setText(bean.getProbability());
 
 

@@ -108,13 +108,13 @@ public class ClassMineFragment extends BaseTakePhotoFragments<FragClassMineBindi
                 .build()
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
-                    public void onSuccess(String e, String msg) {
+                    public void onSuccess(String data, String msg) {
                         // An empty payload keeps the previous mUserInfo and views rather than
                         // clearing them.
-                        if (StringUtils.isEmpty(e)) {
+                        if (StringUtils.isEmpty(data)) {
                             return;
                         }
-                        mUserInfo = JSONUtils.jsonString2Bean(e, UserInfoBean.class);
+                        mUserInfo = JSONUtils.jsonString2Bean(data, UserInfoBean.class);
                         refreshUI();
                     }
 
@@ -269,10 +269,10 @@ public class ClassMineFragment extends BaseTakePhotoFragments<FragClassMineBindi
                 .build()
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
-                    public void onSuccess(String e, String msg) {
+                    public void onSuccess(String data, String msg) {
                         // A null or empty list counts as a failed upload, so setUserInfo is not
                         // called and the profile keeps its old avatar.
-                        List<UploadPictureBean> upLoadBeans = JSONUtils.jsonString2Beans(e, UploadPictureBean.class);
+                        List<UploadPictureBean> upLoadBeans = JSONUtils.jsonString2Beans(data, UploadPictureBean.class);
                         if (upLoadBeans == null || upLoadBeans.size() == 0) {
                             toast("上传失败！");
                             return;
@@ -309,7 +309,7 @@ public class ClassMineFragment extends BaseTakePhotoFragments<FragClassMineBindi
                 .build()
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
-                    public void onSuccess(String e, String msg) {
+                    public void onSuccess(String data, String msg) {
                         Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                     }
 

@@ -116,7 +116,7 @@ public class DynamicCommentClassDynamicPopup extends PopupWindow {
     // 显示inputMethodManager输入框
     private void showSoftInput() {
         if (imm != null) {
-            imm.showSoftInput(mBinding.edtContent, 2);
+            imm.showSoftInput(mBinding.edtContent, InputMethodManager.SHOW_FORCED);
         }
         if (mBinding.edtContent != null) {
             mBinding.edtContent.requestFocus();//获取焦点 光标出现

@@ -50,9 +50,9 @@ public class ScoreTestNewPopup extends PopupWindow {
     public ScoreTestNewPopup(Activity mContext) {
         super(mContext);
         this.mContext = mContext;
-        // init must run before getIsOpen, because the response handler writes into mBinding.
+        // init must run before getYears, because the response handler writes into mBinding.
         init();
-        getIsOpen();
+        getYears();
     }
 
     public interface OnTipsCallback {
@@ -65,7 +65,7 @@ public class ScoreTestNewPopup extends PopupWindow {
         void cancel();
     }
 
-    private void getIsOpen() {
+    private void getYears() {
         BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.SCHOOL_MIN_SCORE)
                 .json()
                 .build().enqueues(mContext, new HttpBaseCallBack<String>() {
@@ -186,14 +186,14 @@ public class ScoreTestNewPopup extends PopupWindow {
                     }
                 }
 
-                TestCulturalYearPopup year = new TestCulturalYearPopup(mContext,list);
-                year.showAtLocation(mContext.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
-                year.setmOnTipsCallback(new TestCulturalYearPopup.OnTipsCallback()   {
+                TestCulturalYearPopup yearPopup = new TestCulturalYearPopup(mContext,list);
+                yearPopup.showAtLocation(mContext.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+                yearPopup.setmOnTipsCallback(new TestCulturalYearPopup.OnTipsCallback()   {
                     @Override
-                    public void submit(int times) {
+                    public void submit(int index) {
                         // the default year entry has no loaded bean behind it
-                        if (times < years.size()) {
-                            setYearsBean(years.get(times));
+                        if (index < years.size()) {
+                            setYearsBean(years.get(index));
                         }
                     }
 
@@ -281,14 +281,14 @@ public class ScoreTestNewPopup extends PopupWindow {
                 // For example, 400 entered with isZhuan 1 gives "460", and 200 with isZhuan 0
                 // gives "230". The value is parsed as a float, like the range checks above, and
                 // truncated to an integer.
-                int min = (int) Float.parseFloat(mBinding.edMin.getText().toString().trim()) + 30;
+                int max = (int) Float.parseFloat(mBinding.edMin.getText().toString().trim()) + 30;
                 if (isZhuan==1)
-                    min = (int) Float.parseFloat(mBinding.edMin.getText().toString().trim()) + 60;
+                    max = (int) Float.parseFloat(mBinding.edMin.getText().toString().trim()) + 60;
                 // Type is 1 when the history tab is selected, else 0. The year sent is whatever
                 // edYear shows, not necessarily a loaded bean's year.
                 if (null != mOnTipsCallback)
                     mOnTipsCallback.submit(mBinding.tvHistory.isSelected() ? 1 : 0,
-                            mBinding.edScore.getText().toString(),mBinding.edMin.getText().toString().trim(), min + "",mBinding.edYear.getText().toString());
+                            mBinding.edScore.getText().toString(),mBinding.edMin.getText().toString().trim(), max + "",mBinding.edYear.getText().toString());
                 dismiss();
             }
         });

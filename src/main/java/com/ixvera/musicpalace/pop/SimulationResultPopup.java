@@ -38,7 +38,6 @@ import java.io.File;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 import java.util.UUID;
 
 public class SimulationResultPopup extends PopupWindow {
@@ -533,8 +532,7 @@ public class SimulationResultPopup extends PopupWindow {
                 Log.e("TAG", "heightheight: " + heightSpec);
                 for (int i = 0; i < num - 2; i++) {
 
-                    LinearLayout.LayoutParams wl = new LinearLayout.LayoutParams(-1, -2);
-                    new Random();
+                    LinearLayout.LayoutParams wl = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
                     wl.gravity = Gravity.CENTER;//居中对齐
 

@@ -210,7 +210,7 @@ public class TestCulturalSorcePopup extends PopupWindow {
 
     public interface OnTipsCallback {
 
-        void submit(String score, String type, String min_score);
+        void submit(String score, String year, String min_score);
 
         void cancel();
     }

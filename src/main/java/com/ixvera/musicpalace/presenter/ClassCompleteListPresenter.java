@@ -48,8 +48,8 @@ public class ClassCompleteListPresenter {
                 if(data.isEmpty()){
                     return;
                 }
-                ClassCompleteListBean dynamicListBean = JSONUtils.jsonString2Bean(data, ClassCompleteListBean.class);
-                view.getListSuccess(dynamicListBean);
+                ClassCompleteListBean bean = JSONUtils.jsonString2Bean(data, ClassCompleteListBean.class);
+                view.getListSuccess(bean);
             }
 
             @Override
@@ -72,7 +72,7 @@ public class ClassCompleteListPresenter {
 
     public interface DynamicListView{
 
-        void getListSuccess(ClassCompleteListBean dynamicListBean);
+        void getListSuccess(ClassCompleteListBean data);
 
         void getListFail();
     }

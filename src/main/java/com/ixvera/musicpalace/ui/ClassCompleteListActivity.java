@@ -225,7 +225,7 @@ public class ClassCompleteListActivity extends BaseActivity<ActClassCompleteList
         pvTime = new TimePickerView.Builder(mActivity, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                String s = fmortData(date) + "";
+                String s = fmortData(date);
                 day = s;
                 // Choosing a date restarts at page 1, so the new day's results replace the old
                 // list.

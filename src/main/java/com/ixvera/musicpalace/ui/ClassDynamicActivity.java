@@ -157,7 +157,7 @@ public class ClassDynamicActivity extends BaseActivity<ActClassWorkCenterBinding
         pvTime = new TimePickerView.Builder(mActivity, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                String s = fmortData(date) + "";
+                String s = fmortData(date);
                 mBinding.tvTime.setText(s);
                 day = s;
                 pageNo = 1;

@@ -154,7 +154,7 @@ public class ClassDynamicCateActivity extends BaseActivity<ActClassDynamicCateBi
         pvTime = new TimePickerView.Builder(mActivity, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                String time = "" + fmortData(date);
+                String time = fmortData(date);
 
                 day = time;
                 // Resetting to page 1 makes the response replace the list instead of appending to
@@ -170,8 +170,7 @@ public class ClassDynamicCateActivity extends BaseActivity<ActClassDynamicCateBi
     }
 
     private String fmortData(Date date) {
-        String dataFormat = "";
-        dataFormat = "yyyy-MM-dd";
+        String dataFormat = "yyyy-MM-dd";
 
         SimpleDateFormat df = new SimpleDateFormat(dataFormat);
         return df.format(date);

@@ -223,7 +223,7 @@ public class ClassDynamicListActivity extends BaseActivity<ActClassDynamicListBi
         pvTime = new TimePickerView.Builder(mActivity, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                String time = "" + fmortData(date);
+                String time = fmortData(date);
                 // The header text and day are updated together so the shown date always matches
                 // the query.
                 mBinding.tvTime.setText(time);
@@ -239,8 +239,7 @@ public class ClassDynamicListActivity extends BaseActivity<ActClassDynamicListBi
     }
 
     private String fmortData(Date date) {
-        String dataFormat = "";
-        dataFormat = "yyyy-MM-dd";
+        String dataFormat = "yyyy-MM-dd";
 
         SimpleDateFormat df = new SimpleDateFormat(dataFormat);
         return df.format(date);

@@ -192,7 +192,7 @@ public class ClassWorkCompleteListActivity extends BaseActivity<ActClassComplete
         pvTime = new TimePickerView.Builder(mActivity, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                String str = "" + fmortData(date);
+                String str = fmortData(date);
                 ClassWorkCompleteListActivity.this.day = str;
                 // A new date starts again from page 1, so its list replaces the previous day's
                 // rows.

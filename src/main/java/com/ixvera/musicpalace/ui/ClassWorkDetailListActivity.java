@@ -133,11 +133,11 @@ public class ClassWorkDetailListActivity extends BaseActivity<ActClassDynamicLis
                     firstPos1 = pos;
                     secondPos1 = secondPos;
 
-                    String[] LOCATION_PHONE = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO", "android.permission.READ_PHONE_STATE"};
+                    String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO", "android.permission.READ_PHONE_STATE"};
                     // If every permission is already granted, the request goes straight on.
                     // Otherwise an explanation dialog comes first, and the request starts only
                     // when the user accepts.
-                    Boolean isGranted = XXPermissions.isGranted(mActivity, LOCATION_PHONE);
+                    boolean isGranted = XXPermissions.isGranted(mActivity, permissions);
                     if (isGranted) {
                         requestPermission();
                     } else {
@@ -249,26 +249,26 @@ public class ClassWorkDetailListActivity extends BaseActivity<ActClassDynamicLis
         int month = calendar.get(Calendar.MONTH);//月
         int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);//日
         //最大时间
-        Calendar minDate = Calendar.getInstance();
-        minDate.set(year, month, dayOfMonth);
+        Calendar endDate = Calendar.getInstance();
+        endDate.set(year, month, dayOfMonth);
         //开始时间
-        Calendar maxDate = Calendar.getInstance();
-        maxDate.set(year, month, dayOfMonth);
-        maxDate.add(Calendar.DAY_OF_YEAR, -7);
+        Calendar startDate = Calendar.getInstance();
+        startDate.set(year, month, dayOfMonth);
+        startDate.add(Calendar.DAY_OF_YEAR, -7);
 
 
         pvTime = new TimePickerView.Builder(mActivity, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // Picking a date resets paging to page 1 and reloads the list for the new day.
-                String show = "" + fmortData(date);
+                String show = fmortData(date);
                 mBinding.tvTime.setText(show);
                 day = show;
                 pageNo = 1;
                 jobListPresenter.getList(group_id, type, day, pageNo);
 
             }
-        }).setType(new boolean[]{true, true, true, false, false, false}).setRangDate(maxDate, minDate).build();
+        }).setType(new boolean[]{true, true, true, false, false, false}).setRangDate(startDate, endDate).build();
     }
 
 

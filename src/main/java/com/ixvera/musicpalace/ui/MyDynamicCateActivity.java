@@ -126,7 +126,7 @@ public class MyDynamicCateActivity extends BaseActivity<ActMyDynamicCateBinding>
                 // multiplied by 1000 for millis2String, so 1700000000 becomes 1700000000000 ms
                 // before formatting as yyyy-MM-dd. The resulting day stays in a field.
                 if (NumberUtils.isFormatDouble(classDynamicListAdapter.getItem(position).getCreate_time())) {
-                    Long time = Long.parseLong(classDynamicListAdapter.getItem(position).getCreate_time());
+                    long time = Long.parseLong(classDynamicListAdapter.getItem(position).getCreate_time());
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                     day = TimeUtils.millis2String(time * 1000, format);
                 } else {
@@ -196,11 +196,11 @@ public class MyDynamicCateActivity extends BaseActivity<ActMyDynamicCateBinding>
         Calendar endDate = Calendar.getInstance();
         endDate.set(mYear, mMonth, mDay);
 
-        Calendar selectedDate = Calendar.getInstance();
-        selectedDate.set(mYear, mMonth, mDay);
+        Calendar startDate = Calendar.getInstance();
+        startDate.set(mYear, mMonth, mDay);
         // The picker allows only the last 7 days up to today, at day precision, since only year,
         // month and day columns are enabled.
-        selectedDate.add(Calendar.DAY_OF_YEAR, -7);
+        startDate.add(Calendar.DAY_OF_YEAR, -7);
         //时间选择器
         pvTime = new TimePickerView.Builder(mActivity, new TimePickerView.OnTimeSelectListener() {
             @Override
@@ -208,7 +208,7 @@ public class MyDynamicCateActivity extends BaseActivity<ActMyDynamicCateBinding>
                 // Picking a date replaces start_day and restarts paging from page 1.
                 String format = fmortData(date);
 
-                start_day = "" + format;
+                start_day = format;
                 pageNo = 1;
 
                 jobListPresenter.getList(start_day, end_day, pageNo, user_id);
@@ -216,7 +216,7 @@ public class MyDynamicCateActivity extends BaseActivity<ActMyDynamicCateBinding>
         })
 
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .setRangDate(selectedDate, endDate)
+                .setRangDate(startDate, endDate)
                 .build();
 
     }

@@ -13,6 +13,7 @@ import com.ixvera.musicpalace.databinding.ActivityShareFriendsBinding;
 import com.ixvera.musicpalace.presenter.ShareClassPresenter;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -142,8 +143,7 @@ public class ShareClassGroupListActivity extends BaseActivity<ActivityShareFrien
                                         } else if (!TextUtils.isEmpty(bean.getNickName())) {
                                             name = bean.getNickName();
                                         }
-                                        // 2 = group chat
-                                        ContactUtils.startChatActivity(bean.getId(), 2, name,
+                                        ContactUtils.startChatActivity(bean.getId(), V2TIMConversation.V2TIM_GROUP, name,
                                                 bean.getGroupType());
                                         finish();
                                     },500);

@@ -12,6 +12,7 @@ import com.ixvera.musicpalace.bean.ProductBean;
 import com.ixvera.musicpalace.databinding.ActivityShareFriendsBinding;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -123,8 +124,7 @@ public class ShareFriendsListActivity extends BaseActivity<ActivityShareFriendsB
                                         } else if (!TextUtils.isEmpty(bean.getNickName())) {
                                             name = bean.getNickName();
                                         }
-                                        // 1 = one-to-one chat
-                                        ContactUtils.startChatActivity(bean.getId(), 1, name, "");
+                                        ContactUtils.startChatActivity(bean.getId(), V2TIMConversation.V2TIM_C2C, name, "");
                                         finish();
                                     }, 500);
                                 }

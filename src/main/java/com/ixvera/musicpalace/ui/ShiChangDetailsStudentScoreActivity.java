@@ -119,7 +119,7 @@ public class ShiChangDetailsStudentScoreActivity extends BaseActivity<ActivitySh
                 // The comment audio never drives tvTime, the seek bar or the play icon, so these
                 // are reset to their idle state.
                 mBinding.tvTime.setText("00:00");
-                endTimerTask();
+                playEndUi();
             } else {
                 toast("暂无评语");
             }
@@ -195,7 +195,7 @@ public class ShiChangDetailsStudentScoreActivity extends BaseActivity<ActivitySh
     }
 
     @Override
-    public void teacherAddScoreSuccess(String class_message, int id) {
+    public void teacherAddScoreSuccess(String filePath, int score) {
 
     }
 
@@ -231,7 +231,7 @@ public class ShiChangDetailsStudentScoreActivity extends BaseActivity<ActivitySh
                     R.mipmap.ic_shichang_sc : R.mipmap.ic_shichang_sc_no);
         }
         stopPlayTimerTask();
-        endTimerTask();
+        playEndUi();
     }
 
     private String playUrl;
@@ -303,24 +303,24 @@ public class ShiChangDetailsStudentScoreActivity extends BaseActivity<ActivitySh
         if (mMusicPlayer.isPause()) {
             mMusicPlayer.setPause(false);
             if (flag == 0) {
-                startTimerTask();
+                playStartUi();
             }
             stopPlayTimerTask();
             initPlayTimerTask();
         } else {
             mMusicPlayer.setPause(true);
             if (flag == 0) {
-                endTimerTask();
+                playEndUi();
             }
             stopPlayTimerTask();
         }
     }
 
-    private void startTimerTask() {
+    private void playStartUi() {
         mBinding.ivPlay.setImageResource(R.mipmap.ic_scxq_stop);
     }
 
-    private void endTimerTask() {
+    private void playEndUi() {
         mBinding.ivPlay.setImageResource(R.mipmap.ic_scxq_start);
     }
 
@@ -346,7 +346,7 @@ public class ShiChangDetailsStudentScoreActivity extends BaseActivity<ActivitySh
         if (mMusicPlayer != null && !mMusicPlayer.isPause()) {
             mMusicPlayer.setPause(true);
         }
-        endTimerTask();
+        playEndUi();
     }
 
     @Override
@@ -501,7 +501,7 @@ public class ShiChangDetailsStudentScoreActivity extends BaseActivity<ActivitySh
                         public void run() {
                             WaitDialog.dismiss();
                             if (flag == 0) {
-                                startTimerTask();
+                                playStartUi();
                                 // The seek bar range is in microseconds. The int cast holds up to
                                 // 2,147,483,647 µs, about 35 minutes.
                                 mBinding.seekBarPlayProgress.setMax((int) player.getDuration());
@@ -522,7 +522,7 @@ public class ShiChangDetailsStudentScoreActivity extends BaseActivity<ActivitySh
                         mContext.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                endTimerTask();
+                                playEndUi();
                             }
                         });
                     }
@@ -537,7 +537,7 @@ public class ShiChangDetailsStudentScoreActivity extends BaseActivity<ActivitySh
                             toast("播放错误");
                             WaitDialog.dismiss();
                             if (flag == 0) {
-                                endTimerTask();
+                                playEndUi();
                             }
                             // Leaving mPlayEnd true means the next tap builds a new player.
                             mPlayEnd = true;

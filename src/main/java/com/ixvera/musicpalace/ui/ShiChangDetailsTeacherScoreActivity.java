@@ -690,7 +690,7 @@ public class ShiChangDetailsTeacherScoreActivity extends BaseActivity<ActivitySh
     private Thread mWriteThread;
 
     private void startRecord() {
-        PermissionHelper.requestPermission(1, new PermissionHelper.PermissionCallback() {
+        PermissionHelper.requestPermission(PermissionHelper.PERMISSION_MICROPHONE, new PermissionHelper.PermissionCallback() {
             @Override
             public void onGranted() {
                 resolveStopRecord();

@@ -199,7 +199,7 @@ public class UserDynamicDetailActivity extends BaseActivity<ActClassWorkCenterBi
         pvTime = new TimePickerView.Builder(mActivity, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                String time = fmortData(date)+"";
+                String time = fmortData(date);
                 mBinding.tvTime.setText(time);
                 day = time;
                 pageNo = 1;

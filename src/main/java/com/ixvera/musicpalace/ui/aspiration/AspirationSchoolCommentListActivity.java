@@ -357,12 +357,12 @@ public class AspirationSchoolCommentListActivity extends BaseActivity<ActivityAs
 
 
     /**
-     * aucId is sent as schools_id in list requests. classify is shown as the screen title.
+     * schoolId is sent as schools_id in list requests. title is shown as the screen title.
      */
-    public static void startWithType(Context context, int aucId, String classify) {
+    public static void startWithType(Context context, int schoolId, String title) {
         Intent intent = new Intent(context, AspirationSchoolCommentListActivity.class);
-        intent.putExtra(EXTRA_KEY_CID, aucId);
-        intent.putExtra(EXTRA_KEY_TITLE, classify);
+        intent.putExtra(EXTRA_KEY_CID, schoolId);
+        intent.putExtra(EXTRA_KEY_TITLE, title);
         context.startActivity(intent);
     }
 }

@@ -147,18 +147,17 @@ public class AspirationSchoolCulturalSorceActivity extends BaseActivity<Activity
     }
 
     /**
-     * Parameter-to-extra mapping: finalfractionStr goes to score, mRankingBean to endScore, source
-     * to schoolName, majorSelectIndex to type, resultStr to typeName and result to majorType.
+     * Each argument goes into the extra of the same name.
      */
-    public static void startWithType(Context context, String year, String finalfractionStr, String mRankingBean, String source, int majorSelectIndex, String resultStr, String result) {
+    public static void startWithType(Context context, String year, String score, String endScore, String schoolName, int type, String typeName, String majorType) {
         Intent intent = new Intent(context, AspirationSchoolCulturalSorceActivity.class);
         intent.putExtra("year", year);
-        intent.putExtra("score", finalfractionStr);
-        intent.putExtra("endScore", mRankingBean);
-        intent.putExtra("schoolName", source);
-        intent.putExtra("type",majorSelectIndex);
-        intent.putExtra("typeName", resultStr);
-        intent.putExtra("majorType", result);
+        intent.putExtra("score", score);
+        intent.putExtra("endScore", endScore);
+        intent.putExtra("schoolName", schoolName);
+        intent.putExtra("type",type);
+        intent.putExtra("typeName", typeName);
+        intent.putExtra("majorType", majorType);
         context.startActivity(intent);
     }
 }

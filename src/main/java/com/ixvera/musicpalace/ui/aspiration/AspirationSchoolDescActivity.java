@@ -80,13 +80,13 @@ public class AspirationSchoolDescActivity extends BaseActivity<ActivityAspiratio
 
 
     /**
-     * The title argument is stored under "major_type", which is sent with the detail request, and
+     * majorType is stored under "major_type", which is sent with the detail request, and
      * orderType under "is_form_sort", which filters the majors.
      */
-    public static void startWithType(Context mContext, int groupID, String title, String orderType) {
+    public static void startWithType(Context mContext, int schoolId, String majorType, String orderType) {
         Intent intent = new Intent(mContext, AspirationSchoolDescActivity.class);
-        intent.putExtra(EXTRA_KEY_CID, groupID);
-        intent.putExtra("major_type", title);
+        intent.putExtra(EXTRA_KEY_CID, schoolId);
+        intent.putExtra("major_type", majorType);
         intent.putExtra("is_form_sort", orderType);
         mContext.startActivity(intent);
     }
@@ -457,7 +457,7 @@ public class AspirationSchoolDescActivity extends BaseActivity<ActivityAspiratio
                 mPopup.setBean(listDTO);
                 mPopup.setmOnTipsCallback(new TestCulturalSorcePopup.OnTipsCallback() {
                     @Override
-                    public void submit(String province, String wl, String score) {
+                    public void submit(String score, String year, String minScore) {
                         // Physics takes precedence over history, performance over education, and
                         // instrumental over vocal; a missing flag gives an empty part. For
                         // example, "音乐表演" + "(器乐)" gives "音乐表演(器乐)".
@@ -468,7 +468,7 @@ public class AspirationSchoolDescActivity extends BaseActivity<ActivityAspiratio
                                 : (listDTO.getIs_education() == 1 ? "音乐教育" : "");
                         String majorDirection = listDTO.getIs_instrumental() == 1 ? "(器乐)"
                                 : (listDTO.getIs_vocal() == 1 ? "(声乐)" : "");
-                        AspirationSchoolCulturalSorceActivity.startWithType(mActivity, wl, province, score, schoolDescItem.getName(), type, subjectType, majorType.concat(majorDirection));
+                        AspirationSchoolCulturalSorceActivity.startWithType(mActivity, year, score, minScore, schoolDescItem.getName(), type, subjectType, majorType.concat(majorDirection));
                     }
 
                     @Override

@@ -85,7 +85,7 @@ public class AspirationSchoolScoreDescActivity extends BaseActivity<ActivityAspi
                 mPopup.setBean(data);
                 mPopup.setmOnTipsCallback(new TestCulturalSorcePopup.OnTipsCallback() {
                     @Override
-                    public void submit(String highScore, String specialScore, String rank) {
+                    public void submit(String score, String year, String minScore) {
                         // Later checks overwrite earlier ones. If both history and physics flags
                         // are 1, "物理类" wins; if neither is set, an empty string is passed. The
                         // major class and instrument blocks follow the same rule.
@@ -110,13 +110,13 @@ public class AspirationSchoolScoreDescActivity extends BaseActivity<ActivityAspi
                         if (data.getIs_instrumental() == 1) {
                             instrumentType = "(器乐)";
                         }
-                        // The target takes the special score before the high score, which is the
+                        // The target takes the year before the score, which is the
                         // reverse of the order submit receives them in. The last argument joins
                         // class and instrument, e.g. "音乐表演" + "(声乐)" gives "音乐表演(声乐)".
                         AspirationSchoolCulturalSorceActivity.startWithType(mActivity,
-                                specialScore,
-                                highScore,
-                                rank,
+                                year,
+                                score,
+                                minScore,
                                 AspirationSchoolScoreDescActivity.this.title,
                                 type,
                                 selKnowledgeScope,

@@ -127,7 +127,7 @@ public class AspirationSimulationInputActivity extends BaseActivity<ActivityAspi
         BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.SCHOOL_MIN_SCORE).json().build().enqueues(mContext,
                 new HttpBaseCallBack<String>() {
                     @Override
-                    public void onSuccess(String data, String id) {
+                    public void onSuccess(String data, String msg) {
                         if (StringUtils.isEmpty(data)) {
                             return;
                         }
@@ -587,7 +587,7 @@ public class AspirationSimulationInputActivity extends BaseActivity<ActivityAspi
             //请求结果
             builder.json().build().enqueue(mContext, new HttpBaseCallBack<String>() {
                 @Override
-                public void onSuccess(String data, String id) {
+                public void onSuccess(String data, String msg) {
                     if (StringUtils.isEmpty(data)) {
                         return;
                     }
@@ -672,7 +672,7 @@ public class AspirationSimulationInputActivity extends BaseActivity<ActivityAspi
     private void getCardMyInfo() {
         BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.VOLUNTEER_CARD_MY_INFO).json().build().enqueue(mContext, new HttpBaseCallBack<String>() {
             @Override
-            public void onSuccess(String data, String id) {
+            public void onSuccess(String data, String msg) {
                 if (StringUtils.isEmpty(data)) {
                     return;
                 }

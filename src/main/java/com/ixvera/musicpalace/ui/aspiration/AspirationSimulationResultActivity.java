@@ -60,15 +60,14 @@ public class AspirationSimulationResultActivity extends BaseActivity<ActivityAsp
     boolean isBigCity = false, isPublic = false;
 
     /**
-     * voo_limit_zone_name travels as "majorTypeS" and is what tvMajorType shows. isPublis is
-     * stored under "isPublic".
+     * majorTypeS is what tvMajorType shows. isPublis is stored under "isPublic".
      */
     public static void start(Activity mActivity, String majorType,
-                             String voo_limit_zone_name, boolean isOpen, int type, String yjScore,
+                             String majorTypeS, boolean isOpen, int type, String yjScore,
                              String yjRank, String ybScore, String ybRank, String
                                      json, boolean isBigCity, boolean isPublis) {
         Intent intent = new Intent(mActivity, AspirationSimulationResultActivity.class);
-        intent.putExtra("majorTypeS", voo_limit_zone_name);
+        intent.putExtra("majorTypeS", majorTypeS);
         intent.putExtra("majorType", majorType);
         intent.putExtra("isOpen", isOpen);
         intent.putExtra("type", type);
@@ -483,8 +482,8 @@ public class AspirationSimulationResultActivity extends BaseActivity<ActivityAsp
             public void onSuccess(String data, String msg) {
                 List<UploadPictureBean> uploadPictureBeans = JSONUtils.jsonString2Beans(data, UploadPictureBean.class);
                 if (uploadPictureBeans != null && uploadPictureBeans.size() != 0) {
-                    int url = uploadPictureBeans.get(0).getId();
-                    uploadInfo(url);
+                    int id = uploadPictureBeans.get(0).getId();
+                    uploadInfo(id);
                 } else {
                     AspirationSimulationResultActivity.this.toast("上传失败！");
                 }
@@ -597,25 +596,25 @@ public class AspirationSimulationResultActivity extends BaseActivity<ActivityAsp
                 bean : adapter.getList()) {
             ids.add(bean.getSchools_id());
         }
-        BaseOkHttpClient.Builder loginBuild = BaseOkHttpClient.newBuilder()
+        BaseOkHttpClient.Builder builder = BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.VOLUNTEER_USER_CHANGE_SCHOOL);
         // is_education and is_performance are always sent as a complementary "1"/"0" pair, chosen
         // by isEducation.
         if (isEducation == 1) {
-            loginBuild.addParam("is_education", "1"); //是否教育分
-            loginBuild.addParam("is_performance", "0"); //是否表演分
+            builder.addParam("is_education", "1"); //是否教育分
+            builder.addParam("is_performance", "0"); //是否表演分
         } else {
-            loginBuild.addParam("is_performance", "1");
-            loginBuild.addParam("is_education", "0");
+            builder.addParam("is_performance", "1");
+            builder.addParam("is_education", "0");
         }
-        loginBuild.addParam("mine_ranking", mine_ranking) //个人排名号
+        builder.addParam("mine_ranking", mine_ranking) //个人排名号
                 .addParam("schools_ids", TextUtils.join(",", ids)) //学校id集合
                 .addParam("plan_type", "1")
                 .addParam("schools_id", schools_id)
                 .addParam("major_type", majorType)
                 .addParam("replace_type", type == 0 ? 1 : type);
 
-        loginBuild.json()
+        builder.json()
                 .build().enqueue(mContext, new HttpBaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {

@@ -93,10 +93,10 @@ public class AspirationSimulationVoluteerListActivity extends BaseActivity<Activ
         });
 
         // List errors close the screen, but errors from the config request on tap do not.
-        getCardList();
+        getVolunteerList();
     }
 
-    private void getCardList() {
+    private void getVolunteerList() {
         BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.VOLUNTEER_LIST)
                 .json()

@@ -84,12 +84,12 @@ public class AddMemberResultActivity extends BaseActivity<ActivityAddMemberResul
         inviteGroupMembers(userList, mGroupId);
         if (mGroupId.startsWith("group-")) {
             // "group-" is 6 characters, so substring(6) keeps the rest: "group-15" gives "15".
-            String fromUserId = mGroupId.substring(6, mGroupId.length());
-            LogUtils.e("mGroupId = " + mGroupId + "  群id = " + fromUserId + "  是否可以转double = " + NumberUtils.isFormatDouble(fromUserId) + "    " + NumberUtils.isFormatDouble(fromUserId));
+            String groupId = mGroupId.substring(6, mGroupId.length());
+            LogUtils.e("mGroupId = " + mGroupId + "  群id = " + groupId + "  是否可以转double = " + NumberUtils.isFormatDouble(groupId) + "    " + NumberUtils.isFormatDouble(groupId));
             // Stays 0 when the remainder is not numeric, and the server then receives id "0".
             int id = 0;
-            if (NumberUtils.isFormatInt(fromUserId)) {
-                id = Integer.parseInt(fromUserId);
+            if (NumberUtils.isFormatInt(groupId)) {
+                id = Integer.parseInt(groupId);
             }
 
             // A server success is not shown here. Server errors and network failures are shown as a toast.

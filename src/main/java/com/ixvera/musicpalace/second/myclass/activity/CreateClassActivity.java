@@ -121,45 +121,45 @@ public class CreateClassActivity extends BaseActivity<ActivityCreateClassBinding
 
         BaseOkHttpClient.Builder builder = BaseOkHttpClient.newBuilder();
 
-        int iid = 0;
+        int id = 0;
 
         // Some group ids carry a six-character "group-" prefix. It is stripped so only the number
         // is parsed, e.g. "group-42" gives "42" and then 42.
         if (mGroupId.startsWith("group-")){
 
-            String id = mGroupId.substring(6,mGroupId.length());
-            LogUtils.e("群id = " + id + "  是否可以转double = " + NumberUtils.isFormatDouble(id) + "    " + NumberUtils.isFormatDouble(id));
+            String groupId = mGroupId.substring(6,mGroupId.length());
+            LogUtils.e("群id = " + groupId + "  是否可以转double = " + NumberUtils.isFormatDouble(groupId) + "    " + NumberUtils.isFormatDouble(groupId));
 
-            if (NumberUtils.isFormatInt(id)){
-                iid = Integer.parseInt(id);
+            if (NumberUtils.isFormatInt(groupId)){
+                id = Integer.parseInt(groupId);
             }
 
         }else {
 
             if (NumberUtils.isFormatInt(mGroupId)){
-                iid = Integer.parseInt(mGroupId);
+                id = Integer.parseInt(mGroupId);
             }
         }
 
-        // iid stays 0 when the id is not numeric, and also in create mode, where mGroupId is "".
-        // In that case the raw mGroupId is sent unchanged, e.g. "group-0" gives iid 0, so
+        // id stays 0 when the id is not numeric, and also in create mode, where mGroupId is "".
+        // In that case the raw mGroupId is sent unchanged, e.g. "group-0" gives id 0, so
         // "group-0" is sent as is.
-        String iiid = "";
-        if (iid == 0){
-            iiid = mGroupId;
+        String requestId = "";
+        if (id == 0){
+            requestId = mGroupId;
         }else {
-            iiid = "" + iid;
+            requestId = "" + id;
         }
 
         if (isEditor){
             builder.url(BaseNetUrlUtils.CLASS_EDITOR_DATA);
-            builder.addParam("id","" + iiid);
+            builder.addParam("id","" + requestId);
         }else {
             builder.url(BaseNetUrlUtils.CLASS_CREATE_GROUP);
         }
 
 
-        // mPhoto is the server image id from uploadUserAvatar, not a file path. When nothing new
+        // mPhoto is the server image id from uploadPhoto, not a file path. When nothing new
         // was uploaded, image_id is left out of the request.
         if (!StringUtils.isEmpty(mPhoto)){
             builder.addParam("image_id","" + mPhoto);
@@ -281,7 +281,7 @@ public class CreateClassActivity extends BaseActivity<ActivityCreateClassBinding
      * Each path is sent as a "file[]" part, but only the id of the first returned image is kept in
      * mPhoto. Until this succeeds, submit still sees the previous mPhoto.
      */
-    private void uploadUserAvatar(List<String> paths) {
+    private void uploadPhoto(List<String> paths) {
 
         WaitDialog.show(mContext, "");
         BaseOkHttpClient.Builder builder = BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.UPLOAD_UPLOAD_IMG);
@@ -366,7 +366,7 @@ public class CreateClassActivity extends BaseActivity<ActivityCreateClassBinding
 
                         if (!beans.isEmpty()){
                             ImageUtils.getPic(beans.get(0),mBinding.ivPhoto,mContext,R.mipmap.shangchuan);
-                            uploadUserAvatar(beans);
+                            uploadPhoto(beans);
                         }
                     }
 

@@ -106,7 +106,7 @@ public class CreateExamActivity extends BaseActivity<ActivityCreateExamBinding> 
      * Each path is uploaded as a "file[]" part, and only the first returned id becomes mPhoto. On
      * failure the previous mPhoto is kept.
      */
-    private void uploadUserAvatar(List<String> paths) {
+    private void uploadPhoto(List<String> paths) {
 
         WaitDialog.show(mContext, "");
         BaseOkHttpClient.Builder builder = BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.UPLOAD_UPLOAD_IMG);
@@ -202,7 +202,7 @@ public class CreateExamActivity extends BaseActivity<ActivityCreateExamBinding> 
 
                         if (!beans.isEmpty()){
                             ImageUtils.getPic(beans.get(0),mBinding.ivPhoto,mContext,R.mipmap.shangchuan);
-                            uploadUserAvatar(beans);
+                            uploadPhoto(beans);
                         }
                     }
 

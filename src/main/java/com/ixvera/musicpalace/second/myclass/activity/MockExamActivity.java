@@ -95,7 +95,7 @@ public class MockExamActivity extends BaseActivity<ActivityMockExamBinding> impl
                 MessageDialog.show(mContext, "温馨提示", "您确定要删除：" + model.getTitle() + "吗？", "确定", "取消").setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
-                        deleteMember("" + model.getId());
+                        deleteExam("" + model.getId());
                         return false;
                     }
                 });
@@ -106,7 +106,7 @@ public class MockExamActivity extends BaseActivity<ActivityMockExamBinding> impl
         getData();
     }
 
-    private void deleteMember(String id) {
+    private void deleteExam(String id) {
         BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.CLASS_DELETE_EXAM).addParam("id", "" + id).json().build().enqueue(mContext, new HttpBaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
@@ -149,10 +149,10 @@ public class MockExamActivity extends BaseActivity<ActivityMockExamBinding> impl
         }
         // A groupId of 0 means no numeric id was taken, so the raw mGroupId string is sent
         // unchanged; for example "group-abc" goes out as is.
-        String lastId = groupId == 0 ? mGroupId : "" + groupId;
+        String requestId = groupId == 0 ? mGroupId : "" + groupId;
 
         // Each page asks for 20 rows.
-        BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.CLASS_MOCK_EXAM_LIST).addParam("id", "" + lastId).addParam("page", "" + mPage).addParam("limit", "20").json().build().enqueue(mContext, new HttpBaseCallBack<String>() {
+        BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.CLASS_MOCK_EXAM_LIST).addParam("id", "" + requestId).addParam("page", "" + mPage).addParam("limit", "20").json().build().enqueue(mContext, new HttpBaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
                 // Called first so the load-more footer stops even when the body is empty.

@@ -304,7 +304,7 @@ public class NewSettingActivity extends BaseActivity<ActivityNewSettingBinding> 
     /**
      * 头像上传
      */
-    private void uploadUserAvatar(List<String> result) {
+    private void uploadPhoto(List<String> result) {
         // Uploads the chosen files, each as a "file[]" part named after its file name.
         WaitDialog.show(mContext, "");
         BaseOkHttpClient.Builder builder = BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.UPLOAD_UPLOAD_IMG);
@@ -429,7 +429,7 @@ public class NewSettingActivity extends BaseActivity<ActivityNewSettingBinding> 
                         ArrayList<String> resultLit = SelectImageTools.onImageResult(result);
                         if (!resultLit.isEmpty()) {
                             ImageUtils.getPic(resultLit.get(0), mBinding.ivPhoto, mContext, R.mipmap.shangchuan);
-                            uploadUserAvatar(resultLit);
+                            uploadPhoto(resultLit);
                         }
                     }
 

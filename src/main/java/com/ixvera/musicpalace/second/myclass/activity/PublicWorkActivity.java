@@ -226,7 +226,7 @@ public class PublicWorkActivity extends BaseActivity<ActivityPublicWorkBinding> 
      * Image path. All selected files go in one multipart POST under the repeated field "file[]",
      * each named by the last segment of its path.
      */
-    private void uploadUserAvatar(List<LocalMedia> selectList) {
+    private void uploadImages(List<LocalMedia> selectList) {
         // The dialog stays up across the upload and the following submit.
         WaitDialog.show(mContext,"");
 
@@ -474,7 +474,7 @@ public class PublicWorkActivity extends BaseActivity<ActivityPublicWorkBinding> 
             if ("video/mp4".equals(mSelectList.get(0).getMimeType())) {
                 getOssSign();
             } else {
-                uploadUserAvatar(mSelectList);
+                uploadImages(mSelectList);
             }
         }
     }

@@ -267,17 +267,17 @@ public class WorkCenterNewActivity extends BaseActivity<ActivityWorkCenterBindin
      * 上传作业
      */
     private void uploadWork(int type) {
-        BaseOkHttpClient.Builder json = BaseOkHttpClient.newBuilder().json().url(BaseNetUrlUtils.CLASS_UPLOAD_WORD);
+        BaseOkHttpClient.Builder builder = BaseOkHttpClient.newBuilder().json().url(BaseNetUrlUtils.CLASS_UPLOAD_WORD);
         // Only type 1 sends the file URL and title. Other values send just type and group_id.
         if (type == 1) {
-            json.addParam("job", mWorkYinYue.getFile_url() + "");
-            json.addParam("job_title", mWorkYinYue.getTitle() + "");
+            builder.addParam("job", mWorkYinYue.getFile_url() + "");
+            builder.addParam("job_title", mWorkYinYue.getTitle() + "");
         }
         // File type "1" maps to upload type "2", and anything else, null included, maps to "1".
         if ("1".equals(mWorkYinYue.getFile_type())) {
-            json.addParam("type", "2");
+            builder.addParam("type", "2");
         } else {
-            json.addParam("type", "1");
+            builder.addParam("type", "1");
         }
         // With no group id, the params built above are dropped and nothing is sent.
         if (TextUtils.isEmpty(mGroupId)) {
@@ -303,7 +303,7 @@ public class WorkCenterNewActivity extends BaseActivity<ActivityWorkCenterBindin
             fianGroupIdString = finalGroupId + "";
         }
         //班级id
-        json.addParam("group_id", fianGroupIdString + "")
+        builder.addParam("group_id", fianGroupIdString + "")
                 .json()
                 .build()
                 .enqueue(mContext, new HttpBaseCallBack<String>() {

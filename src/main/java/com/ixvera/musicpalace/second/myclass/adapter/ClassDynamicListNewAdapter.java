@@ -31,8 +31,8 @@ public class ClassDynamicListNewAdapter extends BaseQuickAdapter<ClassDynamicLis
      * dynamic row.
      */
     public interface OnItemClickListener{
-        void onItemClick(View view, int position, DynamicCommentBean itemDatas);
-        void onItemClick(View view, int position, int position1);
+        void onItemClick(View view, int position, DynamicCommentBean data);
+        void onItemClick(View view, int position, int parentPosition);
     }
 
     public ClassDynamicListNewAdapter() {
@@ -63,9 +63,9 @@ public class ClassDynamicListNewAdapter extends BaseQuickAdapter<ClassDynamicLis
         holder.setGone(R.id.ll_mobile,true);
         //动态内容
         DynamicContentAdapter adapter = new DynamicContentAdapter();
-        RecyclerView itemlist= holder.getView(R.id.rlv_dynamic_detail);
-        itemlist.setLayoutManager(new LinearLayoutManager(getContext()));
-        itemlist.setAdapter(adapter);
+        RecyclerView rlvDetail= holder.getView(R.id.rlv_dynamic_detail);
+        rlvDetail.setLayoutManager(new LinearLayoutManager(getContext()));
+        rlvDetail.setAdapter(adapter);
         adapter.setNewInstance(data.getDynamic_list());
         // The row index is read once, when the row is bound. Inner clicks report that value until
         // the row is bound again.
@@ -98,11 +98,11 @@ public class ClassDynamicListNewAdapter extends BaseQuickAdapter<ClassDynamicLis
         }else{
             holder.setGone(R.id.ll_like,false);
             FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
-            DynamicLikeNewAdapter datalistcuradapter = new DynamicLikeNewAdapter();
-            RecyclerView itemlistcur= holder.getView(R.id.rlv_like);
-            itemlistcur.setLayoutManager(flowLayoutManager);
-            itemlistcur.setAdapter(datalistcuradapter);
-            datalistcuradapter.setNewInstance(data.getGive_like());
+            DynamicLikeNewAdapter likeAdapter = new DynamicLikeNewAdapter();
+            RecyclerView rlvLike= holder.getView(R.id.rlv_like);
+            rlvLike.setLayoutManager(flowLayoutManager);
+            rlvLike.setAdapter(likeAdapter);
+            likeAdapter.setNewInstance(data.getGive_like());
         }
 
         //评论
@@ -112,17 +112,17 @@ public class ClassDynamicListNewAdapter extends BaseQuickAdapter<ClassDynamicLis
         }else{
             holder.setGone(R.id.rlv_comment,false);
 
-            DynamicCommentNewAdapter datalistcuradapter = new DynamicCommentNewAdapter();
-            RecyclerView itemlistcur= holder.getView(R.id.rlv_comment);
-            itemlistcur.setLayoutManager(new LinearLayoutManager(getContext()));
-            itemlistcur.setAdapter(datalistcuradapter);
-            datalistcuradapter.setNewInstance(data.getComment());
-            datalistcuradapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            DynamicCommentNewAdapter commentAdapter = new DynamicCommentNewAdapter();
+            RecyclerView rlvComment= holder.getView(R.id.rlv_comment);
+            rlvComment.setLayoutManager(new LinearLayoutManager(getContext()));
+            rlvComment.setAdapter(commentAdapter);
+            commentAdapter.setNewInstance(data.getComment());
+            commentAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int childposition) {
                     if (mOnItemClickListener != null) {
-                        DynamicCommentBean itemDatas=datalistcuradapter.getItem(childposition);
-                        mOnItemClickListener.onItemClick(view, childposition, itemDatas);
+                        DynamicCommentBean comment=commentAdapter.getItem(childposition);
+                        mOnItemClickListener.onItemClick(view, childposition, comment);
                     }
                 }
             });

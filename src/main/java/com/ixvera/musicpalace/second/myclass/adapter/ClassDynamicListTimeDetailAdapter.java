@@ -99,9 +99,9 @@ public class ClassDynamicListTimeDetailAdapter extends BaseQuickAdapter<FriendsD
         holder.setGone(R.id.ll_mobile,true);
         //动态内容
         DynamicContentAdapter adapter = new DynamicContentAdapter();
-        RecyclerView itemlist= holder.getView(R.id.rlv_dynamic_detail);
-        itemlist.setLayoutManager(new LinearLayoutManager(getContext()));
-        itemlist.setAdapter(adapter);
+        RecyclerView rlvDetail= holder.getView(R.id.rlv_dynamic_detail);
+        rlvDetail.setLayoutManager(new LinearLayoutManager(getContext()));
+        rlvDetail.setAdapter(adapter);
         adapter.setNewInstance(data.getDynamic());
         adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
@@ -130,11 +130,11 @@ public class ClassDynamicListTimeDetailAdapter extends BaseQuickAdapter<FriendsD
         }else{
             holder.setGone(R.id.ll_like,false);
             FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
-            DynamicLikeNewAdapter datalistcuradapter = new DynamicLikeNewAdapter();
-            RecyclerView itemlistcur= holder.getView(R.id.rlv_like);
-            itemlistcur.setLayoutManager(flowLayoutManager);
-            itemlistcur.setAdapter(datalistcuradapter);
-            datalistcuradapter.setNewInstance(data.getGive_like());
+            DynamicLikeNewAdapter likeAdapter = new DynamicLikeNewAdapter();
+            RecyclerView rlvLike= holder.getView(R.id.rlv_like);
+            rlvLike.setLayoutManager(flowLayoutManager);
+            rlvLike.setAdapter(likeAdapter);
+            likeAdapter.setNewInstance(data.getGive_like());
         }
 
         //评论
@@ -144,17 +144,17 @@ public class ClassDynamicListTimeDetailAdapter extends BaseQuickAdapter<FriendsD
         }else{
             holder.setGone(R.id.rlv_comment,false);
 
-            DynamicCommentNewAdapter datalistcuradapter = new DynamicCommentNewAdapter();
-            RecyclerView itemlistcur= holder.getView(R.id.rlv_comment);
-            itemlistcur.setLayoutManager(new LinearLayoutManager(getContext()));
-            itemlistcur.setAdapter(datalistcuradapter);
-            datalistcuradapter.setNewInstance(data.getComment());
-            datalistcuradapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            DynamicCommentNewAdapter commentAdapter = new DynamicCommentNewAdapter();
+            RecyclerView rlvComment= holder.getView(R.id.rlv_comment);
+            rlvComment.setLayoutManager(new LinearLayoutManager(getContext()));
+            rlvComment.setAdapter(commentAdapter);
+            commentAdapter.setNewInstance(data.getComment());
+            commentAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int childposition) {
                     if (mOnItemClickListener != null) {
-                        DynamicCommentBean itemDatas=datalistcuradapter.getItem(childposition);
-                        mOnItemClickListener.onItemClick(view, childposition, itemDatas);
+                        DynamicCommentBean comment=commentAdapter.getItem(childposition);
+                        mOnItemClickListener.onItemClick(view, childposition, comment);
                     }
                 }
             });

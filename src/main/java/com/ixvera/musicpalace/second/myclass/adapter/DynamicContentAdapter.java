@@ -43,7 +43,7 @@ public class DynamicContentAdapter extends BaseQuickAdapter<DynamicContentBean, 
         // 1600000000 becomes 1600000000000. It is then formatted in the device time zone.
         if (NumberUtils.isFormatDouble(item.getCreate_time())) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Long dateNet = (long) Double.parseDouble(item.getCreate_time());
+            long dateNet = (long) Double.parseDouble(item.getCreate_time());
             holder.setText(R.id.tv_time, "时间：" + TimeUtils.millis2String(dateNet * 1000, simpleDateFormat));
 
         } else {

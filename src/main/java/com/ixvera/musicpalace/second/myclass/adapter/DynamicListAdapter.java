@@ -58,31 +58,31 @@ public class DynamicListAdapter extends BaseQuickAdapter<JobBean, BaseViewHolder
             holder.setText(R.id.tv_mobile,item.getMobile());
         }
         //内容
-        TagTextView stv_right_top = holder.getView(R.id.tv_content);
+        TagTextView textView = holder.getView(R.id.tv_content);
         // The prefix is 【录制】 only when change_type is 1 and 【浏览】 otherwise, e.g. "【录制】" + remark.
-        stv_right_top.setText( "【"+(item.getChange_type() == 1?"录制":"浏览")+"】" +item.getRemark());
+        textView.setText( "【"+(item.getChange_type() == 1?"录制":"浏览")+"】" +item.getRemark());
 
         TagConfig config = new TagConfig(Type.TEXT);
-        String type = "";
+        String typeName = "";
         // Types 1 to 5 map to subject names; any other value leaves the tag text empty.
         switch (item.getType()){
             case 1:
-                type = "视唱";
+                typeName = "视唱";
                 break;
             case 2:
-                type = "声乐";
+                typeName = "声乐";
                 break;
             case 3:
-                type = "器乐";
+                typeName = "器乐";
                 break;
             case 4:
-                type = "乐理";
+                typeName = "乐理";
                 break;
             case 5:
-                type = "听写";
+                typeName = "听写";
                 break;
         }
-        config.setText(type);
+        config.setText(typeName);
         config.setLeftPadding(ConvertUtils.dp2px(3));
         config.setRightPadding(ConvertUtils.dp2px(3));
         config.setTopPadding(ConvertUtils.dp2px(1));
@@ -98,7 +98,7 @@ public class DynamicListAdapter extends BaseQuickAdapter<JobBean, BaseViewHolder
 
         config.setTextSize(ConvertUtils.sp2px(14));
         config.setTextColor(Color.parseColor("#DA6239"));
-        stv_right_top.addTag(config);
+        textView.addTag(config);
 
         // The likes-and-comments block is hidden only when both lists are empty; both getters must
         // not return null.

@@ -25,8 +25,7 @@ public class MockExamNewAdapter extends AFinalRecyclerViewAdapter<TestNewDetailB
 
     @Override
     protected BaseRecyclerViewHolder onCreateCustomerViewHolder(ViewGroup parent, int viewType) {
-        View convertView = null;
-        convertView = m_Inflater.inflate(R.layout.item_mock_exam, parent, false);
+        View convertView = m_Inflater.inflate(R.layout.item_mock_exam, parent, false);
         return new MockViewHolder(convertView);
     }
 

@@ -26,8 +26,7 @@ public class MyClassAdapter extends AFinalRecyclerViewAdapter<MyClassBean> {
 
     @Override
     protected BaseRecyclerViewHolder onCreateCustomerViewHolder(ViewGroup parent, int viewType) {
-        View convertView = null;
-        convertView = m_Inflater.inflate(R.layout.item_my_class, parent, false);
+        View convertView = m_Inflater.inflate(R.layout.item_my_class, parent, false);
         return new MyClassViewHolder(convertView);
     }
 

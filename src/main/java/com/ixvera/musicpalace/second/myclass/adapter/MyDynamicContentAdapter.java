@@ -28,7 +28,6 @@ public class MyDynamicContentAdapter extends BaseQuickAdapter<MyDynamicListBean.
 
     @Override
     protected void convert(BaseViewHolder helper, MyDynamicListBean.ListBean.DataBean.TrendsLogBean item) {
-        getItemPosition(item);
         helper.setText(R.id.tv_duration, item.getBrowse_time() + "");
         helper.setText(R.id.tv_time, item.getCreate_time() + "");
         TagTextView tv_dynamic_content = helper.getView(R.id.tv_dynamic_content);

@@ -45,9 +45,9 @@ public class MyDynamicTimeListAdapter extends BaseQuickAdapter<MyDynamicListBean
         // A numeric create_time is taken as seconds and multiplied by 1000 for millis2String, so 2
         // becomes 2000 ms. Any other value is shown as received.
         if (NumberUtils.isFormatDouble(item.getCreate_time())){
-            Long data = Long.parseLong(item.getCreate_time());
+            long createTime = Long.parseLong(item.getCreate_time());
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-            helper.setText(R.id.tv_time, "" + TimeUtils.millis2String(data * 1000, format));
+            helper.setText(R.id.tv_time, "" + TimeUtils.millis2String(createTime * 1000, format));
         }else {
             helper.setText(R.id.tv_time, item.getCreate_time() + "");
         }
@@ -91,9 +91,9 @@ public class MyDynamicTimeListAdapter extends BaseQuickAdapter<MyDynamicListBean
         }else {
             helper.setGone(R.id.rlv_comment,false);
             DynamicCommentNewAdapter mDynamicCommentNewAdapter = new DynamicCommentNewAdapter();
-            RecyclerView rlv_like = helper.getView(R.id.rlv_comment);
-            rlv_like.setLayoutManager(new LinearLayoutManager(getContext()));
-            rlv_like.setAdapter(mDynamicCommentNewAdapter);
+            RecyclerView rlv_comment = helper.getView(R.id.rlv_comment);
+            rlv_comment.setLayoutManager(new LinearLayoutManager(getContext()));
+            rlv_comment.setAdapter(mDynamicCommentNewAdapter);
             mDynamicCommentNewAdapter.setNewInstance(item.getComment());
             // The comment adapter's item click is forwarded with the index inside the comment
             // list, not the outer row position.

@@ -332,7 +332,7 @@ public class WorkCenterContentAdapter extends AFinalRecyclerViewAdapter<WorkCent
                                 public boolean onClick(BaseDialog baseDialog, View v) {
                                     // The position is the one captured at bind time, and it is
                                     // removed from the list only after the server confirms.
-                                    deleteMember(mBean.getId() + "", position);
+                                    deleteWork(mBean.getId() + "", position);
                                     return false;
                                 }
                             });
@@ -347,7 +347,7 @@ public class WorkCenterContentAdapter extends AFinalRecyclerViewAdapter<WorkCent
      * @param id
      * @param position
      */
-    private void deleteMember(String id, int position) {
+    private void deleteWork(String id, int position) {
         BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.VIDEO_WORK_DELETE)
                 .addParam("id", id + "")

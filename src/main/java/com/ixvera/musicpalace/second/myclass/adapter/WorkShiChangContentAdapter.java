@@ -34,9 +34,8 @@ public class WorkShiChangContentAdapter extends BaseQuickAdapter<ShiChangWorkDet
 
     @Override
     protected void convert(BaseViewHolder helper, ShiChangWorkDetailListBean.ListBean.DataBean.LearningRecordBean item) {
-        getItemPosition(item);
-        TextView tvContent = ((TextView) helper.getView(R.id.tv_dynamic_content));
-        TextView tvTime = ((TextView) helper.getView(R.id.tv_time));
+        TextView tvContent = helper.getView(R.id.tv_dynamic_content);
+        TextView tvTime = helper.getView(R.id.tv_time);
         SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm");
         // create_time is in seconds; the 1000L keeps the product in long arithmetic, so 1600000000
         // becomes 1600000000000 ms. The pattern leaves out the year.

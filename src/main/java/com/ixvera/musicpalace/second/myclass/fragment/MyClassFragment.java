@@ -122,7 +122,7 @@ public class MyClassFragment extends LazyBaseFragments<FragMyClassBinding> {
     private void getUserStatus() {
         BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.USER_GET_USER_STATUS).json().build().enqueue(mContext, new HttpBaseCallBack<String>() {
             @Override
-            public void onSuccess(String data, String dataJsonString) {
+            public void onSuccess(String data, String msg) {
                 if (StringUtils.isEmpty(data)) {
                     return;
                 }
@@ -155,8 +155,7 @@ public class MyClassFragment extends LazyBaseFragments<FragMyClassBinding> {
                 .addParam("limit", "1000")
                 .json().build().enqueue(mContext, new HttpBaseCallBack<String>() {
             @Override
-            public void onSuccess(String data, String dataJsonString) {
-                StringUtils.isEmpty(data);
+            public void onSuccess(String data, String msg) {
             }
 
             @Override
@@ -180,7 +179,7 @@ public class MyClassFragment extends LazyBaseFragments<FragMyClassBinding> {
                 .addParam("type", type + "")
                 .json().build().enqueue(mContext, new HttpBaseCallBack<String>() {
             @Override
-            public void onSuccess(String data, String dataJsonString) {
+            public void onSuccess(String data, String msg) {
 
                 // Resets to page 1 so the reload replaces the list and shows the server's new
                 // order instead of appending to the old one.
@@ -228,7 +227,7 @@ public class MyClassFragment extends LazyBaseFragments<FragMyClassBinding> {
                 .addParam("limit", "20")
                 .json().build().enqueue(mContext, new HttpBaseCallBack<String>() {
             @Override
-            public void onSuccess(String data, String dataJsonString) {
+            public void onSuccess(String data, String msg) {
                 mBinding.stfLayout.finishLoadMore();
                 // An empty body on page 1 hides the list only; the empty view keeps whatever
                 // visibility it had.

@@ -232,24 +232,24 @@ public class MyDynamicFragment extends LazyBaseFragments<FragMyDynamicBinding> i
     }
 
     @Override
-    public void getDynamicListSuccess(JobListBean JobListBean) {
+    public void getDynamicListSuccess(JobListBean bean) {
         // Both are called because a response can end either a refresh or a load-more.
         mBinding.srlLayout.finishRefresh();
         mBinding.srlLayout.finishLoadMore();
         if (pageNo == 1) {
             // An empty first page shows the no-data view and returns early, without touching the
             // load-more state. Empty later pages are still appended.
-            if (JobListBean.getData().isEmpty()) {
+            if (bean.getData().isEmpty()) {
                 mBinding.emptyLayout.viewNoData.setVisibility(View.VISIBLE);
                 mBinding.rlvContent.setVisibility(View.GONE);
                 return;
             } else {
                 mBinding.emptyLayout.viewNoData.setVisibility(View.GONE);
                 mBinding.rlvContent.setVisibility(View.VISIBLE);
-                dynamicListAdapter.setNewInstance(JobListBean.getData());
+                dynamicListAdapter.setNewInstance(bean.getData());
             }
         } else {
-            dynamicListAdapter.addData(JobListBean.getData());
+            dynamicListAdapter.addData(bean.getData());
         }
         // Load more turns off once page 3 has arrived, so at most three pages are ever shown. Any
         // other page turns it back on.

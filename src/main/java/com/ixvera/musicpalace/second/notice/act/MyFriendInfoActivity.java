@@ -33,6 +33,7 @@ import com.kongzue.dialog.util.BaseDialog;
 import com.kongzue.dialog.v3.MessageDialog;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMFriendInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -162,7 +163,7 @@ public class MyFriendInfoActivity extends BaseActivity<ActivityMyFriendInfoBindi
                 // create_time is either epoch seconds or an already formatted date. For example,
                 // "1700000000" becomes 1700000000000 ms and is then formatted as yyyy-MM-dd.
                 if (NumberUtils.isFormatDouble(classDynamicListAdapter.getItem(position).getCreate_time())) {
-                    Long createTime = Long.parseLong(classDynamicListAdapter.getItem(position).getCreate_time());
+                    long createTime = Long.parseLong(classDynamicListAdapter.getItem(position).getCreate_time());
                     @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
                     // day stays in a field, and addComment in initPopComment also sends it.
                     day = TimeUtils.millis2String(createTime * 1000L, formatter);
@@ -267,24 +268,23 @@ public class MyFriendInfoActivity extends BaseActivity<ActivityMyFriendInfoBindi
             // friendInfo is set only after a profile with a user profile has loaded. Until then
             // this tap does nothing.
             if (friendInfo != null) {
-                String id1 = friendInfo.getUserID();
+                String chatName = friendInfo.getUserID();
                 // The chat title prefers the remark, then the nickname, and falls back to the user
                 // id.
                 if (!TextUtils.isEmpty(friendInfo.getFriendRemark())) {
-                    id1 = friendInfo.getFriendRemark();
+                    chatName = friendInfo.getFriendRemark();
                 } else if (!TextUtils.isEmpty(friendInfo.getUserProfile().getNickName())) {
-                    id1 = friendInfo.getUserProfile().getNickName();
+                    chatName = friendInfo.getUserProfile().getNickName();
                 }
-                String finalId = id1;
-                ContactUtils.startChatActivity(friendInfo.getUserID(), 1, finalId, "");
+                ContactUtils.startChatActivity(friendInfo.getUserID(), V2TIMConversation.V2TIM_C2C, chatName, "");
                 finish();
             }
         } else if (id == R.id.tv_phone) {
             String[] arr = {Manifest.permission.CALL_PHONE};
             // If the permission is missing, a dialog explains it first. The system request only
             // starts after "allow", and "cancel" does nothing.
-            Boolean isManager = XXPermissions.isGranted(mActivity, arr);
-            if (isManager) {
+            boolean isGranted = XXPermissions.isGranted(mActivity, arr);
+            if (isGranted) {
                 requestManagerPermission(v.getContext(), strMobile);
             } else {
                 MessageDialog.show(mContext, "提示", "拨号权限，用于拨打手机号码，是否允许？", "允许", "取消").

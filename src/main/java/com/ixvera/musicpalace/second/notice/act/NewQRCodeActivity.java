@@ -91,7 +91,7 @@ public class NewQRCodeActivity extends BaseActivity<ActivityNewQrCodeBinding> im
         };
         // With camera permission the delegate is set and scanning starts at once. Otherwise the
         // prompt text stays visible until the request below grants access.
-        Boolean granted = XXPermissions.isGranted(mActivity, permission);
+        boolean granted = XXPermissions.isGranted(mActivity, permission);
         if (granted) {
             //已经授权权限
             initData();
@@ -258,8 +258,8 @@ public class NewQRCodeActivity extends BaseActivity<ActivityNewQrCodeBinding> im
                 LogUtils.e("群id = "+groupId+"  是否可以转double = "+ NumberUtils.isFormatDouble(groupId)+"    "+NumberUtils.isFormatDouble(groupId));
                 // "group-" is 6 characters, so "group-25" gives "25" and sends id 25. An id that
                 // isn't numeric is sent as 0.
-                int notice_id = NumberUtils.isFormatInt(groupId) ? Integer.parseInt(groupId) : 0;
-                BaseOkHttpClient.newBuilder().addParam("id", notice_id + "")
+                int id = NumberUtils.isFormatInt(groupId) ? Integer.parseInt(groupId) : 0;
+                BaseOkHttpClient.newBuilder().addParam("id", id + "")
                         .addParam("user_id", MusicPalaceApplication.mPreferenceProvider.getUId() + "")
                         .url(BaseNetUrlUtils.CLASS_INVITATION_MEMBER)
                         .json()
@@ -328,9 +328,9 @@ public class NewQRCodeActivity extends BaseActivity<ActivityNewQrCodeBinding> im
         super.onActivityResult(requestCode, resultCode, data);
 
         Log.e("TAG" , "onActivityResult: "+requestCode+"resultCode"+resultCode);
-        // 1025 is treated as the return from the settings page opened by startPermissionActivity.
+        // REQUEST_CODE is the return from the settings page opened by startPermissionActivity.
         // If the camera is still not granted, the page closes.
-        if (requestCode == 1025){
+        if (requestCode == XXPermissions.REQUEST_CODE){
             if (XXPermissions.isGranted(this, Manifest.permission.CAMERA)) {
                 //进行扫码操作
                 initData();

@@ -210,7 +210,7 @@ public class ProductionMessageHolder extends MessageContentHolder {
                 Permission.RECORD_AUDIO,
                 Permission.READ_PHONE_STATE};
         //  判断申请的权限是否全部允许
-        Boolean allGranted = XXPermissions.isGranted(itemView.getContext(), permissions);
+        boolean allGranted = XXPermissions.isGranted(itemView.getContext(), permissions);
         if (allGranted) {
             //  执行下一步操作
             starRequestPermission(title,id, model);
