@@ -1,8 +1,8 @@
 package com.ixvera.base.ait;
 
 /**
- * Called with the content string of a tapped at-user link.
+ * Called with the uid of a tapped at-user link.
  */
 public interface AtUserLinkOnClickListener {
-    void onClick(String content);
+    void onClick(String uid);
 }

@@ -306,7 +306,7 @@ public abstract class BindingQuickActivity<DB extends ViewDataBinding>
      */
     protected void showSoftInput(View editText) {
         ((InputMethodManager) getSystemService(this.INPUT_METHOD_SERVICE))
-                .showSoftInput(editText, 2);
+                .showSoftInput(editText, InputMethodManager.SHOW_FORCED);
     }
 
     /**

@@ -118,7 +118,7 @@ public class OkHttpManager {
                             // the branches below.
                             if ("1".equals(code)) {
                                 // These four URLs are compared against the whole request URL. With
-                                // isShow false the dialog is not dismissed a second time when the
+                                // isDismiss false the dialog is not dismissed a second time when the
                                 // success callback runs.
                                 if (BaseNetUrlUtils.GET_DOCUMENT_GET_COURSE_INFO.equals(response.request().url().toString())
                                         || BaseNetUrlUtils.GET_DOCUMENT_GET_COURSE_LIST.equals(response.request().url().toString())
@@ -300,12 +300,12 @@ public class OkHttpManager {
      *
      * @param callBack 返回Callback
      */
-    private void sendonSuccessMessage(final HttpBaseCallBack callBack, final Object result, final String msg, boolean isShow) {
-        // isShow false leaves the wait dialog open when the success callback runs.
+    private void sendonSuccessMessage(final HttpBaseCallBack callBack, final Object result, final String msg, boolean isDismiss) {
+        // isDismiss false leaves the wait dialog open when the success callback runs.
         mHnadler.post(new Runnable() {
             @Override
             public void run() {
-                if (isShow) {
+                if (isDismiss) {
                     WaitDialog.dismiss();
                 }
                 callBack.onSuccess(result, msg);

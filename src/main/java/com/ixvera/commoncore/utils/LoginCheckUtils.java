@@ -61,7 +61,7 @@ public class LoginCheckUtils implements LoginImPresenter.IView {
 
     private static MessageDialog loginDialog;
 
-    private static LoginImPresenter LoginImPresenter;
+    private static LoginImPresenter loginImPresenter;
 
     private static AlertDialog alertDialog;  //等待dialog
 
@@ -547,9 +547,9 @@ public class LoginCheckUtils implements LoginImPresenter.IView {
         BaseApplication.mPreferenceProvider.setUserUid(infoBean.getEasemob());
     }
 
-    public static void saveLoginImInfo(String infoBean,String userSig) {
+    public static void saveLoginImInfo(String userImId,String userSig) {
         BaseApplication.mPreferenceProvider.setUserSig(userSig);
-        BaseApplication.mPreferenceProvider.setUserImId(infoBean);
+        BaseApplication.mPreferenceProvider.setUserImId(userImId);
     }
 
     /**
@@ -614,7 +614,7 @@ public class LoginCheckUtils implements LoginImPresenter.IView {
      * Gets the chat signature for the user just logged in; getTimSigSuccess signs in to the chat.
      */
     private static void loginJChat(UserLoginSucBean data, Activity activity) {
-        LoginImPresenter = new LoginImPresenter(activity, new LoginCheckUtils());
-        LoginImPresenter.getTimSig();
+        loginImPresenter = new LoginImPresenter(activity, new LoginCheckUtils());
+        loginImPresenter.getTimSig();
     }
 }

@@ -44,8 +44,8 @@ public class PreferenceProvider {
         this.context = context;
     }
 //是否同意
-    public void setIsAgree(String id){
-        put(context, "agree",id);
+    public void setIsAgree(String isAgree){
+        put(context, "agree",isAgree);
     }
     /**
      * Returns "" when nothing was stored, including after put stored null, which removes the key.
@@ -210,10 +210,10 @@ public void setAddress(String address){
         return preferences.getInt("userType", 0);
     }
     //设置老师类型
-    public void setTeacherType(int userLevel){
+    public void setTeacherType(int teacherType){
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor edit = preferences.edit();
-        edit.putInt("TeacherType", userLevel);
+        edit.putInt("TeacherType", teacherType);
         edit.commit();
     }
     public int getTeacherType(){
@@ -242,10 +242,10 @@ public void setAddress(String address){
         return preferences.getString("userUid", "");
     }
     //userSig
-    public void setUserSig( String uid){
+    public void setUserSig( String userSig){
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor edit = preferences.edit();
-        edit.putString("userSig", uid);
+        edit.putString("userSig", userSig);
         edit.commit();
     }
     public String getUserSig(){
@@ -287,10 +287,10 @@ public void setAddress(String address){
     }
 
     //mobile
-    public void setMobile(String id){
+    public void setMobile(String mobile){
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor edit = preferences.edit();
-        edit.putString("mobile", id);
+        edit.putString("mobile", mobile);
         edit.commit();
     }
     public String getMobile(){
@@ -298,10 +298,10 @@ public void setAddress(String address){
         return preferences.getString("mobile", "");
     }
     //token
-    public void setToken(String id){
+    public void setToken(String token){
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor edit = preferences.edit();
-        edit.putString("token", id);
+        edit.putString("token", token);
         edit.commit();
     }
     /**
@@ -313,10 +313,10 @@ public void setAddress(String address){
         return preferences.getString("token", "0");
     }
     //device
-    public void setDevice(String id){
+    public void setDevice(String device){
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor edit = preferences.edit();
-        edit.putString("device", id);
+        edit.putString("device", device);
         edit.commit();
     }
     public String getDevice(){

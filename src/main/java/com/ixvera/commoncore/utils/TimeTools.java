@@ -55,11 +55,11 @@ public class TimeTools {
 		String result;
 		// Because the comparison is in thousandths, 2.0004 prints "2", 2.5 prints "2.5" and 2.96
 		// rounds to "3.0".
-		int temp = (int) value;
-		int tempDouble = (int) (1000 * value);
-		if (1000 * temp == tempDouble) {
+		int integerPart = (int) value;
+		int thousandths = (int) (1000 * value);
+		if (1000 * integerPart == thousandths) {
 			//截断后的整数与原值在千分位内相等，则按整数输出
-			result = String.valueOf(temp);
+			result = String.valueOf(integerPart);
 		} else {
 			// DecimalFormat uses the default locale, so the decimal separator may be a comma.
 			DecimalFormat df = new DecimalFormat("######0.0");

@@ -39,11 +39,11 @@ public class AnswerPicAdapter extends AFinalRecyclerViewAdapter<String> {
 
         }
 
-        public void setContent(final int position, String imageBean) {
+        public void setContent(final int position, String imageUrl) {
             // The image is requested only when StringUtils.isEmpty reports the path as non-empty.
             // Otherwise the view is cleared.
-            if (!StringUtils.isEmpty(imageBean)) {
-                ImageUtils.getPic(imageBean, ivPic, m_Context, R.mipmap.tu1);
+            if (!StringUtils.isEmpty(imageUrl)) {
+                ImageUtils.getPic(imageUrl, ivPic, m_Context, R.mipmap.tu1);
             } else {
                 ivPic.setImageDrawable(null);
             }

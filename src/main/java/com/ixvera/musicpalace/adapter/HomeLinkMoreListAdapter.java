@@ -50,11 +50,11 @@ public class HomeLinkMoreListAdapter extends AFinalRecyclerViewAdapter<LinkItem>
             // Type 1 reads the school link bean and type 2 the related link bean, and that bean
             // must not be null. Any other type keeps the image and title the recycled row showed
             // before.
-            if (data.getmType()==1){
+            if (data.getmType()==LinkItem.TYPE_SCHOOL){
                 // Corner radius 5 is passed to ImageUtils; app_logo is the placeholder image.
                 ImageUtils.loadRoundImage(m_Context, 5,data.getSchoolLinkBean().getLogo(), R.mipmap.app_logo, civLinkPic);
                 tvLinkTitle.setText(data.getSchoolLinkBean().getName());
-            }else if (data.getmType()==2){
+            }else if (data.getmType()==LinkItem.TYPE_RELATE){
                 ImageUtils.loadRoundImage(m_Context, 5,data.getRelateLinkBean().getLogo(), R.mipmap.app_logo, civLinkPic);
                 tvLinkTitle.setText(data.getRelateLinkBean().getTitle());
             }

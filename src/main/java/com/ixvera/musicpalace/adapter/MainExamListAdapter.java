@@ -16,6 +16,7 @@ import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.ixvera.commoncore.utils.ImageUtils;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.bean.temp.ExamItem;
+import com.ixvera.musicpalace.ui.ExamNewsListActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ public class MainExamListAdapter extends DelegateAdapter.Adapter<BaseRecyclerVie
     private final int TYPE_NORMAL = 1;
 
     /**
-     * Only affects the status label, which is shown only when this is 3.
+     * Only affects the status label, which is shown only when this is TYPE_MASTER_CLASS.
      */
     private int mType;
     private ExamListListener mListener;
@@ -187,8 +188,8 @@ public class MainExamListAdapter extends DelegateAdapter.Adapter<BaseRecyclerVie
                     tvNumber.setVisibility(View.GONE);
                 }
 
-                if (mType == 3) {
-                    // Within mType 3, only info types 1 and 3 show a status label.
+                if (mType == ExamNewsListActivity.TYPE_MASTER_CLASS) {
+                    // Within that type, only info types 1 and 3 show a status label.
                     if (data.getInfoBean().getType() == 1 || data.getInfoBean().getType() == 3) {
                         isStatus.setVisibility(View.VISIBLE);
                         // Here jx_status 1 means registration open, 2 means ended, and anything

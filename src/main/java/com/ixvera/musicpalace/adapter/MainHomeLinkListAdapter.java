@@ -61,11 +61,11 @@ public class MainHomeLinkListAdapter extends AFinalRecyclerViewAdapter<LinkItem>
             // Only types 1 and 2 set the views. A recycled holder bound to any other type keeps
             // the image and texts of the row it showed before. The matching bean must be non-null
             // for its type.
-            if (data.getmType() == 1) {
+            if (data.getmType() == LinkItem.TYPE_SCHOOL) {
                 ImageUtils.loadRoundImage(m_Context, 5, data.getSchoolLinkBean().getLogo(), R.mipmap.app_logo, ivLinkPic);
                 tvLinkTitle.setText(data.getSchoolLinkBean().getName());
                 tvLinkSubTitle.setText(data.getSchoolLinkBean().getType_text());
-            } else if (data.getmType() == 2) {
+            } else if (data.getmType() == LinkItem.TYPE_RELATE) {
                 ImageUtils.loadRoundImage(m_Context, 5, data.getRelateLinkBean().getLogo(), R.mipmap.app_logo, ivLinkPic);
                 tvLinkTitle.setText(data.getRelateLinkBean().getTitle());
                 tvLinkSubTitle.setText(data.getRelateLinkBean().getAddress());

@@ -80,15 +80,15 @@ public class MusicTheoryTopicTypeListAdapter extends BaseQuickAdapter<DanxuaanDa
         }
         // A new child adapter on every bind picks up the current isCheck. setCheck runs before the
         // data arrives, so the first draw already uses it.
-        MusicTheoryTopicListAdapter musicStudyHsitListAdapter = new MusicTheoryTopicListAdapter();
-        musicStudyHsitListAdapter.setCheck(isCheck);
-        musicStudyHsitListAdapter.setNewInstance(item.getList());
+        MusicTheoryTopicListAdapter topicListAdapter = new MusicTheoryTopicListAdapter();
+        topicListAdapter.setCheck(isCheck);
+        topicListAdapter.setNewInstance(item.getList());
         // Questions are laid out four per row.
         GridLayoutManager manager = new GridLayoutManager(getContext(), 4);
         RecyclerView rlv_content = holder.getView(R.id.rlv_content);
         rlv_content.setLayoutManager(manager);
-        rlv_content.setAdapter(musicStudyHsitListAdapter);
-        musicStudyHsitListAdapter.setOnItemClickListener(new OnItemClickListener() {
+        rlv_content.setAdapter(topicListAdapter);
+        topicListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // The outer position is read when the tap happens, so it stays correct after rows

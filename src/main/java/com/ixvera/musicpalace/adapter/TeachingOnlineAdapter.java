@@ -122,11 +122,11 @@ public class TeachingOnlineAdapter extends DelegateAdapter.Adapter<BaseRecyclerV
         // The holder type is decided again from the item, so these casts depend on getItemViewType
         // returning the same answer.
         if (mList.get(i).isHeader()) {
-            TeachingOnlineHeaderViewHolder foodViewHolder = (TeachingOnlineHeaderViewHolder) baseRecyclerViewHolder;
-            foodViewHolder.setContent(i, mList.get(i));
+            TeachingOnlineHeaderViewHolder headerViewHolder = (TeachingOnlineHeaderViewHolder) baseRecyclerViewHolder;
+            headerViewHolder.setContent(i, mList.get(i));
         } else {
-            TeachingOnlineViewHolder foodViewHolder = (TeachingOnlineViewHolder) baseRecyclerViewHolder;
-            foodViewHolder.setContent(i, mList.get(i));
+            TeachingOnlineViewHolder itemViewHolder = (TeachingOnlineViewHolder) baseRecyclerViewHolder;
+            itemViewHolder.setContent(i, mList.get(i));
         }
     }
 

@@ -98,11 +98,11 @@ public class TestSpecialAdapter extends DelegateAdapter.Adapter<BaseRecyclerView
     }
 
     @Override
-    public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType_) {
-        if (viewType_ == TYPE_HEADER)
+    public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == TYPE_HEADER)
             return new TestSpecialHeaderViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_test_special_header, parent, false));
 
-        if (viewType_ == TYPE_CHANGSHI)
+        if (viewType == TYPE_CHANGSHI)
             return new TestSpecialBottomViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_changshi, parent, false));
         return new TestSpecialViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_test_special, parent, false));
     }

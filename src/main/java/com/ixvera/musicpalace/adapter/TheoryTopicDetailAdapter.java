@@ -64,14 +64,14 @@ public class TheoryTopicDetailAdapter extends BaseQuickAdapter<TopicBean, BaseVi
         }
     }
 
-    private void showAnswer(List<String> aaList, FrameLayout flyWebAnswer) {
+    private void showAnswer(List<String> urlList, FrameLayout flyWebAnswer) {
         webAnswer = new AgentWebView(getContext());
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         webAnswer.setLayoutParams(params);
         //加入内容
         StringBuilder htmlData = new StringBuilder();
-        for (String url : aaList) {
+        for (String url : urlList) {
             htmlData.append("<img src=\"" + url + "\">");
         }
 

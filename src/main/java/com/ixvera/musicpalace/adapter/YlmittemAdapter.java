@@ -59,7 +59,7 @@ public class YlmittemAdapter extends BaseQuickAdapter<OnlineYuleItemBean, BaseVi
             // user_answer must not be null, and unless it is empty it must parse as an integer,
             // otherwise this throws. An empty value or "0" counts as unanswered. "2" is
             // highlighted.
-            if (onlineYuleItemBean.getUser_answer().isEmpty() || Integer.valueOf(onlineYuleItemBean.getUser_answer()) == 0) {
+            if (onlineYuleItemBean.getUser_answer().isEmpty() || Integer.parseInt(onlineYuleItemBean.getUser_answer()) == 0) {
                 shapeViewGroup.getShapeDrawableBuilder().setGradientColor(firstColors).setAngle(45).intoBackground();
                 textView.setTextColor(Color.parseColor("#333333"));
             }

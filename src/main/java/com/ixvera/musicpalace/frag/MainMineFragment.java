@@ -47,6 +47,7 @@ import com.ixvera.musicpalace.ui.QrcodeActivity;
 import com.ixvera.musicpalace.ui.SettingsActivity;
 import com.ixvera.musicpalace.ui.UserInfoActivity;
 import com.ixvera.musicpalace.ui.UserInfoAuditStatusActivity;
+import com.ixvera.musicpalace.ui.UserInfoPerfectActivity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -204,7 +205,7 @@ public class MainMineFragment extends LazyBaseFragments<FragMainMineBinding>
 
         BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.USER_GET_USER_INFO_BASE)
-                .addParam("uid", MusicPalaceApplication.mPreferenceProvider.getUId()+"")
+                .addParam("uid", MusicPalaceApplication.mPreferenceProvider.getUId())
      .json()
                 .build()
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
@@ -347,7 +348,7 @@ public class MainMineFragment extends LazyBaseFragments<FragMainMineBinding>
 
         // The certification status is fetched, and the apply-for-teacher entry is shown, only for
         // user_type 1.
-        if (mUserInfo.getUser_type() == 1){
+        if (mUserInfo.getUser_type() == UserInfoPerfectActivity.USER_TYPE_TEACHER){
             getUserStatus();
             mBinding.llytBtnApply.setVisibility(View.VISIBLE);
 
@@ -601,7 +602,7 @@ public class MainMineFragment extends LazyBaseFragments<FragMainMineBinding>
                         }
                         //========更新操作====
                         //弹出更新提示
-                        CheckVersionRunnable envpVersionHelper = CheckVersionRunnable
+                        CheckVersionRunnable versionRunnable = CheckVersionRunnable
                                 .from(mContext)
                                 .setApkPath(BaseSystemDir.DIR_UPDATE_APK)   //ApkPath 下载到本地的目录
 
@@ -615,7 +616,7 @@ public class MainMineFragment extends LazyBaseFragments<FragMainMineBinding>
                                 .setVersionShow("V"+bean.getWeb_version_andrnum());
                         // The update check and download run on a pool thread, keeping the work off
                         // the main thread.
-                        ThreadPoolUtils.newInstance().execute(envpVersionHelper);
+                        ThreadPoolUtils.newInstance().execute(versionRunnable);
                     }
 
                     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixvera.commoncore.api.BaseNetUrlUtils;
+import com.ixvera.commoncore.api.ReqIdConstants;
 import com.ixvera.commoncore.http.BaseOkHttpClient;
 import com.ixvera.commoncore.http.HttpBaseCallBack;
 import com.ixvera.commoncore.utils.JSONUtils;
@@ -132,7 +133,7 @@ public class MoreCourseFragment extends LazyBaseFragments<FragHomeMoreBinding> {
         // with their own cid. The page size is 20 rows.
         BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.GET_DOCUMENT_GET_LIST)
-                .addParam("cid", 74)
+                .addParam("cid", ReqIdConstants.MORE_COURSE)
                 .addParam("page", mPage)
                 .addParam("list_rows", "20")
                 .json()

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixvera.commoncore.api.BaseNetUrlUtils;
 import com.ixvera.commoncore.api.HtmlUrlConstants;
+import com.ixvera.commoncore.api.ReqIdConstants;
 import com.ixvera.commoncore.http.BaseOkHttpClient;
 import com.ixvera.commoncore.http.HttpBaseCallBack;
 import com.ixvera.commoncore.utils.JSONUtils;
@@ -98,7 +99,7 @@ public class MoreNewsFragment extends LazyBaseFragments<FragHomeMoreBinding> {
         // cid 73 selects the news list on the shared document endpoint; each page has 20 rows.
         BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.GET_DOCUMENT_GET_LIST)
-                .addParam("cid", 73)
+                .addParam("cid", ReqIdConstants.MORE_NEWS)
                 .addParam("page", mPage)
                 .addParam("list_rows", "20")
                 .json()

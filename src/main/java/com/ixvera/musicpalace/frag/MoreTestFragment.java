@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixvera.commoncore.api.BaseNetUrlUtils;
+import com.ixvera.commoncore.api.ReqIdConstants;
 import com.ixvera.commoncore.http.BaseOkHttpClient;
 import com.ixvera.commoncore.http.HttpBaseCallBack;
 import com.ixvera.commoncore.utils.JSONUtils;
@@ -96,7 +97,7 @@ public class MoreTestFragment extends LazyBaseFragments<FragHomeMoreBinding> {
         // cid 75 selects the test list on the shared document endpoint; the page size is 20 rows.
         BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.GET_DOCUMENT_GET_LIST)
-                .addParam("cid", 75)
+                .addParam("cid", ReqIdConstants.MORE_TEST)
                 .addParam("list_rows", "20")
                 .addParam("page", mPage)
                 .json()

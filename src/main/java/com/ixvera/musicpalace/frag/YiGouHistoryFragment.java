@@ -34,7 +34,7 @@ import okhttp3.Call;
 public class YiGouHistoryFragment extends LazyBaseFragments<FragYigouBinding> {
     private static final String TAG = "YiGouHistoryFragment";
 
-    private MainYiGouHistoryListAdapter mMainYiGouListAdapter;
+    private MainYiGouHistoryListAdapter mHistoryListAdapter;
     private int mPage = 1;
 
     public static YiGouHistoryFragment getInstance() {
@@ -90,8 +90,8 @@ public class YiGouHistoryFragment extends LazyBaseFragments<FragYigouBinding> {
 
     private void initYiGouList() {
         mBinding.rlvList.setLayoutManager(new LinearLayoutManager(mContext));
-        mMainYiGouListAdapter = new MainYiGouHistoryListAdapter(mContext);
-        mMainYiGouListAdapter.setListener(new MainYiGouHistoryListAdapter.YiGouListListener() {
+        mHistoryListAdapter = new MainYiGouHistoryListAdapter(mContext);
+        mHistoryListAdapter.setListener(new MainYiGouHistoryListAdapter.YiGouListListener() {
             @Override
             public void onItemClicked(YiGouCourseBean bean) {
                 // The value from getUId() is passed to the detail screen as its token argument.
@@ -105,7 +105,7 @@ public class YiGouHistoryFragment extends LazyBaseFragments<FragYigouBinding> {
                 deleteData(data.getDid() + "");
             }
         });
-        mBinding.rlvList.setAdapter(mMainYiGouListAdapter);
+        mBinding.rlvList.setAdapter(mHistoryListAdapter);
     }
 
     private void getHistory() {
@@ -120,7 +120,7 @@ public class YiGouHistoryFragment extends LazyBaseFragments<FragYigouBinding> {
                         // Page 1 clears the adapter first, so the reload after a delete shows the
                         // list without the removed record.
                         if (mPage == 1) {
-                            mMainYiGouListAdapter.clear();
+                            mHistoryListAdapter.clear();
                             mBinding.stfLayout.finishRefresh(true);
                         } else {
                             mBinding.stfLayout.finishLoadMore(true);
@@ -131,10 +131,10 @@ public class YiGouHistoryFragment extends LazyBaseFragments<FragYigouBinding> {
                             if (!StringUtils.isEmpty(dataList)) {
                                 List<YiGouCourseBean> historyBeans = JSONUtils.jsonString2Beans(dataList, YiGouCourseBean.class);
                                 if (historyBeans != null) {
-                                    mMainYiGouListAdapter.appendToList(historyBeans);
+                                    mHistoryListAdapter.appendToList(historyBeans);
                                 }
 
-                                if (mMainYiGouListAdapter.getItemCount() > 0) {
+                                if (mHistoryListAdapter.getItemCount() > 0) {
                                     mBinding.viewEmpty.viewNoData.setVisibility(View.GONE);
                                     mBinding.rlvList.setVisibility(View.VISIBLE);
                                 } else {

@@ -49,12 +49,12 @@ public class ZhlxMnstListFragment extends LazyBaseFragments<FragmentZhlxListBind
 
 
     public static ZhlxMnstListFragment newInstance(int type, ArrayList<String> listContent) {
-        ZhlxMnstListFragment betaFragment = new ZhlxMnstListFragment();
+        ZhlxMnstListFragment fragment = new ZhlxMnstListFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         bundle.putStringArrayList("listContent", listContent);
-        betaFragment.setArguments(bundle);
-        return betaFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -188,8 +188,7 @@ public class ZhlxMnstListFragment extends LazyBaseFragments<FragmentZhlxListBind
         });
         // 首次进来刷新
         page = 1;
-        // Same as getList(mCid, page), because mCid is 1 and page has just been reset to 1.
-        listPresenter.getList(1, 1);
+        listPresenter.getList(mCid, page);
     }
 
     String title, answer;
@@ -209,25 +208,25 @@ public class ZhlxMnstListFragment extends LazyBaseFragments<FragmentZhlxListBind
             }
             return;
         }
-        ZhlxMnstBean userBean = JSONUtils.jsonString2Bean(data, ZhlxMnstBean.class);
+        ZhlxMnstBean listBean = JSONUtils.jsonString2Bean(data, ZhlxMnstBean.class);
         if (page == 1) {
             // A first page that is missing or has no rows shows the empty view instead of an empty
             // list.
-            if (userBean == null || userBean.getData() == null || userBean.getData().isEmpty()) {
+            if (listBean == null || listBean.getData() == null || listBean.getData().isEmpty()) {
                 mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                 mBinding.rlvList.setVisibility(View.GONE);
                 return;
             }
             mBinding.viewEmpty.viewNoData.setVisibility(View.GONE);
             mBinding.rlvList.setVisibility(View.VISIBLE);
-            mnstAdapter.setNewInstance(userBean.getData());
+            mnstAdapter.setNewInstance(listBean.getData());
 
         } else {
-            mnstAdapter.addData(userBean.getData());
+            mnstAdapter.addData(listBean.getData());
         }
         // Equal page numbers mean the server has nothing further, for example current_page 3 and
         // last_page 3, so load more is turned off until the next refresh.
-        if (userBean.getCurrent_page() == userBean.getLast_page()) {
+        if (listBean.getCurrent_page() == listBean.getLast_page()) {
             mBinding.stfLayout.finishLoadMoreWithNoMoreData();
             mBinding.stfLayout.setEnableLoadMore(false);
         } else {
@@ -292,7 +291,7 @@ public class ZhlxMnstListFragment extends LazyBaseFragments<FragmentZhlxListBind
         };
         // When access is already granted, the request still runs and its callback continues at
         // once; otherwise the reason is shown before the system prompt appears.
-        Boolean isGranted = XXPermissions.isGranted(mActivity, permissions);
+        boolean isGranted = XXPermissions.isGranted(mActivity, permissions);
         if (isGranted) {
             requestPermission();
         } else {

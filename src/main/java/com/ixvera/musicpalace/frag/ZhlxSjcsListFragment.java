@@ -172,11 +172,11 @@ public class ZhlxSjcsListFragment extends LazyBaseFragments<FragmentZhlxListBind
             }
             return;
         }
-        ZhlxMnstBean countryDto = JSONUtils.jsonString2Bean(json, ZhlxMnstBean.class);
+        ZhlxMnstBean listBean = JSONUtils.jsonString2Bean(json, ZhlxMnstBean.class);
         // Page 1 replaces the adapter contents and toggles the empty view. Later pages only
         // append.
         if (page == 1) {
-            if (countryDto == null || countryDto.getData() == null || countryDto.getData().isEmpty()) {
+            if (listBean == null || listBean.getData() == null || listBean.getData().isEmpty()) {
                 mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
                 mBinding.rlvList.setVisibility(View.GONE);
                 return;
@@ -184,13 +184,13 @@ public class ZhlxSjcsListFragment extends LazyBaseFragments<FragmentZhlxListBind
                 mBinding.viewEmpty.viewNoData.setVisibility(View.GONE);
                 mBinding.rlvList.setVisibility(View.VISIBLE);
             }
-            jpstAdapter.setNewInstance(countryDto.getData());
+            jpstAdapter.setNewInstance(listBean.getData());
         } else {
-            jpstAdapter.addData(countryDto.getData());
+            jpstAdapter.addData(listBean.getData());
         }
         // The last page is reached when current_page equals last_page, for example 3 and 3. Load
         // more then stays off until a refresh.
-        if (countryDto.getCurrent_page() == countryDto.getLast_page()) {
+        if (listBean.getCurrent_page() == listBean.getLast_page()) {
             mBinding.stfLayout.finishLoadMoreWithNoMoreData();
             mBinding.stfLayout.setEnableLoadMore(false);
         } else {
@@ -257,7 +257,7 @@ public class ZhlxSjcsListFragment extends LazyBaseFragments<FragmentZhlxListBind
                 Permission.READ_EXTERNAL_STORAGE,
                 Permission.WRITE_EXTERNAL_STORAGE
         };
-        Boolean hasDynamicPermission = XXPermissions.isGranted(mActivity, permissions);
+        boolean hasDynamicPermission = XXPermissions.isGranted(mActivity, permissions);
         if (hasDynamicPermission) {
             requestPermission();
         } else {
@@ -275,7 +275,7 @@ public class ZhlxSjcsListFragment extends LazyBaseFragments<FragmentZhlxListBind
     private void requestPermission() {
         XXPermissions.with(mActivity)
                 .permission(Permission.Group.STORAGE)
-                .request((permissions1, all) -> {
+                .request((permissions, all) -> {
                     if (all) {
                         // Navigation only happens after every storage permission in the group is
                         // granted.

@@ -82,13 +82,13 @@ public class LocationTipsPopup extends PopupWindow {
         //view添加OnTouchListener监听，判断触屏位置，如果在弹出框外面则销毁弹出框
         view.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
-                int height = view.findViewById(R.id.llyt_pop).getTop();
-                int button_height = view.findViewById(R.id.llyt_pop).getBottom();
+                int top = view.findViewById(R.id.llyt_pop).getTop();
+                int bottom = view.findViewById(R.id.llyt_pop).getBottom();
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     // Only ACTION_UP outside llyt_pop's vertical band dismisses. Returning true
                     // keeps the gesture's later events coming to this listener.
-                    if (y < height || y > button_height) {//不是点击弹出框区域，消失
+                    if (y < top || y > bottom) {//不是点击弹出框区域，消失
 
                         dismiss();
                     }

@@ -3,6 +3,7 @@ package com.ixvera.musicpalace.presenter;
 import android.app.Activity;
 
 import com.ixvera.commoncore.api.BaseNetUrlUtils;
+import com.ixvera.commoncore.api.ReqIdConstants;
 import com.ixvera.commoncore.http.BaseOkHttpClient;
 import com.ixvera.commoncore.http.HttpBaseCallBack;
 import com.ixvera.commoncore.utils.JSONUtils;
@@ -44,7 +45,7 @@ public class HomeMusicTheoryPresenter {
      */
     public void getCategory() {
         String uid = MusicPalaceApplication.mPreferenceProvider.getUId();
-        BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.GET_DOCUMENT_GET_CATEGORY).addParam("pid", 62)
+        BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.GET_DOCUMENT_GET_CATEGORY).addParam("pid", ReqIdConstants.MUSIC_THEORY)
                 .addParam("uid", uid)
                 .addParam("phone_type", 1).json().build().enqueue(mContext, new HttpBaseCallBack<String>() {
             @Override
@@ -61,7 +62,7 @@ public class HomeMusicTheoryPresenter {
                     view.getDataSuccess();
                     for (BaseResultBean bean : resultBeans) {
                         switch (bean.getId()) {
-                            case 63:
+                            case ReqIdConstants.MT_TEACH_ONLINE:
                                 if (!StringUtils.isEmpty(bean.getData())) {
                                     GetListBean tutorialBean = JSONUtils.jsonString2Bean(bean.getData(), GetListBean.class);
                                     // Only the inner data list of the GetListBean is handed to the
@@ -71,7 +72,7 @@ public class HomeMusicTheoryPresenter {
                                     }
                                 }
                                 break;
-                            case 260:
+                            case ReqIdConstants.MT_TEST_ZXLX:
                                 // For item 260, each child becomes a TestListBean.DataBean that
                                 // keeps the child's id, pid and title, in server order.
                                 List<TestListBean.DataBean> dataBeans = new ArrayList<>();
@@ -131,7 +132,7 @@ public class HomeMusicTheoryPresenter {
      */
     public void getZhuan() {
         String uid = MusicPalaceApplication.mPreferenceProvider.getUId();
-        BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.GET_DOCUMENT_GET_CATEGORY).addParam("pid", 275)
+        BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.GET_DOCUMENT_GET_CATEGORY).addParam("pid", ReqIdConstants.MUSIC_THEORY_NEW)
                 .addParam("uid", uid)
                 .addParam("phone_type", 1).json().build().enqueue(mContext, new HttpBaseCallBack<String>() {
             @Override
@@ -147,7 +148,7 @@ public class HomeMusicTheoryPresenter {
                     view.getDataSuccess();
                     for (BaseResultBean bean : resultBeans) {
                         switch (bean.getId()) {
-                            case 284:
+                            case ReqIdConstants.MT_TEST_KHDA:
                                 if (!StringUtils.isEmpty(bean.getData())) {
                                     // Item 284 is parsed directly as a list of GetInfoBean for the
                                     // answer list callback.
@@ -155,7 +156,7 @@ public class HomeMusicTheoryPresenter {
                                     view.getAnswerListSuccess(answerListBeans);
                                 }
                                 break;
-                            case 260:
+                            case ReqIdConstants.MT_TEST_ZXLX:
                                 List<TestListBean.DataBean> dataBeans = new ArrayList<>();
                                 ZxlxBean theory = new ZxlxBean();
                                 if (!StringUtils.isEmpty(bean.getData())) {
@@ -178,7 +179,7 @@ public class HomeMusicTheoryPresenter {
                                         theory.getLink(), theory.getThumb(), dataBeans);
                                 testList.add(itemDataBean);
                                 break;
-                            case 261:
+                            case ReqIdConstants.MT_TEST_ZHLX:
                                 if (!StringUtils.isEmpty(bean.getData())) {
                                     // zhuan holds the parsed children. The TestListBean below gets
                                     // only two fixed sub-entries, with ids 0 and 274 and pid 261.
@@ -192,8 +193,8 @@ public class HomeMusicTheoryPresenter {
                                     zhuan.setData(beans);
 
                                     List<TestListBean.DataBean> dataBeans1 = new ArrayList<>();
-                                    TestListBean.DataBean itemBean1 = new TestListBean.DataBean(0, 261, "在线刷题");
-                                    TestListBean.DataBean itemBean2 = new TestListBean.DataBean(274, 261, "随机测试");
+                                    TestListBean.DataBean itemBean1 = new TestListBean.DataBean(0, ReqIdConstants.MT_TEST_ZHLX, "在线刷题");
+                                    TestListBean.DataBean itemBean2 = new TestListBean.DataBean(274, ReqIdConstants.MT_TEST_ZHLX, "随机测试");
                                     dataBeans1.add(itemBean1);
                                     dataBeans1.add(itemBean2);
 

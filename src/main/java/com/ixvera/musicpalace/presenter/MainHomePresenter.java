@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.ixvera.base.utils.SPUtils;
 import com.ixvera.commoncore.api.BaseNetUrlUtils;
+import com.ixvera.commoncore.api.ReqIdConstants;
 import com.ixvera.commoncore.http.BaseOkHttpClient;
 import com.ixvera.commoncore.http.HttpBaseCallBack;
 import com.ixvera.commoncore.utils.JSONUtils;
@@ -62,8 +63,8 @@ public class MainHomePresenter {
                 }
                 // The body is parsed as a JSON array of strings, which is handed to the view
                 // unchanged.
-                List<String> getVersionBeans = JSONUtils.jsonString2Beans(data, String.class);
-                view.getBannerBgSuccess(getVersionBeans);
+                List<String> bannerBgs = JSONUtils.jsonString2Beans(data, String.class);
+                view.getBannerBgSuccess(bannerBgs);
             }
 
             @Override
@@ -268,7 +269,7 @@ public class MainHomePresenter {
     public void getMusicCircleVideoList() {
         BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.MUSIC_CIRCLE_VIDEO_LIST)
                 .addParam("limit", "4")
-                .addParam("uid", "" + MusicPalaceApplication.mPreferenceProvider.getUId())
+                .addParam("uid", MusicPalaceApplication.mPreferenceProvider.getUId())
                 .json().build().enqueue(mContext, new HttpBaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String message) {
@@ -287,11 +288,11 @@ public class MainHomePresenter {
                 List<ZhuanQuItem> zhuanQuItemList = new ArrayList<>();
                 // This item always goes first, ahead of the videos. The view receives the video
                 // count plus one, and gets a single item even when the list is empty.
-                ZhuanQuItem itemTemp = new ZhuanQuItem(true);
-                zhuanQuItemList.add(itemTemp);
+                ZhuanQuItem headerItem = new ZhuanQuItem(true);
+                zhuanQuItemList.add(headerItem);
                 for (VideoBean item : list) {
-                    ZhuanQuItem adZhuanQuItem = new ZhuanQuItem(item);
-                    zhuanQuItemList.add(adZhuanQuItem);
+                    ZhuanQuItem videoItem = new ZhuanQuItem(item);
+                    zhuanQuItemList.add(videoItem);
                 }
                 view.getMusicCircleVideoListSuccess(zhuanQuItemList);
             }
@@ -348,7 +349,7 @@ public class MainHomePresenter {
         // The user id is read once, when the request is built, not when the response arrives.
         String uId = MusicPalaceApplication.mPreferenceProvider.getUId();
         BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.GET_DOCUMENT_GET_CATEGORY)
-                .addParam("pid", 111)
+                .addParam("pid", ReqIdConstants.HOME_VIDEO)
                 .addParam("uid", uId)
                 .json().build().enqueue(mContext, new HttpBaseCallBack<String>() {
             @Override

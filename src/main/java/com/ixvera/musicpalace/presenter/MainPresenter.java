@@ -112,7 +112,7 @@ public class MainPresenter {
                     }
 
                     @Override
-                    public void onError(int s, String msg) {
+                    public void onError(int code, String msg) {
                         LogUtils.e(TAG, msg);
                         ToastUtil.toast(msg, mContext);
                     }

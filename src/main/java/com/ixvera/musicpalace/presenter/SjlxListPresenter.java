@@ -24,11 +24,11 @@ public class SjlxListPresenter {
     private IVTestPaperTitleView iView;
 
     /**
-     * content must be an AppCompatActivity, because getCourseList casts it to show the wait
+     * context must be an AppCompatActivity, because getCourseList casts it to show the wait
      * dialog.
      */
-    public SjlxListPresenter(Activity content, IVTestPaperTitleView iView) {
-        this.mContext = content;
+    public SjlxListPresenter(Activity context, IVTestPaperTitleView iView) {
+        this.mContext = context;
         this.iView = iView;
     }
 

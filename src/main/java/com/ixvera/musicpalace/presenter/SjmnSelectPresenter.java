@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixvera.commoncore.api.BaseNetUrlUtils;
+import com.ixvera.commoncore.api.ReqIdConstants;
 import com.ixvera.commoncore.http.BaseOkHttpClient;
 import com.ixvera.commoncore.http.HttpBaseCallBack;
 import com.ixvera.commoncore.utils.JSONUtils;
@@ -32,8 +33,8 @@ public class SjmnSelectPresenter {
     private Activity mContext;
     private HomeMusicTheoryView view;
 
-    public SjmnSelectPresenter(Activity content, HomeMusicTheoryView view) {
-        this.mContext = content;
+    public SjmnSelectPresenter(Activity context, HomeMusicTheoryView view) {
+        this.mContext = context;
         this.view = view;
     }
 
@@ -46,7 +47,7 @@ public class SjmnSelectPresenter {
         String uId = MusicPalaceApplication.mPreferenceProvider.getUId();
         BaseOkHttpClient.newBuilder()
                 .url(url)
-                .addParam("pid", 275)
+                .addParam("pid", ReqIdConstants.MUSIC_THEORY_NEW)
                 .addParam("uid", uId)
                 .addParam("phone_type", 1)
                 .json().build().enqueue(mContext, new HttpBaseCallBack<String>() {
@@ -64,24 +65,24 @@ public class SjmnSelectPresenter {
                 if (beans != null) {
                     view.getDataSuccess();
                     for (BaseResultBean bean : beans) {
-                        if (bean.getId() != 260) {
+                        if (bean.getId() != ReqIdConstants.MT_TEST_ZXLX) {
                             continue;
                         }
                         // If the matching entry has an empty data string, the view still receives
                         // an empty list rather than no callback.
                         List<TestListBean.DataBean> dataBeans = new ArrayList<>();
-                        ZxlxBean title = new ZxlxBean();
+                        ZxlxBean theory = new ZxlxBean();
                         if (!StringUtils.isEmpty(bean.getData())) {
                             List<ZxlxBean.ListBean> list = JSONUtils.jsonString2Beans(bean.getData(), ZxlxBean.ListBean.class);
-                            title.setId(bean.getId());
-                            title.setLink(bean.getLink());
-                            title.setPid(bean.getPid());
-                            title.setThumb(bean.getThumb());
-                            title.setTitle(bean.getTitle());
-                            title.setData(list);
+                            theory.setId(bean.getId());
+                            theory.setLink(bean.getLink());
+                            theory.setPid(bean.getPid());
+                            theory.setThumb(bean.getThumb());
+                            theory.setTitle(bean.getTitle());
+                            theory.setData(list);
                             // Each parsed item is reduced to id, pid and title. Example: a data
                             // string holding three items yields a three-element list.
-                            for (ZxlxBean.ListBean listBean : title.getData()) {
+                            for (ZxlxBean.ListBean listBean : theory.getData()) {
                                 dataBeans.add(new TestListBean.DataBean(listBean.getId(), listBean.getPid(), listBean.getTitle()));
                             }
                         }

@@ -93,8 +93,8 @@ public class ApplyAuthTeacherActivity extends BaseActivity<ActivityApplyAuthTeac
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.CAMERA};
-                        Boolean booGranded = XXPermissions.isGranted(mActivity, PERMISSIONS_MANAGER);
-                        if (booGranded) {
+                        boolean isGranted = XXPermissions.isGranted(mActivity, PERMISSIONS_MANAGER);
+                        if (isGranted) {
                             requestManagerPermission();
                         } else {
                             MessageDialog.show(mContext, "提示",
@@ -270,9 +270,8 @@ public class ApplyAuthTeacherActivity extends BaseActivity<ActivityApplyAuthTeac
         webSettings.setDisplayZoomControls(false);
 
         mWebAnswer.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-        String htmlHeader = "<img src=" + "\"" + img + "\"" + ">";
-        String content = "" + htmlHeader;
-        mWebAnswer.loadDataWithBaseURL(null, getHtmlData(content), "text/html", "utf-8", null);
+        String htmlHeader = "<img src=\"" + img + "\">";
+        mWebAnswer.loadDataWithBaseURL(null, getHtmlData(htmlHeader), "text/html", "utf-8", null);
         mBinding.cvListContainer.addView(mWebAnswer);
     }
 

@@ -306,7 +306,7 @@ public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding> 
 
                         // A non-empty user_log is shown first, and navigation waits for the OK button.
                         if(bean.getUser_log()!=null&&!"".equals(bean.getUser_log())){
-                            MessageDialog.show(mContext, "温馨提示","" +bean.getUser_log(), "确定")
+                            MessageDialog.show(mContext, "温馨提示",bean.getUser_log(), "确定")
                                     .setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                                         @Override
                                         public boolean onClick(BaseDialog baseDialog, View v) {

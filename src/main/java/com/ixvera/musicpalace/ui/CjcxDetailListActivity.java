@@ -71,11 +71,11 @@ public class CjcxDetailListActivity extends BaseActivity<ActivityCjcxDetailBindi
     private int model = 0;
     private int mPage = 1 ;
     private int posSelect = -1 ;
-    public static void startWithData(Context context, String title, int id, int mAid,int mCid, int model, String sn, String sorce) {
+    public static void startWithData(Context context, String title, int aid, int id,int mCid, int model, String sn, String sorce) {
         Intent intent = new Intent(context, CjcxDetailListActivity.class);
         intent.putExtra(EXTRA_KEY_TITLE, title);
-        intent.putExtra(EXTRA_KEY_ID, mAid);
-        intent.putExtra(EXTRA_KEY_AID, id);
+        intent.putExtra(EXTRA_KEY_ID, id);
+        intent.putExtra(EXTRA_KEY_AID, aid);
         intent.putExtra(EXTRA_KEY_CID, mCid);
         intent.putExtra(EXTRA_KEY_MODEL, model);
         intent.putExtra(EXTRA_KEY_SN, sn);
@@ -219,21 +219,21 @@ public class CjcxDetailListActivity extends BaseActivity<ActivityCjcxDetailBindi
             mBinding.rlvList.setVisibility(View.GONE);
             mBinding.tvText.setVisibility(View.GONE);
         } else {
-            List<DanxuaanDataBean> beanlist = JSONUtils.jsonString2Beans(data, DanxuaanDataBean.class);
+            List<DanxuaanDataBean> groupList = JSONUtils.jsonString2Beans(data, DanxuaanDataBean.class);
             // When the response parses to null or to no groups, the views keep whatever state they
             // had before.
-            if (beanlist != null && beanlist.size() > 0) {
-                List<TopicBean> beanList = beanlist.get(0).getList();
-                if (beanList != null && beanList.size() > 0) {
+            if (groupList != null && groupList.size() > 0) {
+                List<TopicBean> topicList = groupList.get(0).getList();
+                if (topicList != null && topicList.size() > 0) {
                     // Replaces the aid passed in the intent with the one from the first topic of
                     // the first group. The wrong-problem and collection buttons then use this
                     // value.
-                    mAid = beanList.get(0).getAid();
+                    mAid = topicList.get(0).getAid();
                 }
                 if (mPage == 1) {
-                    sightSingListAdapter.setNewInstance(beanlist);
+                    sightSingListAdapter.setNewInstance(groupList);
                 } else {
-                    sightSingListAdapter.addData(beanlist);
+                    sightSingListAdapter.addData(groupList);
                 }
                 if (sightSingListAdapter.getItemCount() > 0) {
                     mBinding.viewEmpty.viewNoData.setVisibility(View.GONE);
@@ -262,10 +262,10 @@ public class CjcxDetailListActivity extends BaseActivity<ActivityCjcxDetailBindi
         //文件读取存储权限
         String[] READ_EXTERNAL_STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         //已授权则直接申请，否则先弹窗说明用途
-        Boolean isRoot= XXPermissions.isGranted(mActivity, READ_EXTERNAL_STORAGE);
+        boolean isGranted= XXPermissions.isGranted(mActivity, READ_EXTERNAL_STORAGE);
         // When both storage permissions are already held, the explanation dialog is skipped and
         // the request goes straight through.
-        if(isRoot){
+        if(isGranted){
             requestPermission();
         }else{
             MessageDialog.show(mContext, "提示", "存储权限，用于乐理详情中题目和答案文件的处理，是否允许？", "允许", "取消")

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.ixvera.commoncore.api.BaseNetUrlUtils;
+import com.ixvera.commoncore.api.ReqIdConstants;
 import com.ixvera.commoncore.http.BaseOkHttpClient;
 import com.ixvera.commoncore.http.HttpBaseCallBack;
 import com.ixvera.commoncore.ui.base.BaseActivity;
@@ -120,7 +121,7 @@ public class HomeMusicTheoryActivity extends BaseActivity<ActivityHomeMusicTheor
             public void onBtnMoreClicked() {
                 // The second argument is the category id that getCategory matches for this list,
                 // 63. The test list passes 2 and 64.
-                HomeMusicTheoryMoreActivity.startWithType(mContext, HomeMusicTheoryMoreActivity.TYPE_TEACH_ONLINE, 63);
+                HomeMusicTheoryMoreActivity.startWithType(mContext, HomeMusicTheoryMoreActivity.TYPE_TEACH_ONLINE, ReqIdConstants.MT_TEACH_ONLINE);
             }
         });
         mAdapters.add(mTeachingOnlineAdapter);
@@ -164,7 +165,7 @@ public class HomeMusicTheoryActivity extends BaseActivity<ActivityHomeMusicTheor
 
             @Override
             public void onBtnMoreClicked() {
-                HomeMusicTheoryMoreActivity.startWithType(mContext, HomeMusicTheoryMoreActivity.TYPE_TEST_SPECIAL, 64);
+                HomeMusicTheoryMoreActivity.startWithType(mContext, HomeMusicTheoryMoreActivity.TYPE_TEST_SPECIAL, ReqIdConstants.MT_TEST_SPECIAL);
             }
 
             @Override
@@ -207,7 +208,7 @@ public class HomeMusicTheoryActivity extends BaseActivity<ActivityHomeMusicTheor
         String uid = MusicPalaceApplication.mPreferenceProvider.getUId();
         BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.GET_DOCUMENT_GET_CATEGORY)
-                .addParam("pid", 62)
+                .addParam("pid", ReqIdConstants.MUSIC_THEORY)
                 .addParam("uid", uid)
                 .json()
                 .build()
@@ -228,7 +229,7 @@ public class HomeMusicTheoryActivity extends BaseActivity<ActivityHomeMusicTheor
                         if (null != resultBeans) {
                             for (BaseResultBean resultBean : resultBeans) {
                                 //教学类型63-在线授课，64-考级专场
-                                if (resultBean.getId() == 63) {
+                                if (resultBean.getId() == ReqIdConstants.MT_TEACH_ONLINE) {
                                     if (!StringUtils.isEmpty(resultBean.getData())) {
                                         GetListBean teachData = JSONUtils.jsonString2Bean(resultBean.getData(), GetListBean.class);
                                         if (teachData == null) {
@@ -243,7 +244,7 @@ public class HomeMusicTheoryActivity extends BaseActivity<ActivityHomeMusicTheor
                                         }
                                         mTeachingOnlineAdapter.refreshData(teachList);
                                     }
-                                } else if (resultBean.getId() == 64) {
+                                } else if (resultBean.getId() == ReqIdConstants.MT_TEST_SPECIAL) {
                                     if (!StringUtils.isEmpty(resultBean.getData())) {
                                         GetListBean testData = JSONUtils.jsonString2Bean(resultBean.getData(), GetListBean.class);
                                         if (testData == null) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.ixvera.commoncore.api.BaseNetUrlUtils;
+import com.ixvera.commoncore.api.ReqIdConstants;
 import com.ixvera.commoncore.http.BaseOkHttpClient;
 import com.ixvera.commoncore.http.HttpBaseCallBack;
 import com.ixvera.commoncore.ui.base.BaseActivity;
@@ -97,7 +98,7 @@ public class HomeMusicTheoryMoreActivity extends BaseActivity<ActivityHomeTeachO
         if (mParamType == TYPE_TEST_SPECIAL) {
             // A cid of 64 titles the screen 乐理讲义; every other cid under TYPE_TEST_SPECIAL shows
             // 练习专区. The same cid is sent as "cid" in getList.
-            if (mReqId == 64) {
+            if (mReqId == ReqIdConstants.MT_TEST_SPECIAL) {
                 mBinding.titleBar.tvTitle.setText("乐理讲义");
             } else {
                 mBinding.titleBar.tvTitle.setText("练习专区");

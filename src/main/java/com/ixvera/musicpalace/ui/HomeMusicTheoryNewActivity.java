@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixvera.commoncore.api.BaseNetUrlUtils;
+import com.ixvera.commoncore.api.ReqIdConstants;
 import com.ixvera.commoncore.http.BaseOkHttpClient;
 import com.ixvera.commoncore.ui.base.BaseActivity;
 import com.ixvera.commoncore.utils.DensityUtil;
@@ -144,7 +145,7 @@ public class HomeMusicTheoryNewActivity extends BaseActivity<ActivityHomeMusicTh
         });
 
         mBinding.tvBtnMore.setOnClickListener(v -> {
-            MusicTheoryOnlineTeachingListActivity.startWithType(mContext, 63);
+            MusicTheoryOnlineTeachingListActivity.startWithType(mContext, ReqIdConstants.MT_TEACH_ONLINE);
         });
 
     }
@@ -165,9 +166,9 @@ public class HomeMusicTheoryNewActivity extends BaseActivity<ActivityHomeMusicTh
             switch (childItem.getPid()) {
                 case -1:
                     //更多
-                    HomeMusicTheoryMoreActivity.startWithType(mContext, HomeMusicTheoryMoreActivity.TYPE_TEST_SPECIAL, 64);
+                    HomeMusicTheoryMoreActivity.startWithType(mContext, HomeMusicTheoryMoreActivity.TYPE_TEST_SPECIAL, ReqIdConstants.MT_TEST_SPECIAL);
                     break;
-                case 261:
+                case ReqIdConstants.MT_TEST_ZHLX:
                     // Within pid 261, only id 274 opens the selection screen; every other id opens
                     // the exercise screen with its own id.
                     if (childItem.getId() == 274) {
@@ -177,7 +178,7 @@ public class HomeMusicTheoryNewActivity extends BaseActivity<ActivityHomeMusicTh
                                 childItem.getId());
                     }
                     break;
-                case 260:
+                case ReqIdConstants.MT_TEST_ZXLX:
                     MusicTheoryListActivity.startWithData(mActivity, childItem.getTitle(), childItem.getId());
                     break;
             }

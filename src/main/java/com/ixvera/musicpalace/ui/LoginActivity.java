@@ -377,7 +377,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                         // A non-empty user_log is shown first, and the move to the main screen waits until
                         // the user confirms it.
                         if (userLoginSucBean.getUser_log() != null && !"".equals(userLoginSucBean.getUser_log())) {
-                            MessageDialog.show(mContext, "温馨提示", userLoginSucBean.getUser_log() + "", "确定").setOnOkButtonClickListener(new OnDialogButtonClickListener() {
+                            MessageDialog.show(mContext, "温馨提示", userLoginSucBean.getUser_log(), "确定").setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                                 @Override
                                 public boolean onClick(BaseDialog baseDialog, View v) {
                                     setLoginSize(2);
@@ -509,15 +509,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                     toast("请阅读并同意协议");
                     return;
                 }
-                // 2 selects QQ and 1 selects WeChat, as decided in startLogin.
-                requestPermission(2);
+                // The type selects QQ or WeChat, as decided in startLogin.
+                requestPermission(PlatformUtils.TYPE_QQ);
                 break;
             case R.id.iv_login_wechat:
                 if (!isAgree) {
                     toast("请阅读并同意协议");
                     return;
                 }
-                requestPermission(1);
+                requestPermission(PlatformUtils.TYPE_WEI_XIN);
                 break;
             case R.id.cb_treaty:
                 // isAgree and the checkbox image always change together, so the image shows the
@@ -540,11 +540,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     }
 
     /**
-     * Any type other than 1 is treated as QQ. The matching client must be installed before
+     * Any type other than TYPE_WEI_XIN is treated as QQ. The matching client must be installed before
      * authorisation starts.
      */
     private void startLogin(int type) {
-        if (type == 1) {
+        if (type == PlatformUtils.TYPE_WEI_XIN) {
             if (!PlatformUtils.isWeixinAvilible(mContext)) {
                 toast("您的手机上没有安装微信!");
                 return;

@@ -136,10 +136,10 @@ public class MusicCollectionListActivity extends BaseActivity<ActivityHomeSightS
     }
 
     private void gotoDetail() {
-        String[] strings = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // When storage is already granted, requestPermission is still called; it continues to the
         // all-files-access check. Otherwise the user is asked to agree first.
-        if (XXPermissions.isGranted(mActivity, strings)) {
+        if (XXPermissions.isGranted(mActivity, permissions)) {
             requestPermission();
         } else {
             MessageDialog.show(mContext, "提示", "存储权限，用于详情中的文件处理，是否允许？", "允许", "取消")

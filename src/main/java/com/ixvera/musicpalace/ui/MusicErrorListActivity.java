@@ -130,7 +130,7 @@ public class MusicErrorListActivity extends BaseActivity<ActivityHomeSightSingin
         };
         // If access is already granted, the explanation dialog is skipped. The request then
         // returns at once and continues to the detail step.
-        Boolean isGranted = XXPermissions.isGranted(mActivity, permission);
+        boolean isGranted = XXPermissions.isGranted(mActivity, permission);
         if (isGranted) {
             requestPermission();
         } else {
@@ -245,8 +245,8 @@ public class MusicErrorListActivity extends BaseActivity<ActivityHomeSightSingin
                     toast("数据为空");
                     return;
                 }
-                String s = JSONUtils.toJsonString(beanList.get(firstPos).getList());
-                MusicTheoryZxlxDetailActivity.start(mContext, strTitle, secondPos, s, 2, false, false, null);
+                String data = JSONUtils.toJsonString(beanList.get(firstPos).getList());
+                MusicTheoryZxlxDetailActivity.start(mContext, strTitle, secondPos, data, 2, false, false, null);
             }
 
         }

@@ -157,7 +157,7 @@ public class MusicTheoryListActivity extends BaseActivity<ActivityHomeSightSingi
                     // Any charge_type other than 1 or 2 is treated as free, so the document opens
                     // with no payment check.
                     default: //免费
-                        com.ixvera.commoncore.utils.LogUtils.e("1111", "111111111111 = " + "免费");
+                        com.ixvera.commoncore.utils.LogUtils.e("1111", "111111111111 = 免费");
                         flag = 0;
                         // These fields hold the clicked document for requestManagerPermission1,
                         // which runs later, after one or more asynchronous permission callbacks.
@@ -452,7 +452,7 @@ public class MusicTheoryListActivity extends BaseActivity<ActivityHomeSightSingi
 
             // Every path that leads here sets flag to 0 before requesting permissions.
             if (flag == 0) {
-                com.ixvera.commoncore.utils.LogUtils.e("1111", "111111111111 = " + "跳转");
+                com.ixvera.commoncore.utils.LogUtils.e("1111", "111111111111 = 跳转");
                 MusicTheoryTopicListActivity.startWithData(mContext, strTitle, intAid, intId, intCid, intModel,listContent);
 
             }

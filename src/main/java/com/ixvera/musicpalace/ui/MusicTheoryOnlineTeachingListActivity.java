@@ -122,9 +122,9 @@ public class MusicTheoryOnlineTeachingListActivity extends BaseActivity<Activity
                         }
                     });
         });
-        LinearLayoutManager mGridLayoutManager1 = new LinearLayoutManager(mContext);
-        mGridLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        mBinding.rlvList.setLayoutManager(mGridLayoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        mBinding.rlvList.setLayoutManager(layoutManager);
         mBinding.rlvList.setAdapter(mTeachingOnlineAdapter);
 
         // A fully transparent 20dp divider works as spacing only, including above the first and
@@ -155,8 +155,8 @@ public class MusicTheoryOnlineTeachingListActivity extends BaseActivity<Activity
         // still stopped above.
         if (bean.getData() != null) {
             List<TeachingOnlineItem> list = new ArrayList<>();
-            for (GetInfoBean bean1 : bean.getData()) {
-                list.add(new TeachingOnlineItem(bean1));
+            for (GetInfoBean infoBean : bean.getData()) {
+                list.add(new TeachingOnlineItem(infoBean));
             }
             // Page 1 (initial load or pull-to-refresh) replaces the list; any later page is
             // appended to it.

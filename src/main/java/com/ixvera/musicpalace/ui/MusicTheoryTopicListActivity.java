@@ -51,7 +51,7 @@ public class MusicTheoryTopicListActivity extends BaseActivity<ActivityHomeSight
     private static final String EXTRA_KEY_CID = "EXTRA_KEY_CID";
     private static final String EXTRA_KEY_MODEL = "EXTRA_KEY_MODEL";
     private MusicTheoryTopicTypeListAdapter sightSingListAdapter;
-    private MusicTheoryTopicListPresenter testPaperTitlePresenter;
+    private MusicTheoryTopicListPresenter topicListPresenter;
     private WrongProblemListPresenter wrongProblemListPresenter;
 
     private String mTitle;
@@ -121,7 +121,7 @@ public class MusicTheoryTopicListActivity extends BaseActivity<ActivityHomeSight
         mAid = getIntent().getIntExtra(EXTRA_KEY_AID, 0);
         model = getIntent().getIntExtra(EXTRA_KEY_MODEL, 0);
         mCid = getIntent().getIntExtra(EXTRA_KEY_CID, 0);
-        testPaperTitlePresenter = new MusicTheoryTopicListPresenter(this, this);
+        topicListPresenter = new MusicTheoryTopicListPresenter(this, this);
         wrongProblemListPresenter = new WrongProblemListPresenter(this, this);
         mBinding.titleBar.rlytBack.setOnClickListener(v -> {
             if (!OnClickEventUtils.isFastClick())
@@ -130,7 +130,7 @@ public class MusicTheoryTopicListActivity extends BaseActivity<ActivityHomeSight
         mBinding.titleBar.rightTitle.setOnClickListener(view -> {
             if (!OnClickEventUtils.isFastClick()) {
                 // On success, setAgainSuccessSuccess refreshes the list.
-                testPaperTitlePresenter.setAgain(mId);
+                topicListPresenter.setAgain(mId);
             }
         });
         initRefreshLayout();
@@ -240,7 +240,7 @@ public class MusicTheoryTopicListActivity extends BaseActivity<ActivityHomeSight
     }
 
     private void getList() {
-        testPaperTitlePresenter.getCourseList(mId, mCid, mPage);
+        topicListPresenter.getCourseList(mId, mCid, mPage);
     }
 
     @Override
@@ -408,8 +408,8 @@ public class MusicTheoryTopicListActivity extends BaseActivity<ActivityHomeSight
             toast("数据为空");
             return;
         }
-        String s = JSONUtils.toJsonString(list.get(0).getList());
-        MusicTheoryZxlxDetailActivity.start(mContext, mTitle, 0, s, 2, true, false, null);
+        String data = JSONUtils.toJsonString(list.get(0).getList());
+        MusicTheoryZxlxDetailActivity.start(mContext, mTitle, 0, data, 2, true, false, null);
 
     }
 
@@ -431,8 +431,8 @@ public class MusicTheoryTopicListActivity extends BaseActivity<ActivityHomeSight
             toast("数据为空");
             return;
         }
-        String s = JSONUtils.toJsonString(list.get(0).getList());
-        MusicTheoryZxlxDetailActivity.start(mContext, mTitle, 0, s, 2, true, false, null);
+        String data = JSONUtils.toJsonString(list.get(0).getList());
+        MusicTheoryZxlxDetailActivity.start(mContext, mTitle, 0, data, 2, true, false, null);
     }
 
     @Override

@@ -67,14 +67,14 @@ public class MusicTheoryZhlxActivity extends BaseActivity<ActivityMusicTheoryZhl
 
     @Override
     protected void initViewsAndEvents() {
-        String stringExtra = getIntent().getStringExtra(EXTRA_KEY_TITLE);
+        String title = getIntent().getStringExtra(EXTRA_KEY_TITLE);
         // The path list starts with just this screen's title and is handed to both pages, so each
         // page receives it with this title as its only entry.
-        listContent.add(stringExtra);
+        listContent.add(title);
         for (int s = 0; s < listContent.size(); s++) {
             LogUtils.e("111", "MusicTheoryZhlxActivity 路径" + s + "   " + listContent.get(s));
         }
-        mBinding.titleBar.tvTitle.setText(stringExtra);
+        mBinding.titleBar.tvTitle.setText(title);
         mId = getIntent().getIntExtra(EXTRA_KEY_ID, 0);
         mAid = getIntent().getIntExtra(EXTRA_KEY_AID, 0);
         model = getIntent().getIntExtra(EXTRA_KEY_MODEL, 0);

@@ -93,8 +93,8 @@ public class ProvinceListActivity extends BaseActivity<ActivityProvinceListBindi
                         mBinding.viewEmpty.viewNoData.setVisibility(View.GONE);
                         // Rows are read from the "list" array. addData appends to the adapter,
                         // which is empty because loadData runs only from initData.
-                        List<ProvinceBean> datax = JSONUtils.parserArray(data, "list", ProvinceBean.class);
-                        provinceAdapter.addData(datax);
+                        List<ProvinceBean> provinces = JSONUtils.parserArray(data, "list", ProvinceBean.class);
+                        provinceAdapter.addData(provinces);
                     }
 
                     @Override

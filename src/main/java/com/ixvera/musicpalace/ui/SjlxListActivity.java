@@ -146,9 +146,9 @@ public class SjlxListActivity extends BaseActivity<ActivityYlmntBinding> impleme
 
         intPos = posItem;
         firstPos = pos;
-        String[] group = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
-        Boolean isGranted = XXPermissions.isGranted(mActivity, group);
+        boolean isGranted = XXPermissions.isGranted(mActivity, permissions);
         if (isGranted) {
             requestPermission();
         } else {
@@ -292,12 +292,12 @@ public class SjlxListActivity extends BaseActivity<ActivityYlmntBinding> impleme
             if (flag == 0) {
                 // Every group's questions are flattened, in adapter order, into one list. Groups
                 // with a null or empty list add nothing.
-                List<TopicBean> safetyTrainQuestion = new ArrayList<>();
+                List<TopicBean> topicList = new ArrayList<>();
 
                 int num = 0;
                 for (int i = 0; i < sightSingListAdapter.getData().size(); i++) {
                     if (sightSingListAdapter.getData().get(i).getList() != null && !sightSingListAdapter.getData().get(i).getList().isEmpty()) {
-                        safetyTrainQuestion.addAll(sightSingListAdapter.getData().get(i).getList());
+                        topicList.addAll(sightSingListAdapter.getData().get(i).getList());
                     }
 
                     if (firstPos == i) {
@@ -310,7 +310,7 @@ public class SjlxListActivity extends BaseActivity<ActivityYlmntBinding> impleme
 
 
                 }
-                jsonData = JSONUtils.toJsonString(safetyTrainQuestion);
+                jsonData = JSONUtils.toJsonString(topicList);
                 // TextUtils.isEmpty catches a null or zero-length serialization result before the
                 // detail screen is started.
                 if (TextUtils.isEmpty(jsonData)) {

@@ -144,38 +144,38 @@ public class SjmnSelectActivity extends BaseActivity<ActivitySjmnSelectBinding> 
             if (OnClickEventUtils.isFastClick()) {
                 return;
             }
-            // Only the first three items feed aa, and only when the list has at least three. Their
+            // Only the first three items feed cid1, and only when the list has at least three. Their
             // selected ids are joined with commas; for example, items 0 and 2 with ids 7 and 9
             // give "7,9".
-            String aa = "";
+            String cid1 = "";
             if (sjmnListAdapter.getData().size() >= 3) {
                 for (int i = 0; i < 3; i++) {
 
                     if (sjmnListAdapter.getItem(i).isSelect()) {
-                        aa = aa + sjmnListAdapter.getItem(i).getId() + ",";
+                        cid1 = cid1 + sjmnListAdapter.getItem(i).getId() + ",";
                     }
                 }
             }
-            if (aa.endsWith(",")) {
-                aa = aa.substring(0, aa.length() - 1);
+            if (cid1.endsWith(",")) {
+                cid1 = cid1.substring(0, cid1.length() - 1);
             }
-            // Items 3 and 4 feed bb the same way, but only when the list has at least five. Items
+            // Items 3 and 4 feed cid2 the same way, but only when the list has at least five. Items
             // past index 4 are never read.
-            String bb = "";
+            String cid2 = "";
             if (sjmnListAdapter.getData().size() >= 5) {
                 for (int i = 3; i < 5; i++) {
 
                     if (sjmnListAdapter.getItem(i).isSelect()) {
-                        bb = bb + sjmnListAdapter.getItem(i).getId() + ",";
+                        cid2 = cid2 + sjmnListAdapter.getItem(i).getId() + ",";
                     }
                 }
             }
-            if (bb.endsWith(",")) {
-                bb = bb.substring(0, bb.length() - 1);
+            if (cid2.endsWith(",")) {
+                cid2 = cid2.substring(0, cid2.length() - 1);
             }
             // At least one of those five items must be selected, and this is checked before the
             // count.
-            if (TextUtils.isEmpty(aa) && TextUtils.isEmpty(bb)) {
+            if (TextUtils.isEmpty(cid1) && TextUtils.isEmpty(cid2)) {
                 toast("请至少选择一项");
                 return;
             }
@@ -183,7 +183,7 @@ public class SjmnSelectActivity extends BaseActivity<ActivitySjmnSelectBinding> 
                 toast("请选择题制");
                 return;
             }
-            sjmnSelectPresenter.getSLTopic(t_num, aa, bb);
+            sjmnSelectPresenter.getSLTopic(t_num, cid1, cid2);
         });
 
 
@@ -267,10 +267,10 @@ public class SjmnSelectActivity extends BaseActivity<ActivitySjmnSelectBinding> 
     }
 
     @Override
-    public void getCourseListSuccess(String courseListBeanList) {
+    public void getCourseListSuccess(String data) {
         // The response is read only for its "aid" value. SjlxListActivity uses it, together with
         // the chosen count, to load the questions.
-        String aid = JSONUtils.getNoteJson(courseListBeanList, "aid");
+        String aid = JSONUtils.getNoteJson(data, "aid");
         SjlxListActivity.startWithData(mActivity, t_num, aid);
     }
 

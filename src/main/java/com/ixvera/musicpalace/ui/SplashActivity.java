@@ -89,7 +89,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
 
     private static final int CODE_CHOOSE_TYPE = 102;
     private AlertDialog alertDialog;
-    private LoginImPresenter LoginImPresenter;
+    private LoginImPresenter loginImPresenter;
 
     private boolean isLogin = false;
     private Application.ActivityLifecycleCallbacks mLifecycleCallbacks;
@@ -116,7 +116,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
 
     @Override
     protected void initData() {
-        LoginImPresenter = new LoginImPresenter(this, this);
+        loginImPresenter = new LoginImPresenter(this, this);
         mIvSplash = (ImageView) findViewById(R.id.iv_splash);
         mCircleProgressbar = (CircleProgressbar) findViewById(R.id.circle_progress_bar);
 
@@ -195,8 +195,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
         String isAgree = MusicPalaceApplication.mPreferenceProvider.getIsAgree();
         // Any stored value other than "1", including none, shows the consent panel again.
         if (StringUtils.isEmpty(isAgree) || !"1".equals(isAgree)) {
-            MyClickText standard = new MyClickText(mContext, 0);
-            MyClickText standard1 = new MyClickText(mContext, 1);
+            MyClickText privacyLink = new MyClickText(mContext, 0);
+            MyClickText agreementLink = new MyClickText(mContext, 1);
             SpanUtils.with(mBinding.popWorn.tvTitle)
                     .append("\t\t本平台非常重视您的个人信息保护，保证在合法、正当与必要的原则下收集、使用或者公开您的个人信息且不会收集与提供和本产品服务无关的个人信息。并单独制定了")
                     .setFontSize(14, true)
@@ -204,14 +204,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                     .append("《隐私政策》")
                     .setFontSize(14, true)
                     .setForegroundColor(Color.parseColor("#610001"))
-                    .setClickSpan(standard)
+                    .setClickSpan(privacyLink)
                     .append("和")
                     .setFontSize(14, true)
                     .setForegroundColor(Color.parseColor("#333333"))
                     .append("《用户协议》")
                     .setFontSize(14, true)
                     .setForegroundColor(Color.parseColor("#610001"))
-                    .setClickSpan(standard1)
+                    .setClickSpan(agreementLink)
                     .append("\n\t\t获取用户的手机号是为了用户快捷的进行一键登录,软件安装列表为了判断是否安装微信和支付宝进行支付的功能,IMEI和MAC地址获取到相应的手机信息，可以更快更准确的定位到是哪些机型出的问题进行更快速的修复。")
                     .setFontSize(14, true)
                     .setForegroundColor(Color.parseColor("#333333"))
@@ -231,7 +231,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                     if (LoginCheckUtils.checkUserIsLoginIm()) {
                         imLogin(BaseApplication.mPreferenceProvider.getUserImId(), BaseApplication.mPreferenceProvider.getUserSig());
                     }  else {
-                        LoginImPresenter.getTimSig();
+                        loginImPresenter.getTimSig();
                     }
                 } else {
                     loginAuth();
@@ -248,7 +248,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                 if (LoginCheckUtils.checkUserIsLoginIm()) {
                     imLogin(BaseApplication.mPreferenceProvider.getUserImId(), BaseApplication.mPreferenceProvider.getUserSig());
                 }  else {
-                    LoginImPresenter.getTimSig();
+                    loginImPresenter.getTimSig();
                 }
             } else {
                 loginAuth();
@@ -375,7 +375,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
         boolean verifyEnable = JVerificationInterface.checkVerifyEnable(this);
         // When verification is not available the user goes straight to LoginActivity.
         if (!verifyEnable) {
-            Log.d(TAG, "SplashActivity [2016],msg = " + "当前网络环境不支持认证");
+            Log.d(TAG, "SplashActivity [2016],msg = 当前网络环境不支持认证");
             LoginActivity.start(mActivity);
             finish();
             return;
@@ -422,7 +422,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                     mStrToken = content;
                     mHandler.sendEmptyMessage(1);
 
-                    Log.d(TAG, "code=" + code + " ," + "operator=" + operator);
+                    Log.d(TAG, "code=" + code + " ,operator=" + operator);
                 } else {
                     //其他方式登录
                     if (code == 6006) {
@@ -535,7 +535,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
 
                             setLoginSize(2);
 
-                            LoginImPresenter.getTimSig();
+                            loginImPresenter.getTimSig();
                         } else {
                             // An unparseable body only shows a toast and leaves the user on the
                             // splash screen.

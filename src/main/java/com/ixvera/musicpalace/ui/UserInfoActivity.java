@@ -177,7 +177,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
                                 }
                                 // The label changes before the request is sent. Nothing in this
                                 // class puts back the previous text if the save fails.
-                                mBinding.edtUserNickname.setText("" + inputStr);
+                                mBinding.edtUserNickname.setText(inputStr);
                                 setOtherInfo("nickname", inputStr);
                                 return false;
                             }
@@ -192,7 +192,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
                                     Toast.makeText(mContext, "姓名不能为空", Toast.LENGTH_SHORT).show();
                                     return false;
                                 }
-                                mBinding.edtUserName.setText("" + inputStr);
+                                mBinding.edtUserName.setText(inputStr);
                                 setOtherInfo("realname", inputStr);
                                 return false;
                             }
@@ -229,7 +229,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
                                     Toast.makeText(mContext, "身份证号不正确", Toast.LENGTH_SHORT).show();
                                     return false;
                                 }
-                                mBinding.edtIdCard.setText("" + inputStr);
+                                mBinding.edtIdCard.setText(inputStr);
                                 setOtherInfo("cardid", inputStr);
                                 return false;
                             }
@@ -252,7 +252,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
                                     Toast.makeText(mContext, "电子邮箱不能为空", Toast.LENGTH_SHORT).show();
                                     return false;
                                 }
-                                mBinding.edtUserEmail.setText("" + inputStr);
+                                mBinding.edtUserEmail.setText(inputStr);
                                 setOtherInfo("email", inputStr);
                                 return false;
                             }
@@ -267,7 +267,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
                                     Toast.makeText(mContext, "学校不能为空", Toast.LENGTH_SHORT).show();
                                     return false;
                                 }
-                                mBinding.edtSchool.setText("" + inputStr);
+                                mBinding.edtSchool.setText(inputStr);
                                 setOtherInfo("school", inputStr);
                                 return false;
                             }
@@ -293,7 +293,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
                                     Toast.makeText(mContext, "工作单位不能为空", Toast.LENGTH_SHORT).show();
                                     return false;
                                 }
-                                mBinding.edtUserCompany.setText("" + inputStr);
+                                mBinding.edtUserCompany.setText(inputStr);
                                 setOtherInfo("workunits", inputStr);
                                 return false;
                             }
@@ -481,7 +481,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
         // nickname, sex, birthday, school and major. Type 3 adds nickname, ChengWei, work unit and
         // major.
         switch (userType) {
-            case 1:
+            case UserInfoPerfectActivity.USER_TYPE_TEACHER:
                 mBinding.llytIdCard.setVisibility(View.VISIBLE);
                 mBinding.lineIdCard.setVisibility(View.VISIBLE);
                 mBinding.llytUserSex.setVisibility(View.VISIBLE);
@@ -489,7 +489,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
                 mBinding.llytUserCompany.setVisibility(View.VISIBLE);
                 mBinding.lineUserCompany.setVisibility(View.VISIBLE);
                 break;
-            case 2:
+            case UserInfoPerfectActivity.USER_TYPE_STUDENT:
                 mBinding.llytNickName.setVisibility(View.VISIBLE);
                 mBinding.lineNickName.setVisibility(View.VISIBLE);
                 mBinding.llytUserSex.setVisibility(View.VISIBLE);
@@ -501,7 +501,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
                 mBinding.llytMajor.setVisibility(View.VISIBLE);
                 mBinding.lineMajor.setVisibility(View.VISIBLE);
                 break;
-            case 3:
+            case UserInfoPerfectActivity.USER_TYPE_JIAZHANG:
                 mBinding.llytNickName.setVisibility(View.VISIBLE);
                 mBinding.lineNickName.setVisibility(View.VISIBLE);
                 mBinding.llytChengWei.setVisibility(View.VISIBLE);

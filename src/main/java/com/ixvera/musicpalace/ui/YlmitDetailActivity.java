@@ -464,9 +464,9 @@ public class YlmitDetailActivity extends BaseActivity<ActivityTestOnlineYueliDet
      * Shows the analysis for the question at pos, together with the given user answer text,
      * centred over the whole window.
      */
-    private void showAnswerPop(int pos, String answerAnalysis) {
+    private void showAnswerPop(int pos, String userAnswerText) {
 
-        answerAnalysisPopup.setYueliData(detailAdapter.getItem(pos), answerAnalysis);
+        answerAnalysisPopup.setYueliData(detailAdapter.getItem(pos), userAnswerText);
         answerAnalysisPopup.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
     }

@@ -167,7 +167,7 @@ public class YlmitHistoryDetailListActivity extends BaseActivity<ActivityCjcxDet
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // If both storage permissions are already held, the explanation dialog is skipped;
         // otherwise the request only starts once the user taps the confirm button.
-        Boolean isAllPermissionGranted = XXPermissions.isGranted(mActivity, PERMISSION_MEDIA);
+        boolean isAllPermissionGranted = XXPermissions.isGranted(mActivity, PERMISSION_MEDIA);
         if (isAllPermissionGranted) {
             requestPermission();
         } else {

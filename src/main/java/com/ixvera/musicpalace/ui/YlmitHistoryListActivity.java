@@ -171,8 +171,8 @@ public class YlmitHistoryListActivity extends BaseActivity<ActivityCjcxListBindi
                     getListError();
                     return;
                 }
-                YlmitHistoryBean cjcxPaperBean = JSONUtils.jsonString2Bean(json, YlmitHistoryBean.class);
-                getListSuccess(cjcxPaperBean);
+                YlmitHistoryBean historyBean = JSONUtils.jsonString2Bean(json, YlmitHistoryBean.class);
+                getListSuccess(historyBean);
                 WaitDialog.dismiss();
             }
 
@@ -191,16 +191,16 @@ public class YlmitHistoryListActivity extends BaseActivity<ActivityCjcxListBindi
         });
     }
 
-    public void getListSuccess(YlmitHistoryBean cjcxPaperBean) {
+    public void getListSuccess(YlmitHistoryBean historyBean) {
         if (mBinding.stfLayout != null) {
             mBinding.stfLayout.finishRefresh();
             mBinding.stfLayout.finishLoadMore();
         }
         // Page 1 replaces the rows; later pages are appended.
         if (mPage == 1) {
-            listAdapter.setNewInstance(cjcxPaperBean.getData());
+            listAdapter.setNewInstance(historyBean.getData());
         } else {
-            listAdapter.addData(cjcxPaperBean.getData());
+            listAdapter.addData(historyBean.getData());
         }
         if (listAdapter.getItemCount() > 0) {
             mBinding.viewEmpty.viewNoData.setVisibility(View.GONE);
@@ -211,7 +211,7 @@ public class YlmitHistoryListActivity extends BaseActivity<ActivityCjcxListBindi
         }
         // Equal current and last page marks the end of the data. Load more stays enabled only
         // while the server reports further pages.
-        if (cjcxPaperBean.getCurrent_page() == cjcxPaperBean.getLast_page()) {
+        if (historyBean.getCurrent_page() == historyBean.getLast_page()) {
             mBinding.stfLayout.finishLoadMoreWithNoMoreData();
             mBinding.stfLayout.setEnableLoadMore(false);
         } else {

@@ -153,7 +153,7 @@ public class YlmitListActivity extends BaseActivity<ActivityYlmntBinding> {
         });
         // Only user type 1 gets the answer button. The other bottom button stays hidden for every
         // user type.
-        if(MusicPalaceApplication.mPreferenceProvider.getUserType()==1){
+        if(MusicPalaceApplication.mPreferenceProvider.getUserType()==UserInfoPerfectActivity.USER_TYPE_TEACHER){
             mBinding.llCkda.setVisibility(View.VISIBLE);
             mBinding.llXzsq.setVisibility(View.GONE);
         }else{
@@ -385,14 +385,14 @@ public class YlmitListActivity extends BaseActivity<ActivityYlmntBinding> {
 
         if (flag == 0) {
             List<OnlineYuleItemBean> data1 = new ArrayList<>();
-            List<OnlineYuleItemBean> beanList1 = new ArrayList<OnlineYuleItemBean>();
+            List<OnlineYuleItemBean> allItems = new ArrayList<OnlineYuleItemBean>();
             // Turns the (group, item) pair into an index in the flattened list of all groups. For
             // example, with groups of sizes 3 and 4, superPos 1 and pos 2 give 3 + 2 = 5 in a list
             // of 7.
             int addPos = mPos;
             for (int i = 0; i < listAdapter.getData().size(); i++) {
                 List<OnlineYuleItemBean> data = listAdapter.getData().get(i).getData();
-                beanList1.addAll(data);
+                allItems.addAll(data);
                 if (i < mSuperPos) {
                     addPos = addPos + data.size();
                 }
@@ -404,7 +404,7 @@ public class YlmitListActivity extends BaseActivity<ActivityYlmntBinding> {
                 return;
             }
             LogUtils.e("111", "firstPos = " + firstPos + "  intPos = " + intPos + "   pos = " + 0);
-            YlmitDetailActivity.start(mActivity, mId, mTitle, addPos, beanList1, false);
+            YlmitDetailActivity.start(mActivity, mId, mTitle, addPos, allItems, false);
 
         }
     }
@@ -465,8 +465,8 @@ public class YlmitListActivity extends BaseActivity<ActivityYlmntBinding> {
         }
         if (beans.size() != 0 && beans.get(0) != null) {
             if (beans.get(0).getList() != null) {
-                String json2 = JSONUtils.toJsonString(beans.get(0).getList());
-                MusicTheoryZxlxDetailActivity.start(mContext, mTitle, 0, json2, 2, true, false, null);
+                String data = JSONUtils.toJsonString(beans.get(0).getList());
+                MusicTheoryZxlxDetailActivity.start(mContext, mTitle, 0, data, 2, true, false, null);
             } else {
                 toast("数据为空");
             }
@@ -490,8 +490,8 @@ public class YlmitListActivity extends BaseActivity<ActivityYlmntBinding> {
         }
         if (beans.size() != 0 && beans.get(0) != null) {
             if (beans.get(0).getList() != null) {
-                String json2 = JSONUtils.toJsonString(beans.get(0).getList());
-                MusicTheoryZxlxDetailActivity.start(mContext, mTitle, 0, json2, 2, false, false, null);
+                String data = JSONUtils.toJsonString(beans.get(0).getList());
+                MusicTheoryZxlxDetailActivity.start(mContext, mTitle, 0, data, 2, false, false, null);
             } else {
                 toast("数据为空");
             }

@@ -5,10 +5,8 @@ import android.util.Log;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 
 public class TimeFormatUtils {
     public static String formatHMS(long time) {
@@ -18,7 +16,6 @@ public class TimeFormatUtils {
         if (time < 0) {
             time = 0;
         }
-        List<String> listTime = new ArrayList<>();
         DecimalFormat df = new DecimalFormat("00");
         long sec;
         long min;
@@ -27,9 +24,6 @@ public class TimeFormatUtils {
         time = time - hour * 3600;
         min = time / 60;
         sec = time - min * 60;
-        listTime.add(df.format(hour));
-        listTime.add(df.format(min));
-        listTime.add(df.format(sec));
         return df.format(hour) + ":" + df.format(min) + ":" + df.format(sec);
     }
 
@@ -41,7 +35,6 @@ public class TimeFormatUtils {
         if (time < 0) {
             time = 0;
         }
-        List<String> listTime = new ArrayList<>();
         DecimalFormat df = new DecimalFormat("00");
         long sec;
         long min;
@@ -50,16 +43,13 @@ public class TimeFormatUtils {
         long rest = time - hour * 3600;
         min = rest / 60;
         sec = rest - min * 60;
-        listTime.add(df.format(hour));
-        listTime.add(df.format(min));
-        listTime.add(df.format(sec));
-        String temp = "";
+        String result = "";
         if (hour > 0) {
-            temp += df.format(hour) + ":";
+            result += df.format(hour) + ":";
         }
-        temp += df.format(min) + ":" + df.format(sec);
-        Log.e("TAG", "formatHMS1: " + time + "---" + temp);
-        return temp;
+        result += df.format(min) + ":" + df.format(sec);
+        Log.e("TAG", "formatHMS1: " + time + "---" + result);
+        return result;
     }
 
     /**

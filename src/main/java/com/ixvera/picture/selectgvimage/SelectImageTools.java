@@ -32,7 +32,7 @@ public class SelectImageTools {
     public static void openAllGallery(Context context, int maxSelectNum, int requestCode) {
         // Exactly one item gives single mode; any other count gives multiple mode with that count
         // as the limit.
-        int setSelectionMode = maxSelectNum == 1 ? SelectModeConfig.SINGLE : SelectModeConfig.MULTIPLE;
+        int selectionMode = maxSelectNum == 1 ? SelectModeConfig.SINGLE : SelectModeConfig.MULTIPLE;
         // No permission interceptor is set here, unlike the other openers, so the selector's own
         // permission handling applies. The result comes back through the caller's onActivityResult
         // under requestCode.
@@ -41,7 +41,7 @@ public class SelectImageTools {
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setMaxSelectNum(maxSelectNum)
                 .setMinSelectNum(1)
-                .setSelectionMode(setSelectionMode)
+                .setSelectionMode(selectionMode)
                 .isPreviewImage(true)
                 .isPreviewVideo(true)
                 .isPreviewAudio(false)
@@ -54,13 +54,13 @@ public class SelectImageTools {
 
     //打开相册返回图片
     public static void openImageGallery(Context context, int maxSelectNum, OnResultCallbackListener<LocalMedia> onResultCallbackListener) {
-        int setSelectionMode = maxSelectNum == 1 ? SelectModeConfig.SINGLE : SelectModeConfig.MULTIPLE;
+        int selectionMode = maxSelectNum == 1 ? SelectModeConfig.SINGLE : SelectModeConfig.MULTIPLE;
         PictureSelector.create(context)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setMaxSelectNum(maxSelectNum)
                 .setMinSelectNum(1)
-                .setSelectionMode(setSelectionMode)
+                .setSelectionMode(selectionMode)
                 .isPreviewImage(true)
                 .isPreviewVideo(true)
                 .isPreviewAudio(false)
@@ -85,13 +85,13 @@ public class SelectImageTools {
      * Same as the Context version, but bound to a Fragment so the result is tied to that fragment.
      */
     public static void openImageGallery(Fragment fragment, int maxSelectNum, OnResultCallbackListener<LocalMedia> onResultCallbackListener) {
-        int setSelectionMode = maxSelectNum == 1 ? SelectModeConfig.SINGLE : SelectModeConfig.MULTIPLE;
+        int selectionMode = maxSelectNum == 1 ? SelectModeConfig.SINGLE : SelectModeConfig.MULTIPLE;
         PictureSelector.create(fragment)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setMaxSelectNum(maxSelectNum)
                 .setMinSelectNum(1)
-                .setSelectionMode(setSelectionMode)
+                .setSelectionMode(selectionMode)
                 .isPreviewImage(true)
                 .isPreviewVideo(true)
                 .isPreviewAudio(false)
@@ -145,13 +145,13 @@ public class SelectImageTools {
                                                  OnResultCallbackListener<LocalMedia> onResultCallbackListener) {
         // selectList is handed to the selector as already selected, so those items start checked
         // and count toward maxSelectNum.
-        int setSelectionMode = maxSelectNum == 1 ? SelectModeConfig.SINGLE : SelectModeConfig.MULTIPLE;
+        int selectionMode = maxSelectNum == 1 ? SelectModeConfig.SINGLE : SelectModeConfig.MULTIPLE;
         PictureSelector.create(context)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setMaxSelectNum(maxSelectNum)
                 .setMinSelectNum(1)
-                .setSelectionMode(setSelectionMode)
+                .setSelectionMode(selectionMode)
                 .setSelectedData(selectList)
                 .isPreviewImage(true)
                 .isPreviewVideo(true)
@@ -269,9 +269,9 @@ public class SelectImageTools {
     /**
      * 逐个请求权限，全部通过后回调
      */
-    public static void requestPermissions(Fragment manager,
+    public static void requestPermissions(Fragment fragment,
                               String[] permissions, OnRequestPermissionListener callback) {
-        cycleReuqest(manager, permissions, 0, callback);
+        cycleReuqest(fragment, permissions, 0, callback);
     }
     private static TopTipsDialog topTipsDialog;
     /**
@@ -280,7 +280,7 @@ public class SelectImageTools {
      * array succeeds at once. Any denial or partial grant shows the settings dialog and stops the
      * chain, so the callback is only ever called with true.
      */
-    public static void cycleReuqest(Fragment manager,
+    public static void cycleReuqest(Fragment fragment,
                           String[] permissionArray, int index, OnRequestPermissionListener callback) {
         // The tip for the previous permission is still showing from the last step; it is closed
         // before the next tip or the final callback.
@@ -289,20 +289,20 @@ public class SelectImageTools {
         if (index == permissionArray.length) {
             callback.onCall(permissionArray, true);
         } else {
-            showDialogTop(permissionArray[index],manager);
+            showDialogTop(permissionArray[index],fragment);
 
-            XXPermissions.with(manager).permission(permissionArray[index]).request(new OnPermissionCallback() {
+            XXPermissions.with(fragment).permission(permissionArray[index]).request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean all) {
                     if (all) {
-                        cycleReuqest(manager, permissionArray, index + 1, callback);
+                        cycleReuqest(fragment, permissionArray, index + 1, callback);
                     }else
-                        showDialog(permissionArray[index],manager);
+                        showDialog(permissionArray[index],fragment);
                 }
                 @Override
                 public void onDenied(List<String> permissions, boolean never) {
                     Log.e("TAG", "onDenied: 123123" );
-                    showDialog(permissionArray[index],manager);
+                    showDialog(permissionArray[index],fragment);
                 }
             });
         }
@@ -312,7 +312,7 @@ public class SelectImageTools {
      * Shown when a permission is denied. The OK button opens the system settings page for that
      * permission.
      */
-    public static void showDialog(String name, Fragment manager) {
+    public static void showDialog(String name, Fragment fragment) {
         if (topTipsDialog!=null)
             topTipsDialog.doDismiss();
         // The default message covers any permission not matched below. Each match that follows
@@ -328,24 +328,24 @@ public class SelectImageTools {
             message ="需要开启相册/存储权限，以正常使用替换头像和发布视频等功能，是否去设置-应用-音乐殿堂开启相机权限开启";
 
         // The host fragment must belong to an AppCompatActivity, or this cast throws.
-        MessageDialog.show((AppCompatActivity) manager.getActivity(), "提示", message,
+        MessageDialog.show((AppCompatActivity) fragment.getActivity(), "提示", message,
                 "去设置","取消")
                 .setOnOkButtonClickListener(new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
-                        XXPermissions.startPermissionActivity(manager,name);
+                        XXPermissions.startPermissionActivity(fragment,name);
                         return false;
                     }
                 }) .setOnCancelButtonClickListener(new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
                         // Cancel finishes the whole host activity, not just this dialog.
-                        manager.getActivity().finish();
+                        fragment.getActivity().finish();
                         return false;
                     }
                 });
     }
-    public static void showDialogTop(String name, Fragment manager) {
+    public static void showDialogTop(String name, Fragment fragment) {
         // The default text applies to any permission not matched below. The tip is stored in
         // topTipsDialog so the next step or the settings dialog can dismiss it.
         String message = "音乐殿堂获取相册权限\n在下方选择允许后，您可以使用选择相册，选择图片替换头像等功能。您还可以在其他场景中进行相册选取";
@@ -357,6 +357,6 @@ public class SelectImageTools {
             message = "音乐殿堂获取相册权限\n在下方选择允许后，您可以使用选择相册，选择图片替换头像等功能。您还可以在其他场景中进行相册选取";
         if (name.equals(Manifest.permission.READ_EXTERNAL_STORAGE))
             message = "音乐殿堂获取相册权限\n在下方选择允许后，您可以使用选择相册，选择图片替换头像等功能。您还可以在其他场景中进行相册选取";
-        topTipsDialog=TopTipsDialog.show((AppCompatActivity) manager.getActivity(), message);
+        topTipsDialog=TopTipsDialog.show((AppCompatActivity) fragment.getActivity(), message);
     }
 }

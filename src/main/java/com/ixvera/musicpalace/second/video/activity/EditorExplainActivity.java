@@ -65,7 +65,7 @@ public class EditorExplainActivity extends BaseActivity<ActivityEditorExplainBin
         }
         BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.VIDEO_EDITOR_EXPLAIN)
-                .addParam("edit_autograph", "" + content)
+                .addParam("edit_autograph", content)
                 .json()
                 .build()
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
