@@ -13,6 +13,7 @@ import com.ixvera.commoncore.utils.ToastUtils;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.bean.ServiceBean;
 import com.hjq.shape.view.ShapeTextView;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -86,7 +87,7 @@ public class CustomerAdapter extends AFinalRecyclerViewAdapter<ServiceBean> {
                             V2TIMUserFullInfo v2TIMUserFullInfo = v2TIMUserFullInfos.get(0);
                             if (v2TIMUserFullInfo != null) {
                                 String nickName = v2TIMUserFullInfo.getNickName();
-                                ContactUtils.startChatActivity(userID, 1, nickName, "");
+                                ContactUtils.startChatActivity(userID, V2TIMConversation.V2TIM_C2C, nickName, "");
                             }
                         }
 

@@ -64,11 +64,11 @@ public class NoticeMenuPopup extends PopupWindow {
 
                 // Touches above or below llyt_pop close the menu on ACTION_UP. All touches are
                 // consumed.
-                int height = v.findViewById(R.id.llyt_pop).getTop();
+                int top = v.findViewById(R.id.llyt_pop).getTop();
                 int bottom = v.findViewById(R.id.llyt_pop).getBottom();
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height || y > bottom) {
+                    if (y < top || y > bottom) {
                         dismiss();
                     }
                 }

@@ -87,11 +87,11 @@ public class ResultBackPopup extends PopupWindow {
 
                 // The panel here is rl_pop, not llyt_pop. Touches above or below it close the
                 // dialog on ACTION_UP.
-                int height = v.findViewById(R.id.rl_pop).getTop();
+                int top = v.findViewById(R.id.rl_pop).getTop();
                 int bottom = v.findViewById(R.id.rl_pop).getBottom();
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height || y > bottom) {
+                    if (y < top || y > bottom) {
                         dismiss();
                     }
                 }

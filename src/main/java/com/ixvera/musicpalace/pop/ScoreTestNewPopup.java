@@ -309,12 +309,12 @@ public class ScoreTestNewPopup extends PopupWindow {
 
             public boolean onTouch(View v, MotionEvent event) {
 
-                int height = v.findViewById(R.id.llyt_pop).getTop();
+                int top = v.findViewById(R.id.llyt_pop).getTop();
                 int bottom = v.findViewById(R.id.llyt_pop).getBottom();
                 int y = (int) event.getY();
 
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height || y > bottom) {
+                    if (y < top || y > bottom) {
                         dismiss();
                     }
                 }

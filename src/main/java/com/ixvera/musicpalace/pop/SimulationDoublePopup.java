@@ -140,10 +140,10 @@ public class SimulationDoublePopup extends PopupWindow {
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent e) {
-                int height = view.findViewById(R.id.llyt_pop).getTop();
+                int top = view.findViewById(R.id.llyt_pop).getTop();
                 int y = (int) e.getY();
                 if (e.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height || y > view.findViewById(R.id.llyt_pop).getBottom()) {
+                    if (y < top || y > view.findViewById(R.id.llyt_pop).getBottom()) {
                         dismiss();
                     }
                 }

@@ -127,11 +127,11 @@ public class SimulationResultChangePopup extends PopupWindow {
             public boolean onTouch(View v, MotionEvent event) {
                 // Only the vertical band of llyt_pop is tested, so a tap beside the content but
                 // within that band keeps the popup open.
-                int height = v.findViewById(R.id.llyt_pop).getTop();
+                int top = v.findViewById(R.id.llyt_pop).getTop();
                 int y = (int) event.getY();
                 int bottomY = v.findViewById(R.id.llyt_pop).getBottom();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height || y > bottomY) {
+                    if (y < top || y > bottomY) {
                         dismiss();
                     }
                 }

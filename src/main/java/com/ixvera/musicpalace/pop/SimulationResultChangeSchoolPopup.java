@@ -98,11 +98,11 @@ public class SimulationResultChangeSchoolPopup extends PopupWindow {
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                int height = v.findViewById(R.id.llyt_pop).getTop();
+                int top = v.findViewById(R.id.llyt_pop).getTop();
                 int y = (int) event.getY();
                 int bottomY = v.findViewById(R.id.llyt_pop).getBottom();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height || y > bottomY) {
+                    if (y < top || y > bottomY) {
                         dismiss();
                     }
                 }

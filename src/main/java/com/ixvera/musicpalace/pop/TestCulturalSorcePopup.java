@@ -125,12 +125,12 @@ public class TestCulturalSorcePopup extends PopupWindow {
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                int height = view.findViewById(R.id.llyt_pop).getTop();
+                int top = view.findViewById(R.id.llyt_pop).getTop();
                 int bottom = view.findViewById(R.id.llyt_pop).getBottom();
 
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height || y > bottom) {
+                    if (y < top || y > bottom) {
                         dismiss();
                     }
                 }

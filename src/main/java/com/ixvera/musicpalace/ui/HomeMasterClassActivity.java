@@ -219,7 +219,7 @@ public class HomeMasterClassActivity extends BaseActivity<ActivityHomeMasterClas
         // initVLayout runs later and replaces this layout manager and the adapter set below. The
         // news items appear through mAdapters instead.
         mBinding.rlvList.setLayoutManager(new LinearLayoutManager(mContext));
-        mExamListAdapter = new MainExamListAdapter(mContext, 3);
+        mExamListAdapter = new MainExamListAdapter(mContext, ExamNewsListActivity.TYPE_MASTER_CLASS);
         mExamListAdapter.setListener(new MainExamListAdapter.ExamListListener() {
             @Override
             public void onItemClicked(int position, ExamItem data) {
