@@ -12,7 +12,7 @@ public class RawUtils {
 
     public static String getRawFile(Context context, int rawId) {
 
-        return "android.resource://" + context.getPackageName() + "" + rawId + ".wav";
+        return "android.resource://" + context.getPackageName() + rawId + ".wav";
     }
 
 

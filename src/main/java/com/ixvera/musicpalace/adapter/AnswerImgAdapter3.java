@@ -71,17 +71,17 @@ public class AnswerImgAdapter3 extends BaseQuickAdapter<String, BaseViewHolder> 
 
                 // The PhotoView and rl_boot always get the same width, so the container keeps the
                 // image's horizontal extent.
-                ViewGroup.LayoutParams aDefault1 = iv.getLayoutParams();
-                aDefault1.width = newWidth;
-                iv.setLayoutParams(aDefault1);
+                ViewGroup.LayoutParams ivParams = iv.getLayoutParams();
+                ivParams.width = newWidth;
+                iv.setLayoutParams(ivParams);
 
 
                 Log.e("111", "图片宽高 = " + width + " " + height + "      width1111 " + width1 + "  " + (width1 * height / width) + " screenWidth = " + screenWidth + " screenHeight = " + screenHeight + " newWidth = " + newWidth);
 
 
-                ViewGroup.LayoutParams aDefault = rl_boot.getLayoutParams();
-                aDefault.width = newWidth;
-                rl_boot.setLayoutParams(aDefault);
+                ViewGroup.LayoutParams rootParams = rl_boot.getLayoutParams();
+                rootParams.width = newWidth;
+                rl_boot.setLayoutParams(rootParams);
                 //加载图片
                 ImageUtils.loadNetImage1(getContext(), bean, R.color.white, iv);
 

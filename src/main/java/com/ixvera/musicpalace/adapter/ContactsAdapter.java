@@ -40,10 +40,10 @@ public class ContactsAdapter extends AFinalRecyclerViewAdapter<UserInfoBean> {
 
         public MyStudentViewHolder(View itemView) {
             super(itemView);
-            civStudentAvatar = (CircleImageView) itemView.findViewById(R.id.civ_student_avatar);
-            llytRootView = (LinearLayout) itemView.findViewById(R.id.llyt_root_view);
-            tvStudentName = (TextView) itemView.findViewById(R.id.tv_student_name);
-            ivLogo = (ImageView) itemView.findViewById(R.id.iv_logo);
+            civStudentAvatar = itemView.findViewById(R.id.civ_student_avatar);
+            llytRootView = itemView.findViewById(R.id.llyt_root_view);
+            tvStudentName = itemView.findViewById(R.id.tv_student_name);
+            ivLogo = itemView.findViewById(R.id.iv_logo);
         }
 
         /**

@@ -48,7 +48,7 @@ public class HomeSightSingingCateAdapter extends BaseQuickAdapter<ZxlxBean, Base
         new DividerBuilder(getContext())
                 .sizeProvider(new SizeProvider() {
                     @Override
-                    public int getDividerSize(@NotNull Grid grid, @NotNull Divider divider, @NotNull Drawable layoutDirection) {
+                    public int getDividerSize(@NotNull Grid grid, @NotNull Divider divider, @NotNull Drawable drawable) {
                         // Horizontal dividers are 13dp and vertical ones are 0. Drawn transparent,
                         // they act only as spacing, including before the first row and after the
                         // last.

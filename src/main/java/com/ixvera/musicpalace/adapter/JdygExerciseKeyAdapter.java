@@ -27,7 +27,7 @@ public class JdygExerciseKeyAdapter extends BaseQuickAdapter<ExerciseKeyBean, Ba
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, ExerciseKeyBean item) {
-        ShapeTextView stvExerciseKey = (ShapeTextView) holder.getView(R.id.stv_exercise_key);
+        ShapeTextView stvExerciseKey = holder.getView(R.id.stv_exercise_key);
         // Appending "" makes the key a String before it is set as text.
         stvExerciseKey.setText(item.getKey() + "");
 

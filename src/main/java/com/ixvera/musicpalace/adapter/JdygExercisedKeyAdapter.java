@@ -34,7 +34,7 @@ public class JdygExercisedKeyAdapter extends BaseQuickAdapter<ExerciseKeyBean, B
             holder.setGone(R.id.stv_exercise_key,true);
         }else {
             holder.setGone(R.id.stv_exercise_key,false);
-            ShapeTextView stvExerciseKey = (ShapeTextView) holder.getView(R.id.stv_exercise_key);
+            ShapeTextView stvExerciseKey = holder.getView(R.id.stv_exercise_key);
             stvExerciseKey.setText(item.getKey() + "");
 
             // Selected: white at 25sp. Unselected: 0x50 alpha (80/255, about 31%) white at 22sp.

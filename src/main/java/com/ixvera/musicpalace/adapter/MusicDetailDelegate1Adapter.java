@@ -90,13 +90,13 @@ public class MusicDetailDelegate1Adapter extends DelegateAdapter.Adapter<MusicDe
 
         public TopViewHolder(View itemView) {
             super(itemView);
-            btn_show_answer = (ShapeTextView) itemView.findViewById(R.id.btn_show_answer);
-            btn_down_load_test_paper = (ShapeTextView) itemView.findViewById(R.id.btn_down_load_test_paper);
-            iv_btn_play = (ImageView) itemView.findViewById(R.id.iv_btn_play);
-            seek_bar_play_progress = (AppCompatSeekBar) itemView.findViewById(R.id.seek_bar_play_progress);
-            tv_time = (TextView) itemView.findViewById(R.id.tv_time);
-            tv_time_total = (TextView) itemView.findViewById(R.id.tv_time_total);
-            ll_title = (LinearLayout) itemView.findViewById(R.id.ll_title);
+            btn_show_answer = itemView.findViewById(R.id.btn_show_answer);
+            btn_down_load_test_paper = itemView.findViewById(R.id.btn_down_load_test_paper);
+            iv_btn_play = itemView.findViewById(R.id.iv_btn_play);
+            seek_bar_play_progress = itemView.findViewById(R.id.seek_bar_play_progress);
+            tv_time = itemView.findViewById(R.id.tv_time);
+            tv_time_total = itemView.findViewById(R.id.tv_time_total);
+            ll_title = itemView.findViewById(R.id.ll_title);
         }
     }
 }

@@ -30,8 +30,8 @@ public class PlaySpeedItemAdapter extends BaseQuickAdapter<String, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder holder, String item) {
         holder.setText(R.id.tv_keyboard_text_sd, item);
-        ShapeView sv_top = (ShapeView) holder.getView(R.id.sv_top);
-        ShapeView sv_bottom = (ShapeView) holder.getView(R.id.sv_bottom);
+        ShapeView sv_top = holder.getView(R.id.sv_top);
+        ShapeView sv_bottom = holder.getView(R.id.sv_bottom);
         if (speed==getItemPosition(item)){
             //项目选中展示
             holder.setVisible(R.id.sv_hk, true);

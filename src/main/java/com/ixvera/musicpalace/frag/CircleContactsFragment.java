@@ -120,7 +120,7 @@ public class CircleContactsFragment extends LazyBaseFragments<FragCircleContacts
                     @Override
                     public void onSuccess(String data, String msg) {
                         LogUtils.e(TAG, msg);
-                        List<UserInfoBean> serviceIdentityBeans = new ArrayList<>();
+                        List<UserInfoBean> friendBeans = new ArrayList<>();
                         JSONObject jsonObject = null;
                         try {
                             jsonObject = new JSONObject(data);
@@ -128,8 +128,8 @@ public class CircleContactsFragment extends LazyBaseFragments<FragCircleContacts
                             // parsed into a UserInfoBean through its string form.
                             JSONArray jsonArray = jsonObject.optJSONArray("list");
                             for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
-                                UserInfoBean serviceBean = JSONUtils.jsonString2Bean(jsonArray.optString(i), UserInfoBean.class);
-                                serviceIdentityBeans.add(serviceBean);
+                                UserInfoBean friendBean = JSONUtils.jsonString2Bean(jsonArray.optString(i), UserInfoBean.class);
+                                friendBeans.add(friendBean);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -139,8 +139,8 @@ public class CircleContactsFragment extends LazyBaseFragments<FragCircleContacts
                         mBinding.stfLayout.finishRefresh();
                         // An empty result does not clear the adapter. Old items stay in it while
                         // the list is hidden behind the empty view.
-                        if(serviceIdentityBeans.size()!=0){
-                            mContactsAdapter.refreshList(serviceIdentityBeans);
+                        if(friendBeans.size()!=0){
+                            mContactsAdapter.refreshList(friendBeans);
                             mBinding.viewEmpty.viewNoData.setVisibility(View.GONE);
                             mBinding.rlvList.setVisibility(View.VISIBLE);
                         }else {

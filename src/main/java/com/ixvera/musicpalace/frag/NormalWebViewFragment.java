@@ -80,7 +80,7 @@ public class NormalWebViewFragment extends LazyBaseFragments<FragNormalWebviewBi
     protected void loadData() {
         // mStrUrl must be non-null here. The extra client is attached only when the page is the
         // circle home.
-        if (mStrUrl.equals(HtmlUrlConstants.CIRCLE_HOME + "")) {
+        if (mStrUrl.equals(HtmlUrlConstants.CIRCLE_HOME)) {
             mBinding.webViewMessageDetails.mWebView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -96,7 +96,7 @@ public class NormalWebViewFragment extends LazyBaseFragments<FragNormalWebviewBi
                         // the circle home and 1034 for any other page.
                         if (-1 != url.indexOf(".html")) {
                             Log.e("TAG", "onLoadResource=url=" + url);
-                            if (url.equals(HtmlUrlConstants.CIRCLE_HOME + "")) {
+                            if (url.equals(HtmlUrlConstants.CIRCLE_HOME)) {
                                 RxBus.getInstance().post(1033);
                             } else {
                                 RxBus.getInstance().post(1034);

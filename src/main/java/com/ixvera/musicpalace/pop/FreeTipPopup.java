@@ -67,11 +67,11 @@ public class FreeTipPopup extends PopupWindow {
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                int height = view.findViewById(R.id.rl_pop).getTop();
+                int top = view.findViewById(R.id.rl_pop).getTop();
                 int y = (int) event.getY();
                 int bottom = view.findViewById(R.id.rl_pop).getBottom();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height || y > bottom) {
+                    if (y < top || y > bottom) {
                         dismiss();
                     }
                 }

@@ -71,12 +71,12 @@ public class SelectPhotoPopupWindow extends PopupWindow {
             public boolean onTouch(View v, MotionEvent e) {
                 // getTop and getBottom are relative to ll_pop's parent. They match e.getY() only
                 // while ll_pop sits directly in the root view.
-                int height = view.findViewById(R.id.ll_pop).getTop();
+                int top = view.findViewById(R.id.ll_pop).getTop();
                 int y = (int) e.getY();
                 // Only the vertical position is checked. A release above or below ll_pop dismisses
                 // the popup.
                 if (e.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height || y > view.findViewById(R.id.ll_pop).getBottom()) {
+                    if (y < top || y > view.findViewById(R.id.ll_pop).getBottom()) {
                         dismiss();
                     }
                 }

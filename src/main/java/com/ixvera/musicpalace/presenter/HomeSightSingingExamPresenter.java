@@ -32,17 +32,17 @@ public class HomeSightSingingExamPresenter {
     }
 
     /**
-     * Requests up to 200 rows per page. rv_list may be null when its spinners are stopped.
+     * Requests up to 200 rows per page. refreshLayout may be null when its spinners are stopped.
      */
-    public void getList(int cid, int page, SmartRefreshLayout rv_list, View view_empty) {
+    public void getList(int cid, int page, SmartRefreshLayout refreshLayout, View view_empty) {
         BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.GET_SHICHANG_GET_LIST).addParam("cid", cid).addParam("page", page)
                 .addParam("list_rows", "200")
                 .json().build().enqueue(mContext, new HttpBaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String message) {
-                if (rv_list != null) {
-                    rv_list.finishRefresh();
-                    rv_list.finishLoadMore();
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
                 if (StringUtils.isEmpty(data)) {
                     // On an empty body the view is not called. Only page 1 shows view_empty and
@@ -51,8 +51,8 @@ public class HomeSightSingingExamPresenter {
                         return;
                     }
                     view_empty.setVisibility(View.VISIBLE);
-                    if (rv_list != null) {
-                        rv_list.setVisibility(View.GONE);
+                    if (refreshLayout != null) {
+                        refreshLayout.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -64,18 +64,18 @@ public class HomeSightSingingExamPresenter {
             public void onError(int code, String message) {
                 LogUtils.e(TAG, message);
                 ToastUtils.show(mContext, message);
-                if (rv_list != null) {
-                    rv_list.finishRefresh();
-                    rv_list.finishLoadMore();
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e(TAG, e.getLocalizedMessage());
-                if (rv_list != null) {
-                    rv_list.finishRefresh();
-                    rv_list.finishLoadMore();
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

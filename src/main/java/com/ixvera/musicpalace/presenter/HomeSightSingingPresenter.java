@@ -65,10 +65,10 @@ public class HomeSightSingingPresenter {
                                 if (!StringUtils.isEmpty(bean.getData())) {
                                     // Child 238's data is an object whose inner data list is
                                     // passed on. Child 251's data is a bare array.
-                                    GetListBean getInfoBean = JSONUtils.jsonString2Bean(bean.getData(),
+                                    GetListBean listBean = JSONUtils.jsonString2Bean(bean.getData(),
                                             GetListBean.class);
-                                    if (getInfoBean != null) {
-                                        view.getTeachOnlineSuccess(getInfoBean.getData());
+                                    if (listBean != null) {
+                                        view.getTeachOnlineSuccess(listBean.getData());
                                     }
                                 }
                                 break;

@@ -34,14 +34,14 @@ public class ListenWriteExerciseListPresenter {
     }
 
     /**
-     * kid is sent as cid and pid as page. list_rows is fixed at the string "200", so callers
+     * kid is sent as cid. list_rows is fixed at the string "200", so callers
      * cannot change it.
      */
-    public void getList(int kid, int pid) {
+    public void getList(int kid, int page) {
         BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.GET_SHICHANG_GET_LIST)
                 .addParam("cid", kid)
-                .addParam("page", pid)
+                .addParam("page", page)
                 .addParam("list_rows", "200")
                 .json()
                 .build()

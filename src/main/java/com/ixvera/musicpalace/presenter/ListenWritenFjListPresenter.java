@@ -36,13 +36,13 @@ public class ListenWritenFjListPresenter {
      *
      * @param fjId
      */
-    public void getAttachmentData(int fjId, int pid) {
-        // This uses the same endpoint and parameters as the exercise list (fjId as cid, pid as
-        // page, list_rows "200"), but the body is parsed into a single GetListBean.
+    public void getAttachmentData(int fjId, int page) {
+        // This uses the same endpoint and parameters as the exercise list (fjId as cid, page,
+        // list_rows "200"), but the body is parsed into a single GetListBean.
         BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.GET_SHICHANG_GET_LIST)
                 .addParam("cid", fjId)
-                .addParam("page", pid)
+                .addParam("page", page)
                 .addParam("list_rows", "200")
                 .json()
                 .build()

@@ -30,9 +30,9 @@ public class SigingCollectionNewPresenter {
         void getCourseListError();
     }
 
-    public SigingCollectionNewPresenter(Activity context, IVSigingCollectionView iVSigningPresenter) {
+    public SigingCollectionNewPresenter(Activity context, IVSigingCollectionView view) {
         this.mContext = context;
-        this.iView = iVSigningPresenter;
+        this.iView = view;
     }
 
     /**

@@ -27,9 +27,9 @@ public class SigingCollectionPresenter {
         void getCourseListError();
     }
 
-    public SigingCollectionPresenter(Activity context, IVSigingCollectionView iVSigningPresenter) {
+    public SigingCollectionPresenter(Activity context, IVSigingCollectionView view) {
         this.mContext = context;
-        this.iView = iVSigningPresenter;
+        this.iView = view;
     }
 
     /**

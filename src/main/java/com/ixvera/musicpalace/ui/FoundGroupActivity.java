@@ -102,7 +102,7 @@ public class FoundGroupActivity extends BaseActivity<ActivityFoundGroupBinding> 
                 return;
             }
             if (mSelectList.size() > 0) {
-                uploadUserAvatar(mSelectList);
+                uploadGroupImage(mSelectList);
             } else {
                 Toast.makeText(mActivity, "请选择群图片", Toast.LENGTH_SHORT).show();
             }
@@ -120,8 +120,8 @@ public class FoundGroupActivity extends BaseActivity<ActivityFoundGroupBinding> 
         }
         BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.FOUND_GROUP)
-                .addParam("group_name", group_name + "")
-                .addParam("group_image", image + "")
+                .addParam("group_name", group_name)
+                .addParam("group_image", image)
                 .addParam("types", mType + "")
                 .addParam("desc", mBinding.edtExplain.getText().toString().trim() != null ? mBinding.edtExplain.getText().toString().trim() : "")
                 .json().post()
@@ -155,13 +155,13 @@ public class FoundGroupActivity extends BaseActivity<ActivityFoundGroupBinding> 
      * Every selected file is sent under the same "file[]" field. Only the id of the first returned
      * picture is used afterwards.
      */
-    private void uploadUserAvatar(List<LocalMedia> localMedias) {
+    private void uploadGroupImage(List<LocalMedia> localMedias) {
         // The wait dialog is dismissed in onError and onFailure.
         WaitDialog.show(mActivity, "");
         BaseOkHttpClient.Builder builder = BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.UPLOAD_UPLOAD_IMG);
         for (int i = 0; i < localMedias.size(); i++) {
-            builder.addFile("file[]", new File(localMedias.get(i).getPath()).getName() + "", new File(localMedias.get(i).getPath()));
+            builder.addFile("file[]", new File(localMedias.get(i).getPath()).getName(), new File(localMedias.get(i).getPath()));
             Log.e("TAG", "PATH=" + localMedias.get(i).getPath());
         }
         builder.post()

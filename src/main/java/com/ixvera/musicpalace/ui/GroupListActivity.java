@@ -60,10 +60,10 @@ public class GroupListActivity extends BaseActivity<ActivityGroupListBinding> {
     protected void initData() {
         mBinding.titleBar.tvTitle.setText("群列表");
         initRefreshLayout();
-        initContactsList();
+        initGroupList();
     }
 
-    private void initContactsList() {
+    private void initGroupList() {
         mBinding.rlvList.setLayoutManager(new LinearLayoutManager(mContext));
         mGroupAdapter = new GroupAdapter(mContext);
         mGroupAdapter.setOnItemClickListener(new AFinalRecyclerViewAdapter.OnItemClickListener<GroupBean>() {

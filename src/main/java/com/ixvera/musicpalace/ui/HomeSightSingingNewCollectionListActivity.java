@@ -184,9 +184,9 @@ public class HomeSightSingingNewCollectionListActivity extends BaseActivity<Acti
                 Manifest.permission.READ_PHONE_STATE};
         // When every permission is already held, the explanatory dialog is skipped and the request
         // runs straight away.
-        Boolean x = XXPermissions.isGranted(mActivity, permissionList);
+        Boolean isGranted = XXPermissions.isGranted(mActivity, permissionList);
         //跳转页面
-        if (x) {
+        if (isGranted) {
             requestPermission();
         } else {
             MessageDialog.show(mContext, "提示", "存储权限、录音权限和手机状态权限，用于视唱详情中音频的录制，文件处理，是否允许？", "允许", "取消")

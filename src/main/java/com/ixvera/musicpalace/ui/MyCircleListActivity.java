@@ -36,8 +36,8 @@ public class MyCircleListActivity extends BaseActivity<ActMyCircleListBinding> i
 
 
     private int pageNo = 1;
-    private TikTokPresenter jobListPresenter;
-    private MyCircleListAdapter classDynamicListAdapter;
+    private TikTokPresenter tikTokPresenter;
+    private MyCircleListAdapter circleListAdapter;
 
 
     /**
@@ -70,7 +70,7 @@ public class MyCircleListActivity extends BaseActivity<ActMyCircleListBinding> i
                 // pageNo is advanced before the request because getGoodsDataSuccess reads it to
                 // choose between replacing and appending the list.
                 pageNo++;
-                jobListPresenter.getMyVideoData(pageNo);
+                tikTokPresenter.getMyVideoData(pageNo);
             }
 
             @Override
@@ -78,18 +78,18 @@ public class MyCircleListActivity extends BaseActivity<ActMyCircleListBinding> i
                 // Resetting to 1 makes the next successful response replace the adapter contents
                 // instead of appending to them.
                 pageNo = 1;
-                jobListPresenter.getMyVideoData(pageNo);
+                tikTokPresenter.getMyVideoData(pageNo);
 
             }
         });
-        jobListPresenter.getMyVideoData(pageNo);
+        tikTokPresenter.getMyVideoData(pageNo);
 
-        classDynamicListAdapter = new MyCircleListAdapter(mActivity);
+        circleListAdapter = new MyCircleListAdapter(mActivity);
         mBinding.rlvContent.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
-        mBinding.rlvContent.setAdapter(classDynamicListAdapter);
-        classDynamicListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+        mBinding.rlvContent.setAdapter(circleListAdapter);
+        circleListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
         });
-        classDynamicListAdapter.setOnItemClickListener(new MyCircleListAdapter.OnItemClickListener() {
+        circleListAdapter.setOnItemClickListener(new MyCircleListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, GetInfoBean data) {
 
@@ -120,7 +120,7 @@ public class MyCircleListActivity extends BaseActivity<ActMyCircleListBinding> i
                     @Override
                     public void onSuccess(String data, String message) {
                         ToastUtils.show(mContext, message);
-                        classDynamicListAdapter.remove(infoBean);
+                        circleListAdapter.remove(infoBean);
                     }
 
                     @Override
@@ -142,7 +142,7 @@ public class MyCircleListActivity extends BaseActivity<ActMyCircleListBinding> i
     protected void initViewsAndEvents() {
         // The presenter must exist before initView, because initRecycle sends the first page
         // request through it.
-        jobListPresenter = new TikTokPresenter(this, this);
+        tikTokPresenter = new TikTokPresenter(this, this);
         initView();
     }
 
@@ -170,7 +170,7 @@ public class MyCircleListActivity extends BaseActivity<ActMyCircleListBinding> i
         mBinding.srlLayout.finishLoadMore();
 
         // An empty later page keeps the empty view hidden while earlier rows are still shown.
-        if (bean.size()>0 || (pageNo > 1 && !classDynamicListAdapter.getData().isEmpty())) {
+        if (bean.size()>0 || (pageNo > 1 && !circleListAdapter.getData().isEmpty())) {
             mBinding.viewEmpty.viewNoData.setVisibility(View.GONE);
         } else {
             mBinding.viewEmpty.viewNoData.setVisibility(View.VISIBLE);
@@ -178,9 +178,9 @@ public class MyCircleListActivity extends BaseActivity<ActMyCircleListBinding> i
         // Page 1 replaces the adapter data; any later page is appended after the rows already
         // shown.
         if (pageNo == 1) {
-            classDynamicListAdapter.setNewInstance(bean);
+            circleListAdapter.setNewInstance(bean);
         } else {
-            classDynamicListAdapter.addData(bean);
+            circleListAdapter.addData(bean);
         }
     }
 

@@ -350,7 +350,7 @@ public class NormalWebViewActivity extends BaseActivity<ActivityNormalWebviewBin
             mShareTitle = "音乐殿堂";
         }
         UMWeb web = new UMWeb(mStrUrl);
-        web.setTitle(mShareTitle + "");
+        web.setTitle(mShareTitle);
         if(!thumb.isEmpty()){
             web.setThumb(new UMImage(mContext, thumb));
         }else {

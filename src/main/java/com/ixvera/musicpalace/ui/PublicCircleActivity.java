@@ -209,9 +209,9 @@ public class PublicCircleActivity extends BaseActivity<ActivityPublicCircleBindi
 
         BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.GET_PUBLIC_CIRCLE)
-                .addParam("type", "" + type)
+                .addParam("type", type)
                 .addParam("images", "" + filePath)
-                .addParam("content", "" + content)
+                .addParam("content", content)
                 .json()
                 .build()
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
@@ -241,7 +241,7 @@ public class PublicCircleActivity extends BaseActivity<ActivityPublicCircleBindi
      * Sends every selected file in one multipart request, each under the repeated field "file[]"
      * and named by its file name.
      */
-    private void uploadUserAvatar(List<LocalMedia> lstData) {
+    private void uploadImages(List<LocalMedia> lstData) {
         // The dialog stays up through submit(); only the error paths here dismiss it.
         WaitDialog.show(mContext, "");
         BaseOkHttpClient.Builder params = BaseOkHttpClient
@@ -249,7 +249,7 @@ public class PublicCircleActivity extends BaseActivity<ActivityPublicCircleBindi
                 .url(BaseNetUrlUtils.UPLOAD_UPLOAD_IMG);
 
         for (int i = 0; i < lstData.size(); i++) {
-            params.addFile("file[]", "" + new File(lstData.get(i).getPath()).getName(), new File(lstData.get(i).getPath()));
+            params.addFile("file[]", new File(lstData.get(i).getPath()).getName(), new File(lstData.get(i).getPath()));
             Log.e("TAG", "PATH=" + lstData.get(i).getPath());
         }
 
@@ -497,7 +497,7 @@ public class PublicCircleActivity extends BaseActivity<ActivityPublicCircleBindi
             if ("video/mp4".equals(mSelectList.get(0).getMimeType())) {
                 getOssSign();
             } else {
-                uploadUserAvatar(mSelectList);
+                uploadImages(mSelectList);
             }
 
         } else if (i == R.id.rlyt_back) {

@@ -142,8 +142,7 @@ public class ShiChangXiaoKaoDetailsActivity extends BaseActivity<ActivityShichan
 
     private void initKeyBoard() {
         ViewGroup.LayoutParams layoutParams = mBinding.llytKeyboard.getLayoutParams();
-        // -1 is MATCH_PARENT.
-        layoutParams.width = -1;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         double physicsScreenSize = DensityUtil.getPhysicsScreenSize(mContext);
         LogUtils.e("aaaaaaa", "" + DensityUtil.getPhysicsScreenSize(mContext));
         

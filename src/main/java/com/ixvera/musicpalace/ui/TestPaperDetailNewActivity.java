@@ -144,8 +144,7 @@ public class TestPaperDetailNewActivity extends BaseActivity<ActivityTestPaperDe
                         mContext.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                long currentTime = pro;
-                                String currenStr = TimeFormatUtils.formatHMS1((int) (currentTime));
+                                String currenStr = TimeFormatUtils.formatHMS1(pro);
                                 tvTime.setText(currenStr);
                             }
                         });

@@ -340,8 +340,8 @@ public class TestPaperTitleActivity extends BaseActivity<ActivityTestPaperTitleB
         // was already in the adapter.
         if (data.getData() != null) {
             List<TestPaperTitleItem> list = new ArrayList<>();
-            for (CourseBean temp : data.getData()) {
-                TestPaperTitleItem bean = new TestPaperTitleItem(temp);
+            for (CourseBean courseBean : data.getData()) {
+                TestPaperTitleItem bean = new TestPaperTitleItem(courseBean);
                 list.add(bean);
             }
             mTestPaperTitleListAdapter.appendToList(list);

@@ -191,8 +191,8 @@ public class TestPaperTitleCollectionActivity extends BaseActivity<ActivityTestP
         mTestPaperTitleListAdapter.clear();
         if (data != null && data.getData() != null) {
             List<TestPaperTitleItem> list = new ArrayList<>();
-            for (CourseBean temp : data.getData()) {
-                TestPaperTitleItem bean = new TestPaperTitleItem(temp);
+            for (CourseBean courseBean : data.getData()) {
+                TestPaperTitleItem bean = new TestPaperTitleItem(courseBean);
                 list.add(bean);
             }
             mTestPaperTitleListAdapter.appendToList(list);

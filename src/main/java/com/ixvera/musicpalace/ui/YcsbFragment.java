@@ -36,7 +36,7 @@ public class YcsbFragment extends LazyBaseFragments<FragmentYcsbListBinding> imp
     private String jsonData;
     private List<ExerciseBean> firstData;
     private LearnListPresenter learnListPresenter;
-    private int totalSize;
+    private int loadCount;
 
     /**
      * The type is stored under "type" and read back in getStatus. Creating the fragment any other
@@ -155,9 +155,9 @@ public class YcsbFragment extends LazyBaseFragments<FragmentYcsbListBinding> imp
         if (courseBeans != null && courseBeans.size() > 0) {
             // Counts non-empty loads, not items. Only the first load marks the adapter as first;
             // later ones, such as each resume, clear the flag.
-            totalSize++;
+            loadCount++;
             firstData = courseBeans;
-            if (totalSize == 1) {
+            if (loadCount == 1) {
                 ycsbListAdapter.setFirst(true);
             } else {
                 ycsbListAdapter.setFirst(false);

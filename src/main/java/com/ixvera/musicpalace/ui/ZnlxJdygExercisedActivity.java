@@ -178,7 +178,7 @@ public class ZnlxJdygExercisedActivity extends BaseActivity<ActivityJdygExercise
                     float volume = (float) message.obj;
                     // A silent clip would leave the waveform flat, so 0 is shown as 0.5. The wave
                     // is reset 3 s later.
-                    if (volume == 0){volume = (float) 0.5;}
+                    if (volume == 0){volume = 0.5f;}
                     update(volume);
                     com.ixvera.commoncore.utils.LogUtils.e("111", "设置波浪 = " + volume);
                     postDelayed(() -> {
@@ -444,7 +444,7 @@ public class ZnlxJdygExercisedActivity extends BaseActivity<ActivityJdygExercise
         } else {
             isRight =false;
             com.ixvera.commoncore.utils.LogUtils.e("111", "错误111111111111111111   x = " + x);
-            mBinding.tvErrorJdyg.setText("" + userKey.get(x));
+            mBinding.tvErrorJdyg.setText(userKey.get(x));
 
             crossfadeWrong();
         }

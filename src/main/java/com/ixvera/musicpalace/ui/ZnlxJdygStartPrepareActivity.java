@@ -174,11 +174,11 @@ public class ZnlxJdygStartPrepareActivity extends BaseActivity<ActivityJdygLearn
     /**
      * Posting to the view runs the amplitude change on the UI thread, after any pending layout.
      */
-    private void update(float hz) {
+    private void update(float volume) {
         mBinding.waveformView.post(new Runnable() {
             @Override
             public void run() {
-                mBinding.waveformView.updateAmplitude(hz);
+                mBinding.waveformView.updateAmplitude(volume);
             }
         });
     }

@@ -48,7 +48,7 @@ public class ZnlxLearnListActivity extends BaseActivity<ActivityJdygLearnListBin
     private int mPage = 1;
     private String mTitle;
     private List<ExerciseBean> firstData;
-    private int totalSize;
+    private int loadCount;
     private int flagTitle = 0;
 
     private LearnListPresenter learnListPresenter;
@@ -227,13 +227,13 @@ public class ZnlxLearnListActivity extends BaseActivity<ActivityJdygLearnListBin
         List<ExerciseBean> exerciseBeanList = JSONUtils.jsonString2Beans(result, ExerciseBean.class);
         // A null or empty parsed list shows the empty view and hides the list.
         if (exerciseBeanList!=null && exerciseBeanList.size()>0){
-            // totalSize counts non-empty loads, not items, so setFirst(true) applies only to the
+            // loadCount counts non-empty loads, not items, so setFirst(true) applies only to the
             // first load in this activity's life.
-            totalSize+=1;
+            loadCount+=1;
             firstData=exerciseBeanList;
             switch (mForm){
                 case EXTRA_KEY_JDYG:
-                    if(totalSize==1){
+                    if(loadCount==1){
                         jdygListAdapter.setFirst(true);
                     }else{
                         jdygListAdapter.setFirst(false);
@@ -256,7 +256,7 @@ public class ZnlxLearnListActivity extends BaseActivity<ActivityJdygLearnListBin
                     },500);
                     break;
                 case EXTRA_KEY_SHXSB:
-                    if(totalSize==1){
+                    if(loadCount==1){
                         shxListAdapter.setFirst(true);
                     }else{
                         shxListAdapter.setFirst(false);

@@ -242,9 +242,9 @@ public class ZnlxShxExercisedActivity extends BaseActivity<ActivityShxExercisedB
             }
 
             // An id of 0 is treated as absent and stored as -1.
-            int index = getIntent().getIntExtra("id", 0);
-            if (index != 0) {
-                did = index;
+            int id = getIntent().getIntExtra("id", 0);
+            if (id != 0) {
+                did = id;
             } else {
                 did = -1;
             }

@@ -42,9 +42,9 @@ public class ZnlxShxStartPrepareActivity extends BaseActivity<ActivityJdygLearnP
     private int switchBzy = 1;
     private ZnLxSHXBean shxBean;
 
-    public static void startWithData(Context context, ZnLxSHXBean title) {
+    public static void startWithData(Context context, ZnLxSHXBean shxBean) {
         Intent intent = new Intent(context, ZnlxShxStartPrepareActivity.class);
-        intent.putExtra("key", title);
+        intent.putExtra("key", shxBean);
         context.startActivity(intent);
     }
 

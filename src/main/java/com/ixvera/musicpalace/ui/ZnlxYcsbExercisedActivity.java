@@ -100,8 +100,8 @@ public class ZnlxYcsbExercisedActivity extends BaseActivity<ActivityYcsbExercise
     private int flag3;
     private Handler mHandler;
     Timer timer = new Timer();
-    String mBgWavPath = "";
-    String mRecordWavPath = "";
+    String mMinNotePath = "";
+    String mMaxNotePath = "";
     private String keyName;
     private String keyPath;
     private String playPath;
@@ -255,13 +255,13 @@ public class ZnlxYcsbExercisedActivity extends BaseActivity<ActivityYcsbExercise
             @Override
             public boolean handleMessage(Message msg) {
                 if (msg.what == 4097) {
-                    float second = (float) msg.obj;
+                    float volume = (float) msg.obj;
                     // A loudness of 0 is shown as 1.5 so the waveform still moves.
-                    if (second == 0) {
-                        second = 1.5f;
+                    if (volume == 0) {
+                        volume = 1.5f;
                     }
 
-                    update(second);
+                    update(volume);
                     // The waveform drops back to flat 3 s after each play.
                     postDelayed(() -> update(0), 3000);
                 }
@@ -725,13 +725,13 @@ public class ZnlxYcsbExercisedActivity extends BaseActivity<ActivityYcsbExercise
                     public void run() {
                         super.run();
 
-                        mBgWavPath = BaseSystemDir.DIR_AUDIO_FILE1 + "/znlx" + finalMinNote + Constant.SUFFIX_MP3;
-                        mRecordWavPath = BaseSystemDir.DIR_AUDIO_FILE1 + "/znlx" + finalMaxNote + Constant.SUFFIX_MP3;
-                        RawUtils.saveToSDCard(mActivity, mBgWavPath, finalMinNote);
-                        RawUtils.saveToSDCard(mActivity, mRecordWavPath, finalMaxNote);
+                        mMinNotePath = BaseSystemDir.DIR_AUDIO_FILE1 + "/znlx" + finalMinNote + Constant.SUFFIX_MP3;
+                        mMaxNotePath = BaseSystemDir.DIR_AUDIO_FILE1 + "/znlx" + finalMaxNote + Constant.SUFFIX_MP3;
+                        RawUtils.saveToSDCard(mActivity, mMinNotePath, finalMinNote);
+                        RawUtils.saveToSDCard(mActivity, mMaxNotePath, finalMaxNote);
                         AndroidAudioMix.with(mActivity)
-                                .setFile(new File(mBgWavPath))
-                                .setMix2File(new File(mRecordWavPath))
+                                .setFile(new File(mMinNotePath))
+                                .setMix2File(new File(mMaxNotePath))
                                 .setFormat(AudioFormat.MP3)
                                 .setCallback(new IConvertCallback() {
                                     @Override
@@ -789,7 +789,7 @@ public class ZnlxYcsbExercisedActivity extends BaseActivity<ActivityYcsbExercise
             com.ixvera.commoncore.utils.LogUtils.e("随机randomTureArrxxxxxxx", randomTureArr.toString());
         } else {
             isRight = false;
-            mBinding.tvErrorYcsb.setText("" + ycBean.getSelectArray().get(x));
+            mBinding.tvErrorYcsb.setText(ycBean.getSelectArray().get(x));
             crossfadeWrong();
             LogUtils.e("111", "错误 x = " + x + " 内容 = " + ycBean.getSelectArray().get(x));
         }
@@ -1031,10 +1031,10 @@ public class ZnlxYcsbExercisedActivity extends BaseActivity<ActivityYcsbExercise
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                float max = RawUtils.getVoice2(mActivity, finalMinNote, finalMaxNote);
+                float volume = RawUtils.getVoice2(mActivity, finalMinNote, finalMaxNote);
                 // The loudness goes through mHandler so the waveform update is handled on the main
                 // thread.
-                Message message = mHandler.obtainMessage(4097, max);
+                Message message = mHandler.obtainMessage(4097, volume);
                 mHandler.sendMessage(message);
             } else {
                 LogUtils.e("2222222222222");
@@ -1048,8 +1048,8 @@ public class ZnlxYcsbExercisedActivity extends BaseActivity<ActivityYcsbExercise
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        float max = RawUtils.getVoice2(mActivity, finalMinNote, finalMaxNote);
-                        Message message = mHandler.obtainMessage(4097, max);
+                        float volume = RawUtils.getVoice2(mActivity, finalMinNote, finalMaxNote);
+                        Message message = mHandler.obtainMessage(4097, volume);
                         mHandler.sendMessage(message);
                     }, 2000);
                 }, 1000);
@@ -1061,8 +1061,8 @@ public class ZnlxYcsbExercisedActivity extends BaseActivity<ActivityYcsbExercise
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            float max = RawUtils.getVoice2(mActivity, finalMinNote, finalMaxNote);
-            Message message = mHandler.obtainMessage(4097, max);
+            float volume = RawUtils.getVoice2(mActivity, finalMinNote, finalMaxNote);
+            Message message = mHandler.obtainMessage(4097, volume);
             mHandler.sendMessage(message);
         }
     }

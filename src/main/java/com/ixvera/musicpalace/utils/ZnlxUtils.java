@@ -103,14 +103,14 @@ public class ZnlxUtils {
 
     public static List<String> getMinPickerArr(List<String> checkArr) {
         List<String> noteList = getNoteList();
-        List<String> maxPickArr = new ArrayList<>();
+        List<String> minPickArr = new ArrayList<>();
         // Keeps the lowest 29 - maxN pitches so the upper note stays in range, e.g. maxN 4 keeps f
         // up to f².
         int minN = 29 - getMaxN(checkArr);
         for (int i = 0; i < minN; i++) {
-            maxPickArr.add(noteList.get(i));
+            minPickArr.add(noteList.get(i));
         }
-        return maxPickArr;
+        return minPickArr;
     }
 
     /**

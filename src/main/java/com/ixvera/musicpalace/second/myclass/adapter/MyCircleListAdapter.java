@@ -65,7 +65,7 @@ public class MyCircleListAdapter extends BaseQuickAdapter<GetInfoBean, BaseViewH
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         // create_time must be a decimal integer string of seconds, or Integer.valueOf throws
         // NumberFormatException.
-        helper.setText(R.id.tv_time, "" + TimeUtils.millis2String(Integer.valueOf(item.getCreate_time()) * 1000L, format));
+        helper.setText(R.id.tv_time, TimeUtils.millis2String(Integer.valueOf(item.getCreate_time()) * 1000L, format));
         helper.setText(R.id.tv_zan, item.getLike_num() + "");
         helper.setText(R.id.tv_comment, item.getComm_sum() + "");
         helper.setText(R.id.tv_content, item.getContent());
