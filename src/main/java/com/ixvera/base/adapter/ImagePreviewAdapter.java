@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ixvera.base.R;
 import com.ixvera.base.imageload.ImageLoader;
 import com.ixvera.base.utils.DownloadPicThread;
+import com.ixvera.base.utils.MyDownloadManager;
 import com.ixvera.base.utils.ThreadPoolUtils;
 import com.ixvera.base.widget.AppAdapter;
 import com.ixvera.base.widget.PhotoView;
@@ -60,6 +61,7 @@ public final class ImagePreviewAdapter extends AppAdapter<String> {
                                 // position captured at bind time.
                                 String url = ImagePreviewAdapter.this.getItem(position);
                                 LogUtils.e("111", " 获取到的图片地址为  ：" + url);
+                                new MyDownloadManager();
 
                                 // The menu has a single entry, so index 0 is the save action.
                                 if (which == 0) {

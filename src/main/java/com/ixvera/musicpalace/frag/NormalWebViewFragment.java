@@ -19,6 +19,7 @@ import com.ixvera.musicpalace.LazyBaseFragments;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.databinding.FragNormalWebviewBinding;
 import com.ixvera.musicpalace.utils.DownloadPicThread;
+import com.ixvera.musicpalace.utils.MyDownloadManager;
 import com.ixvera.musicpalace.utils.js.JsInterfaceFunction;
 import com.kongzue.dialog.v3.TipDialog;
 import com.kongzue.dialog.v3.WaitDialog;
@@ -145,6 +146,7 @@ public class NormalWebViewFragment extends LazyBaseFragments<FragNormalWebviewBi
                 builder.setItems(new String[]{"保存图片"}, (dialog, which) -> {
                     String picUrl = hitTestResult.getExtra();
                     LogUtils.e("111", " 获取到的图片地址为  ：" + picUrl);
+                    new MyDownloadManager();
                     if (which == 0) {
                         // The download runs on the thread pool. Both results switch back with
                         // runOnUiThread because the dialogs must be touched on the main thread.

@@ -36,6 +36,7 @@ import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.bean.resp.LyricDetailBean;
 import com.ixvera.musicpalace.databinding.ActivityShengyueRecordDetailBinding;
 import com.ixvera.musicpalace.utils.DownloadPicThread;
+import com.ixvera.musicpalace.utils.MyDownloadManager;
 import com.ixvera.musicpalace.widget.CatchHeightWebView;
 import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 import com.kongzue.dialog.util.BaseDialog;
@@ -379,6 +380,7 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
                         .setItems(new String[]{"保存图片"}, (dialog, which) -> {
                             String picPath = hitTestResult.getExtra();
                             LogUtils.e("111", " 获取到的图片地址为  ：" + picPath);
+                            new MyDownloadManager();
                             switch (which) {
                                 case 0:
                                     WaitDialog.show(mContext, "");

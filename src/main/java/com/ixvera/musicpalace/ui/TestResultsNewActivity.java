@@ -34,6 +34,7 @@ import com.ixvera.musicpalace.databinding.ActivityTestResultsNewBinding;
 import com.ixvera.musicpalace.pop.MatchScoreSchoolResultPopup;
 import com.ixvera.musicpalace.pop.MatchScoreSchoolTestPopup;
 import com.ixvera.musicpalace.utils.DownloadPicThread;
+import com.ixvera.musicpalace.utils.MyDownloadManager;
 import com.blankj.utilcode.util.LogUtils;
 import com.kongzue.dialog.v3.TipDialog;
 import com.kongzue.dialog.v3.WaitDialog;
@@ -563,6 +564,7 @@ public class TestResultsNewActivity extends BaseActivity<ActivityTestResultsNewB
                             //获取图片地址
                             String PicUrl = mBean.getYl_path();
                             com.ixvera.commoncore.utils.LogUtils.e("111", " 获取到的图片地址为  ：" + PicUrl);
+                            new MyDownloadManager();
                             // The dialog has a single item, so which is 0 for 保存图片.
                             if (which == 0) {
                                 WaitDialog.show(mContext, "");
@@ -613,6 +615,7 @@ public class TestResultsNewActivity extends BaseActivity<ActivityTestResultsNewB
                             //获取图片地址
                             String PicUrl = mBean.getTx_path();
                             com.ixvera.commoncore.utils.LogUtils.e("111", " 获取到的图片地址为  ：" + PicUrl);
+                            new MyDownloadManager();
                             if (which == 0) {
                                 WaitDialog.show(mContext, "");
                                 ThreadPoolUtils.newInstance().execute(new DownloadPicThread(mContext, PicUrl, new DownloadPicThread.OnDownloadListener() {
