@@ -33,7 +33,7 @@ public class MainExamListAdapter extends DelegateAdapter.Adapter<BaseRecyclerVie
     private final int TYPE_NORMAL = 1;
 
     /**
-     * Only affects the status label, which is shown only when this is TYPE_MASTER_CLASS.
+     * Only affects the status label, which is shown only when this is ExamNewsListActivity.TYPE_MASTER_CLASS.
      */
     private int mType;
     private ExamListListener mListener;
