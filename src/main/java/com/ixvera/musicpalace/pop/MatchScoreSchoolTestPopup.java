@@ -307,7 +307,7 @@ public class MatchScoreSchoolTestPopup extends PopupWindow {
     /**
      * These values are only stored and are passed back unchanged in submit.
      */
-    public void setMajorScore( int typeMajor,int typeVocal,String zhuanScore) {
+    public void setMajorInfo( int typeMajor,int typeVocal,String zhuanScore) {
         this.majorType = typeMajor;
         this.vocal = typeVocal;
         this.zhuanScore = zhuanScore;

@@ -527,7 +527,7 @@ public class TestResultsNewActivity extends BaseActivity<ActivityTestResultsNewB
                 //点击音教
                 Log.e("TAG", "onClick: 点击音教 " + mBean.getScore() + "mBean.getMajor()" + mBean.getMajor());
                 // Uses the main block's music_type, major and total score.
-                popup.setMajorScore(mBean.getMusic_type(), mBean.getMajor(), mBean.getScore());
+                popup.setMajorInfo(mBean.getMusic_type(), mBean.getMajor(), mBean.getScore());
                 popup.showAtLocation(mBinding.includeExamScore.tvTest, Gravity.CENTER, 0, 0);
             }
         });
@@ -545,7 +545,7 @@ public class TestResultsNewActivity extends BaseActivity<ActivityTestResultsNewB
                 Log.e("TAG", "onClick: 点击音标 " + mBean.getBoth_score());
                 // The second block is always scored as performance, so 2 is passed whatever the
                 // bean's music_type is, with both_score as the score.
-                popup.setMajorScore(2, mBean.getMajor(), mBean.getBoth_score());
+                popup.setMajorInfo(2, mBean.getMajor(), mBean.getBoth_score());
                 popup.showAtLocation(mBinding.includeExamScoreSub.tvTest, Gravity.CENTER, 0, 0);
             }
         });
