@@ -101,7 +101,7 @@ public class ContactCustomerServiceActivity extends BaseActivity<ActivityContact
     }
 
     /**
-     * Reads config entry 45.
+     * Requests config entry 45; nothing reads the answer.
      */
     private void getPlatformWeiXin() {
         BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.USER_GET_CONFIG_INFO)
@@ -110,9 +110,6 @@ public class ContactCustomerServiceActivity extends BaseActivity<ActivityContact
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String msg) {
-                        if (StringUtils.isEmpty(data)) {
-                            return;
-                        }
                     }
 
                     @Override
