@@ -16,7 +16,6 @@ import com.ixvera.commoncore.utils.StringUtils;
 import com.ixvera.commoncore.utils.ToastUtils;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.adapter.MainExamNewAdapter;
-import com.ixvera.musicpalace.bean.CheckExamBean;
 import com.ixvera.musicpalace.bean.TestNewDetailBean;
 import com.ixvera.musicpalace.bean.TestNewList1Bean;
 import com.ixvera.musicpalace.databinding.ActivityExamListBinding;
@@ -25,6 +24,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.io.IOException;
+import java.util.List;
 
 import okhttp3.Call;
 
@@ -209,7 +209,10 @@ public class ExamDynamicListNewActivity extends BaseActivity<ActivityExamListBin
                             mBinding.rlvList.setVisibility(View.GONE);
                         } else {
                             try {
-                                CheckExamBean examBean = JSONUtils.jsonString2Bean(result, CheckExamBean.class);
+                                List<TestNewDetailBean> sessions = JSONUtils.parserArray(result, "data", TestNewDetailBean.class);
+                                if (null != sessions) {
+                                    mMainExamAdapter.updateData(sessions, isTeacher);
+                                }
 
                                 if (mMainExamAdapter.getItemCount() > 0) {
                                     mBinding.viewEmpty.viewNoData.setVisibility(View.GONE);

@@ -2,8 +2,10 @@ package com.ixvera.musicpalace.exams;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
+import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
@@ -11,6 +13,7 @@ import android.widget.EditText;
 
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.ui.ExamDynamicListActivity;
+import com.ixvera.musicpalace.ui.ExamDynamicListNewActivity;
 import com.ixvera.musicpalace.ui.ScoringCenterActivity;
 import com.ixvera.musicpalace.ui.ScoringSystemActivity;
 import com.ixvera.musicpalace.ui.ScoringSystemTesRankActivity;
@@ -55,5 +58,16 @@ public class ExaminerScoringTest extends ExamKit {
         shows(ranges, "60-79分");
         assertShows((View) findText(root(ranges), "60-79分").getParent(), "1人");
         assertShows((View) findText(root(ranges), "80-100分").getParent(), "1人");
+    }
+
+    @Test
+    public void theNewSessionListShowsTheSessionsToPick() {
+        String[] picked = new String[1];
+        ExamDynamicListNewActivity.start(examTab(), true, (sessionId, name) -> picked[0] = name);
+        ExamDynamicListNewActivity sessions = next(ExamDynamicListNewActivity.class);
+        shows(sessions, "2024年春季音乐统考模拟考试");
+        assertShows(root(sessions), "选择考试场次", "2023年冬季音乐统考模拟考试");
+        click(root(sessions), "2024年春季音乐统考模拟考试");
+        assertEquals("2024年春季音乐统考模拟考试", picked[0]);
     }
 }
