@@ -376,14 +376,14 @@ public class TestVideoUploadActivity extends BaseActivity<ActivityTestVideoUploa
 
 
     /**
-     * ksh + 类型 + zkzh + MP3文件
+     * ksh + 类型 + zkzh + MP4文件
      */
     private String createFileName() {
         // The object key depends only on ksh, type and zkzh, so uploading again for the same three
-        // values writes the same key. For example ksh "A1", type "2" and zkzh "Z9" give
-        // "A1/2/Z9.mp3". The key ends in .mp3 although the file at destPath is the compressed
-        // .mp4.
-        return ksh + "/" + type + "/" + zkzh + ".mp3";
+        // values writes the same key; the main and secondary parts differ in type. For example ksh
+        // "A1", type "qiyue" and zkzh "Z9" give "A1/qiyue/Z9.mp4", the extension of the compressed
+        // file at destPath.
+        return ksh + "/" + type + "/" + zkzh + ".mp4";
     }
 
 
