@@ -63,6 +63,8 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends BindingQu
     protected void onCreate(Bundle savedInstanceState) {
         // set before super.onCreate: BindingQuickActivity.onCreate runs initViewsAndEvents, which may use it
         mContext = this;
+        // ARouter fills @Autowired fields here, so getIntentData, initViewsAndEvents and initData can read them.
+        ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         //添加activity记录到工具类
         ActivityManagerUtils.add(this);
@@ -79,8 +81,6 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends BindingQu
         isPrepared = true;
         initData();
         Log.e("lsyenteractivity", this.getLocalClassName());
-        // ARouter fills @Autowired fields only here, after initData, so initData cannot read them.
-        ARouter.getInstance().inject(this);
     }
 
     @Override
