@@ -3,6 +3,8 @@ package com.ixvera.commoncore.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.ixvera.commoncore.BaseApplication;
+
 import java.util.Map;
 
 /**
@@ -17,8 +19,8 @@ public class SPUtils {
 	public static final int SP_MODE = Context.MODE_PRIVATE;
 
 	/**
-	 * sp is cached from the Context of the first call. editor is replaced on every put and kept
-	 * for deleteAll.
+	 * sp is cached from the Context of the first call. editor is replaced on every put and by
+	 * deleteAll.
 	 */
 	public static boolean put(Context context, String key, Object object){
 		if(sp == null){
@@ -87,8 +89,11 @@ public class SPUtils {
 	 */
 	public static void deleteAll() throws Exception {
 
-		// editor is assigned only in put, so this relies on a put having run earlier in the
-		// process. It clears every key in "config" and does not touch the default preferences.
+		// It clears every key in "config" and does not touch the default preferences.
+		if(sp == null){
+			sp = BaseApplication.getInstance().getSharedPreferences(SP_NAME, SP_MODE);
+		}
+		editor = sp.edit();
 		editor.clear();
 		editor.commit();
 	}
