@@ -113,7 +113,7 @@ public class SiteFaceWritePopup extends PopupWindow {
         mBinding.sllTestSite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (writeListBean.size()>0){
+                if (writeListBean != null && writeListBean.size()>0){
                     List<String>timeList = new ArrayList<>();
                     for (int i = 0; i < writeListBean.size(); i++) {
                         // Rows read like "start-end  仅剩N人", e.g. 09:00, 10:00 and surplus 3 give

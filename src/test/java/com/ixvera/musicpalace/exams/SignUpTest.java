@@ -160,6 +160,18 @@ public class SignUpTest extends ExamKit {
     }
 
     @Test
+    public void theWrittenSlotFieldTappedBeforeItsSlotsCameWaitsForThem() {
+        InputSignUpSiteActivity sites = openSites(examTab());
+        click(root(sites), "南京艺术学院考点");
+        View pop = popup();
+        pop.findViewById(R.id.sll_test_site).performClick(); // at once, before the written slots have come
+        waitFor(() -> "04-14 09:00 - 04-14 11:00".equals(((android.widget.TextView) pop.findViewById(R.id.ed_written_time)).getText().toString()));
+        pop.findViewById(R.id.sll_test_site).performClick();
+        click(popup(), "04-14 14:00-04-14 16:00  仅剩199人");
+        assertEquals("04-14 14:00 - 04-14 16:00", ((android.widget.TextView) pop.findViewById(R.id.ed_written_time)).getText().toString());
+    }
+
+    @Test
     public void aFullSlotCannotBePicked() {
         InputSignUpSiteActivity sites = openSites(examTab());
         click(root(sites), "南京艺术学院考点");
