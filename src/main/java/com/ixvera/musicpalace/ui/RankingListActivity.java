@@ -95,9 +95,6 @@ public class RankingListActivity extends BaseActivity<ActivityRankingListBinding
         }
         mBinding.titleBar.tvTitle.setText(title1);
 
-        // initView fires the first request, so it runs before group_id is parsed below. That
-        // request goes out without group_id; refreshes and tab taps carry it.
-        initView();
         String groupId = getIntent().getStringExtra("groupId");
         if (!StringUtils.isEmpty(groupId)) {    //当成群来的
             mBinding.btnSubmit.setVisibility(View.GONE);
@@ -115,8 +112,11 @@ public class RankingListActivity extends BaseActivity<ActivityRankingListBinding
                     group_id = Integer.parseInt(groupId);
                 }
             }
+        } else {
+            mBinding.btnSubmit.setVisibility(View.VISIBLE);
         }
-        mBinding.btnSubmit.setVisibility(View.VISIBLE);
+        // initView fires the first request, so it runs after group_id is parsed above.
+        initView();
     }
 
     /**

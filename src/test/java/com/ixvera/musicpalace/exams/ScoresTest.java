@@ -130,6 +130,15 @@ public class ScoresTest extends ExamKit {
     }
 
     @Test
+    public void theRankingOpenedFromAGroupHasNoLookUpButton() {
+        signIn(10001, 2);
+        RankingListActivity.start(ScreenKit.opener(), 202, WINTER, "group-5");
+        Activity ranking = ScreenKit.next(RankingListActivity.class);
+        shows(ranking, "周雨欣");
+        assertEquals(View.GONE, root(ranking).findViewById(R.id.btn_submit).getVisibility());
+    }
+
+    @Test
     public void rankingRowsOpenTranscriptsOnlyForMembers() {
         signIn(10003, 0);
         Activity grade = gradeInfo();
