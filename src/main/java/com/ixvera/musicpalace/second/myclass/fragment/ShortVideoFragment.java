@@ -214,6 +214,9 @@ public class ShortVideoFragment extends LazyBaseFragments<FragShortVideoBinding>
         if (type != -1) {
             builder.addParam("type", "" + type);
         }
+        if (!StringUtils.isEmpty(mSearch)) {
+            builder.addParam("keywords", mSearch);
+        }
         builder.url(BaseNetUrlUtils.VIDEO_HOME_LIST)
                 .addParam("page", mPage + "")
                 .addParam("limit", 20 + "")
