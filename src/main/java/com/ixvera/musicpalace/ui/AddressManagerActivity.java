@@ -70,6 +70,7 @@ public class AddressManagerActivity extends BaseActivity<ActivityAddressManagerB
     protected void initData() {
 
         mBinding.titleBar.tvTitle.setText("收货地址");
+        mAction = getIntent().getIntExtra(EXTRA_KEY_ACTION, ACTION_MANAGER);
 
         initRefreshLayout();
 
@@ -101,6 +102,9 @@ public class AddressManagerActivity extends BaseActivity<ActivityAddressManagerB
 
             @Override
             public void onItemClick(int position, AddressItem item) {
+                if (mAction != ACTION_CHOOSE) {
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.putExtra("addressId", item.getAddressBean().getId());
                 intent.putExtra("phone", "" + item.getAddressBean().getUser_phone());

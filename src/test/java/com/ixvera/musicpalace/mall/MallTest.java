@@ -248,6 +248,15 @@ public class MallTest extends MineKit {
     }
 
     @Test
+    public void tappingAnAddressInTheManagedListKeepsTheListOpen() {
+        mineTab().findViewById(R.id.llyt_btn_address).performClick();
+        AddressManagerActivity list = next(AddressManagerActivity.class);
+        see(list, "江苏省 南京市 玄武区 中山路 18 号");
+        click(root(list), "江苏省 南京市 玄武区 中山路 18 号");
+        assertFalse(list.isFinishing());
+    }
+
+    @Test
     @Config(qualifiers = "w393dp-h851dp")
     public void browseBySearchAndCategory() {
         MallHomeActivity home = mall();
