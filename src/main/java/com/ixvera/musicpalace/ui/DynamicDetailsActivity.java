@@ -190,16 +190,16 @@ public class DynamicDetailsActivity extends BaseActivity<ActivityDynamicDetailsB
                                 // Types other than 1, 2 and 3 leave both options and exam_type as
                                 // they were.
                                 if (bean.getType() == 1) {
-                                    mBinding.tvXs.setVisibility(View.VISIBLE);
-                                    mBinding.tvXx.setVisibility(View.GONE);
+                                    mBinding.tvXs.setVisibility(View.GONE);
+                                    mBinding.tvXx.setVisibility(View.VISIBLE);
                                     exam_type = 1;
                                     mBinding.tvXx.setSelected(true);
                                 }
                                 if (bean.getType() == 2) {
-                                    mBinding.tvXs.setVisibility(View.GONE);
-                                    mBinding.tvXx.setVisibility(View.VISIBLE);
+                                    mBinding.tvXs.setVisibility(View.VISIBLE);
+                                    mBinding.tvXx.setVisibility(View.GONE);
                                     exam_type = 2;
-                                    mBinding.tvXx.setSelected(true);
+                                    mBinding.tvXs.setSelected(true);
                                 }
                                 // Type 3 offers both options and starts on exam_type 1.
                                 if (bean.getType() == 3) {
