@@ -3,15 +3,18 @@ package com.ixvera.musicpalace.exams;
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.texts;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.second.myclass.activity.ExamScoringActivity;
 import com.ixvera.musicpalace.ui.ExamDynamicListActivity;
 import com.ixvera.musicpalace.ui.ExamDynamicListNewActivity;
 import com.ixvera.musicpalace.ui.ScoringCenterActivity;
@@ -20,6 +23,7 @@ import com.ixvera.musicpalace.ui.ScoringSystemTesRankActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** An examiner picks a session on the exam tab, opens the vocal scoring system and scores a work. */
 public class ExaminerScoringTest extends ExamKit {
@@ -69,5 +73,30 @@ public class ExaminerScoringTest extends ExamKit {
         assertShows(root(sessions), "选择考试场次", "2023年冬季音乐统考模拟考试");
         click(root(sessions), "2024年春季音乐统考模拟考试");
         assertEquals("2024年春季音乐统考模拟考试", picked[0]);
+    }
+
+    /** The class side's scoring: the unscored tab lists the work, scoring it moves it to the scored tab, where it stays when scored again. */
+    @Test
+    public void classScoringMovesAWorkToTheScoredTab() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ScoringCenterActivity.class);
+        open.putExtra(ScoringCenterActivity.ID, 201);
+        open.putExtra(ScoringCenterActivity.ISCLASS, true);
+        ExamScoringActivity scoring = tap(start(ScoringCenterActivity.class, open), "声乐评分系统", ExamScoringActivity.class);
+        View root = root(scoring);
+        shows(scoring, "(1)李晓雯");
+        EditText score = inRow(root, "(1)李晓雯", R.id.ed_num);
+        score.requestFocus();
+        score.setText("80");
+        inRow(root, "(1)李晓雯", R.id.tv_score_submit).performClick();
+        waitFor(() -> findText(root, "(1)李晓雯") == null);
+
+        click(root, "已打分");
+        shows(scoring, "(1)李晓雯");
+        EditText again = inRow(root, "(1)李晓雯", R.id.ed_num);
+        again.requestFocus();
+        again.setText("90");
+        inRow(root, "(1)李晓雯", R.id.tv_score_submit).performClick();
+        waitFor(() -> said("评分成功"));
+        assertShows(root, "(1)李晓雯");
     }
 }

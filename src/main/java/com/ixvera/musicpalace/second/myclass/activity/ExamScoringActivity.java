@@ -51,11 +51,11 @@ public class ExamScoringActivity extends BaseActivity<ActivityExamScoringBinding
     private String title;
     private int id;
     /**
-     * Score filter sent as score_type. The tab list sets it to the tapped CateBean id, and the
-     * header tabs set it to 1 or 2. After a submit it also decides whether the scored row is
-     * dropped.
+     * Score filter sent as score_type: 0 unscored, 1 scored. The tab list sets it to the tapped
+     * CateBean id, and the header tabs set it to 0 or 1. After a submit it also decides whether
+     * the scored row is dropped.
      */
-    private int status = 1;
+    private int status = 0;
     private String musical_instrument_type;
 
     private ExamScoringAdapter scoringSystemAdapter;
@@ -190,14 +190,14 @@ public class ExamScoringActivity extends BaseActivity<ActivityExamScoringBinding
             case R.id.llyt_tab_no:
                 scoringSystemAdapter.setScore(false);
                 scoringTabAdapter.notifyDataSetChanged();
-                status = 1;
-                getScoringList(1, type, id);
+                status = 0;
+                getScoringList(0, type, id);
                 break;
             case R.id.llyt_tab_tes:
                 scoringSystemAdapter.setScore(true);
                 scoringTabAdapter.notifyDataSetChanged();
-                status = 2;
-                getScoringList(2, type, id);
+                status = 1;
+                getScoringList(1, type, id);
                 break;
             case R.id.rlyt_back:
                 finish();
@@ -302,9 +302,9 @@ public class ExamScoringActivity extends BaseActivity<ActivityExamScoringBinding
                     return;
                 }
 
-                // Under status 1 a scored row leaves the list and is removed by its adapter
+                // Under status 0 a scored row leaves the list and is removed by its adapter
                 // position. Other statuses keep the row and show the server message.
-                if (status == 1) {
+                if (status == 0) {
                     scoringSystemAdapter.getList().remove(position);
                     scoringSystemAdapter.notifyDataSetChanged();
                 } else {
