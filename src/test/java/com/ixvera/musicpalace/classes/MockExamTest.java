@@ -9,6 +9,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.settle;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -123,6 +124,20 @@ public class MockExamTest extends ClassKit {
         click(exams(), "钢琴一班视唱小测");
         click(root(next(ClassSignUpListActivity.class)), "查看排名");
         toast("成绩未公布");
+    }
+
+    @Test
+    public void loadingMoreOfficialMockExamsKeepsTheFirstPage() {
+        click(page, "统考模拟考试");
+        MockExamNewActivity official = next(MockExamNewActivity.class);
+        see(root(official), "2024年春季音乐统考模拟考试");
+        View list = official.findViewById(R.id.stf_layout); // the finger pulls the list up
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 100, 200, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 200, 0));
+        settle(1500);
+        see(root(official), "2024年春季音乐统考模拟考试");
+        see(root(official), "2023年冬季音乐统考模拟考试");
     }
 
     @Test

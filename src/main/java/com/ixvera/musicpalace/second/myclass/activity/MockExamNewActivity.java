@@ -125,7 +125,11 @@ public class MockExamNewActivity extends BaseActivity<ActivityMockExamBinding> i
                         TestNewList1Bean testList = JSONUtils.jsonString2Bean(result, TestNewList1Bean.class);
 
                         if (null != testList) {
-                            mMainExamAdapter.refreshList(testList.getData().getData());
+                            if (mPage == 1) {
+                                mMainExamAdapter.refreshList(testList.getData().getData());
+                            } else {
+                                mMainExamAdapter.appendToList(testList.getData().getData());
+                            }
                         }
 
                         // Visibility follows the adapter's item count after the update, not the
