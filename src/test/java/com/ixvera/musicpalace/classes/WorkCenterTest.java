@@ -5,6 +5,7 @@ import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
+import static com.ixvera.musicpalace.home.ScreenKit.settle;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -13,12 +14,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ixvera.commoncore.api.BaseNetUrlUtils;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.second.myclass.activity.PublicWorkActivity;
 import com.ixvera.musicpalace.second.myclass.activity.WorkCenterActivity;
 import com.ixvera.musicpalace.second.myclass.activity.WorkCenterNewActivity;
 
 import org.junit.Test;
+
+import stubserver.StubServer;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -65,5 +69,27 @@ public class WorkCenterTest extends ClassKit {
         View reopened = center();
         see(reopened, "2024-05-02");
         assertNull(findText(reopened, today));
+    }
+
+    /** The hand-in fails once (no connection) and is sent again: the work holds the two pictures once. */
+    @Test
+    public void handingInAgainAfterAFailureSendsThePicturesOnce() {
+        signIn(10001, 2);
+        click(center(), "提交作业");
+        clickInDialog("选择相册");
+        PublicWorkActivity publish = next(PublicWorkActivity.class);
+        pick("work1.png", "work2.png");
+        ((EditText) publish.findViewById(R.id.edt_content)).setText("《小星星》识谱练习");
+        String handIn = BaseNetUrlUtils.CLASS_UPLOAD_WORD;
+        BaseNetUrlUtils.CLASS_UPLOAD_WORD = "http://127.0.0.1:1/";
+        try {
+            click(root(publish), "发布");
+            settle(2000);
+        } finally {
+            BaseNetUrlUtils.CLASS_UPLOAD_WORD = handIn;
+        }
+        click(root(publish), "发布");
+        toast("提交成功");
+        assertEquals(2, StubServer.lastStored("work_upload", "job").split(",").length);
     }
 }

@@ -470,7 +470,9 @@ public class PublicWorkActivity extends BaseActivity<ActivityPublicWorkBinding> 
             }
 
             // Routing follows the first item: mp4 goes to OSS, everything else to the image
-            // endpoint. A mixed selection follows the first item's type.
+            // endpoint. A mixed selection follows the first item's type. Ids from an earlier
+            // attempt are dropped first.
+            mLstFile.clear();
             if ("video/mp4".equals(mSelectList.get(0).getMimeType())) {
                 getOssSign();
             } else {
