@@ -149,6 +149,7 @@ public class ShortVideoAdapter extends DelegateAdapter.Adapter<BaseRecyclerViewH
 
         public HomeVideoHeaderViewHolder(View view) {
             super(view);
+            tvVideoCategory = (TextView) view.findViewById(R.id.tv_class_name);
             tvBtnMore = (TextView) view.findViewById(R.id.tv_btn_more);
         }
 
