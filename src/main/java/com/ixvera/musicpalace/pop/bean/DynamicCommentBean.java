@@ -1,7 +1,9 @@
 package com.ixvera.musicpalace.pop.bean;
 
+import java.util.List;
+
 /**
- * 动态的一条评论（list_id 为评论 id）：头像、昵称、内容、时间（yyyy-MM-dd HH:mm:ss）。
+ * 动态的一条评论（list_id 为评论 id）：头像、昵称、内容、时间（yyyy-MM-dd HH:mm:ss）及其回复。
  */
 public class DynamicCommentBean {
 
@@ -10,6 +12,7 @@ public class DynamicCommentBean {
     private String nickname;
     private String content;
     private String create_time;
+    private List<DynamicCommentBean> children;
 
     public int getList_id() {
         return list_id;
@@ -29,5 +32,9 @@ public class DynamicCommentBean {
 
     public String getCreate_time() {
         return create_time;
+    }
+
+    public List<DynamicCommentBean> getChildren() {
+        return children;
     }
 }

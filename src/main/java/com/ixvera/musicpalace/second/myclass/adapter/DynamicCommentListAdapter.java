@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * Top-level comment row with its avatar, name, text and relative time, plus a horizontal nested
- * list.
+ * list of its replies.
  */
 public class DynamicCommentListAdapter extends BaseQuickAdapter<DynamicCommentBean, BaseViewHolder> {
     public DynamicCommentListAdapter() {
@@ -36,5 +36,6 @@ public class DynamicCommentListAdapter extends BaseQuickAdapter<DynamicCommentBe
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         recyclerView.setAdapter(adapter);
+        adapter.setNewInstance(item.getChildren());
     }
 }
