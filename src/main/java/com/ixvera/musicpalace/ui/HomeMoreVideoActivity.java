@@ -318,7 +318,7 @@ public class HomeMoreVideoActivity extends BaseActivity<ActivityHomeMoreVideoBin
                         } else {
                             mBinding.stfLayout.finishLoadMore();
                             List<VideoItem> datas = new ArrayList<>();
-                            if (mData.getData() != null) {
+                            if (mData != null && mData.getData() != null) {
                                 for (GetInfoBean bean : mData.getData()) {
                                     datas.add(new VideoItem(bean));
                                 }
