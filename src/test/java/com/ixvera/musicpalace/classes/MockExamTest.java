@@ -4,12 +4,12 @@ import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static com.ixvera.musicpalace.home.ScreenKit.findText;
 import static com.ixvera.musicpalace.home.ScreenKit.inRow;
 import static com.ixvera.musicpalace.home.ScreenKit.next;
+import static com.ixvera.musicpalace.home.ScreenKit.pullUp;
 import static com.ixvera.musicpalace.home.ScreenKit.see;
 import static com.ixvera.musicpalace.home.ScreenKit.settle;
 import static com.ixvera.musicpalace.home.ScreenKit.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -131,11 +131,7 @@ public class MockExamTest extends ClassKit {
         click(page, "统考模拟考试");
         MockExamNewActivity official = next(MockExamNewActivity.class);
         see(root(official), "2024年春季音乐统考模拟考试");
-        View list = official.findViewById(R.id.stf_layout); // the finger pulls the list up
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 600, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 100, 200, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 200, 0));
-        settle(1500);
+        pullUp(official.findViewById(R.id.stf_layout));
         see(root(official), "2024年春季音乐统考模拟考试");
         see(root(official), "2023年冬季音乐统考模拟考试");
     }

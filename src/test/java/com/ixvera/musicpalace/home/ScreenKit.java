@@ -190,6 +190,14 @@ public final class ScreenKit {
         shadowOf(Looper.getMainLooper()).idle(); // the view clicks on the next loop
     }
 
+    /** A finger pulls the refresh layout up at the list's end, and the load-more that this starts is given time. */
+    public static void pullUp(View layout) {
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100, 200, 0));
+        settle(2000);
+    }
+
     /** Clicks the view with the row id in the nearest row around the shown text. */
     public static void clickRow(View root, String text, int rowId) {
         inRow(root, text, rowId).performClick();
