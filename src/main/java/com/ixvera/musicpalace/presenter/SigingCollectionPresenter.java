@@ -33,13 +33,14 @@ public class SigingCollectionPresenter {
     }
 
     /**
-     * is_collect 1 and dtype 10 are fixed, so only cid varies between calls. Unlike
+     * is_collect 1 and dtype 10 are fixed, so only cid and page vary between calls. Unlike
      * SigingCollectionNewPresenter, this shows no waiting dialog.
      */
-    public void getCourseList(int cid) {
+    public void getCourseList(int cid, int page) {
         BaseOkHttpClient.newBuilder()
                 .url(BaseNetUrlUtils.GET_SHICHANG_GET_LIST)
                 .addParam("cid", cid)
+                .addParam("page", page)
                 .addParam("is_collect", 1)
                 .addParam("dtype", 10)
                 .json()

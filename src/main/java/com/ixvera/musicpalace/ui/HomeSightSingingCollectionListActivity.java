@@ -182,7 +182,7 @@ public class HomeSightSingingCollectionListActivity extends BaseActivity<Activit
     }
 
     private void getList() {
-        sigingCollectionPresenter.getCourseList(mCid);
+        sigingCollectionPresenter.getCourseList(mCid, mPage);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.theory.TheoryKit;
 import com.ixvera.musicpalace.ui.HomeMusicTheoryMoreActivity;
 import com.ixvera.musicpalace.ui.HomeSightSingOldActivity;
+import com.ixvera.musicpalace.ui.HomeSightSingingCollectionListActivity;
 import com.ixvera.musicpalace.ui.HomeSightSingingExamActivity;
 import com.ixvera.musicpalace.ui.HomeSightSingingExamNewActivity;
 import com.ixvera.musicpalace.ui.HomeSightSingingListActivity;
@@ -70,16 +71,32 @@ public class SightSingHomeTest extends TheoryKit {
         firstItem();
     }
 
+    /** The type's list that firstItem() went through. */
+    private HomeSightSingingListActivity items;
+
     private ShiChangDetailsActivity firstItem() {
         HomeSightSingingNewActivity home = start(HomeSightSingingNewActivity.class, new Intent());
         shows(home, "单声部视唱");
         click(home, "单声部视唱");
-        HomeSightSingingListActivity items = ScreenKit.next(HomeSightSingingListActivity.class);
+        items = ScreenKit.next(HomeSightSingingListActivity.class);
         shows(items, "单声部第2条");
         click(items, "单声部第1条");
         ShiChangDetailsActivity detail = ScreenKit.next(ShiChangDetailsActivity.class);
         shows(detail, "单声部第1条 单声部第1条");
         return detail;
+    }
+
+    @Test
+    public void collectedItemShowsOnceAfterLoadingMore() {
+        ShiChangDetailsActivity detail = firstItem();
+        ImageView star = detail.findViewById(R.id.iv_collection);
+        click(detail, "收藏");
+        ScreenKit.waitFor(() -> shadowOf(star.getDrawable()).getCreatedFromResId() == R.mipmap.ic_shichang_sc);
+        click(items, "我的收藏");
+        HomeSightSingingCollectionListActivity collection = ScreenKit.next(HomeSightSingingCollectionListActivity.class);
+        shows(collection, "单声部第1条");
+        ScreenKit.pullUp(collection.findViewById(R.id.stf_layout)); // the next page adds nothing shown already
+        assertEquals(1, ((RecyclerView) collection.findViewById(R.id.rlv_list)).getAdapter().getItemCount());
     }
 
     @Test
