@@ -39,7 +39,7 @@ public class SigingCollectionNewPresenter {
      * Passing -1 for isCollect or dtype leaves that parameter out of the request.
      */
     public void getCourseList(int aid, int cid, int isCollect,
-                         int dtype) {
+                         int dtype, int page) {
         String url = BaseNetUrlUtils.GET_DOCUMENT_GET_COURSE_LIST;
         // The cast requires mContext to be an AppCompatActivity; a plain Activity throws
         // ClassCastException here.
@@ -48,6 +48,7 @@ public class SigingCollectionNewPresenter {
         builder.url(url);
         builder.addParam("aid", aid);
         builder.addParam("cid", cid);
+        builder.addParam("page", page);
         if (isCollect != -1) {
             builder.addParam("is_collect", isCollect);
         }

@@ -272,7 +272,7 @@ public class HomeSightSingingNewCollectionListActivity extends BaseActivity<Acti
      * 获取 视唱课程列表
      */
     private void getList() {
-        sigingCollectionPresenter.getCourseList(mAid, mCid, 1, 15);
+        sigingCollectionPresenter.getCourseList(mAid, mCid, 1, 15, mPage);
     }
 
     @Override

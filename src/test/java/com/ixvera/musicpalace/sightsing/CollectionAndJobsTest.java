@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.HomeSightSingingNewCollectionListActivity;
@@ -58,6 +60,15 @@ public class CollectionAndJobsTest extends SightSingKit {
         shows(collected, "初级视唱（一） 第2条");
         click(items, "我的收藏");
         shows(ScreenKit.next(HomeSightSingingNewCollectionListActivity.class), "暂无数据");
+    }
+
+    @Test
+    public void collectionLoadingMoreRepeatsNoItem() {
+        click(items, "我的收藏");
+        HomeSightSingingNewCollectionListActivity collection = ScreenKit.next(HomeSightSingingNewCollectionListActivity.class);
+        shows(collection, "第2条");
+        ScreenKit.pullUp(collection.findViewById(R.id.stf_layout)); // the next page adds nothing shown already
+        assertEquals(1, ((RecyclerView) collection.findViewById(R.id.rlv_list)).getAdapter().getItemCount());
     }
 
     @Test
