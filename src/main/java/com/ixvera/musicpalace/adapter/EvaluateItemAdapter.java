@@ -59,6 +59,7 @@ public class EvaluateItemAdapter extends BaseQuickAdapter<OrderGoodsBean, BaseVi
         if (et_content.getTag() instanceof TextWatcher) {
             et_content.removeTextChangedListener((TextWatcher) et_content.getTag());
         }
+        et_content.setText(item.getContent());
         TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
@@ -72,6 +73,7 @@ public class EvaluateItemAdapter extends BaseQuickAdapter<OrderGoodsBean, BaseVi
 
             @Override
             public void afterTextChanged(Editable s) {
+                item.setContent(s.toString());
                 if (onCommentClickListener != null) {
                     // The index is looked up from the item when the event fires, not captured at
                     // bind time, so it stays correct after rows shift.

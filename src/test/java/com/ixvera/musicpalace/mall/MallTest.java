@@ -188,6 +188,9 @@ public class MallTest extends MineKit {
         waitFor(() -> photos.getChildCount() > 0);
         photos.getChildAt(0).findViewById(R.id.iv_pic).performClick();
         pickPhoto();
+        ScreenKit.settle(1000); // the pick rebinds the row into another holder, which shows the comment too
+        RecyclerView goodsRows = evaluate.findViewById(R.id.rlv_content);
+        assertEquals("节奏很准，孩子很喜欢。", ((EditText) goodsRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_content)).getText().toString());
         click(root(evaluate), "提交");
         said("评价成功！");
 

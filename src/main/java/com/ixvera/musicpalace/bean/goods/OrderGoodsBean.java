@@ -1,7 +1,8 @@
 package com.ixvera.musicpalace.bean.goods;
 
 /**
- * One goods line of an order: which goods, its picture, the count bought and the unit price (text).
+ * One goods line of an order: which goods, its picture, the count bought and the unit price (text), and the
+ * comment typed on it while it is evaluated.
  */
 public class OrderGoodsBean {
     private int id;
@@ -10,6 +11,7 @@ public class OrderGoodsBean {
     private String goods_thumb;
     private int goods_number;
     private String shop_price;
+    private String content;
 
     public int getId() {
         return id;
@@ -33,5 +35,13 @@ public class OrderGoodsBean {
 
     public String getShop_price() {
         return shop_price;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 }
