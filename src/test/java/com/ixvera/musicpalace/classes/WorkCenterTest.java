@@ -36,14 +36,19 @@ public class WorkCenterTest extends ClassKit {
         return root(next(WorkCenterNewActivity.class));
     }
 
-    @Test
-    public void studentHandsInPicturesAndTheTeacherSeesThem() {
+    /** The student opens the hand-in from the centre and picks two pictures from the album. */
+    private PublicWorkActivity handInTwoPictures() {
         signIn(10001, 2);
         click(center(), "提交作业");
         clickInDialog("选择相册");
-
         PublicWorkActivity publish = next(PublicWorkActivity.class);
         pick("work1.png", "work2.png");
+        return publish;
+    }
+
+    @Test
+    public void studentHandsInPicturesAndTheTeacherSeesThem() {
+        PublicWorkActivity publish = handInTwoPictures();
         click(root(publish), "发布");
         toast("请输入内容");
         ((EditText) publish.findViewById(R.id.edt_content)).setText("《小星星》识谱练习");
@@ -74,11 +79,7 @@ public class WorkCenterTest extends ClassKit {
     /** The hand-in fails once (no connection) and is sent again: the work holds the two pictures once. */
     @Test
     public void handingInAgainAfterAFailureSendsThePicturesOnce() {
-        signIn(10001, 2);
-        click(center(), "提交作业");
-        clickInDialog("选择相册");
-        PublicWorkActivity publish = next(PublicWorkActivity.class);
-        pick("work1.png", "work2.png");
+        PublicWorkActivity publish = handInTwoPictures();
         ((EditText) publish.findViewById(R.id.edt_content)).setText("《小星星》识谱练习");
         String handIn = BaseNetUrlUtils.CLASS_UPLOAD_WORD;
         BaseNetUrlUtils.CLASS_UPLOAD_WORD = "http://127.0.0.1:1/";
