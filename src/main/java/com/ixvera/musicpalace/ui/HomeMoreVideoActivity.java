@@ -417,7 +417,7 @@ public class HomeMoreVideoActivity extends BaseActivity<ActivityHomeMoreVideoBin
                         } else {
                             mBinding.stfLayout.finishLoadMore();
                             List<VideoItem> datas = new ArrayList<>();
-                            if (mData.getList() != null) {
+                            if (mData != null && mData.getList() != null) {
                                 for (GetInfoBean bean : mData.getList()) {
                                     bean.setClick(bean.getClicks_num());
                                     bean.setPath(bean.getVideo_img());
