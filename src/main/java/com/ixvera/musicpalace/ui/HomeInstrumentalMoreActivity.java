@@ -237,9 +237,8 @@ public class HomeInstrumentalMoreActivity extends BaseActivity<ActivityHomeInstr
         mBinding.ctlTabLayout.setTabData(lstTabs);
         mBinding.ctlTabLayout.setCurrentTab(0);
         // mSelectTab holds a tab key, not a tab index. The keys are 0, 1, 2 and 4, so picking the
-        // tab at index 3 sends type 4. It is set to 1 here while the tab at index 0 is shown as
-        // selected.
-        mSelectTab = 1;//默认钢琴
+        // tab at index 3 sends type 4. It starts at the key of the tab at index 0, shown selected.
+        mSelectTab = 0;//默认最新动态
         mBinding.ctlTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {

@@ -48,6 +48,13 @@ public class InstrumentalTest extends VocalKit {
     }
 
     @Test
+    public void moreOpensOnTheNewestWorks() {
+        click(root, "更多");
+        View more = root(ScreenKit.next(HomeInstrumentalMoreActivity.class));
+        ScreenKit.see(more, "小提琴：梁祝"); // the newest tab is shown selected, not the piano one
+    }
+
+    @Test
     public void likeAndShareWithAFriend() {
         click(root, "点赞");
         waitFor(() -> VocalHomeTest.shown(root, "小提琴：梁祝", R.id.ic_production_zan_num).equals("3")); // 梁祝 had 2 likes
