@@ -168,6 +168,24 @@ public class SimulationResultTest extends AspirationKit {
     }
 
     @Test
+    public void aPlanOfOneSideAsksOnceForTheSchoolsInAPlace() {
+        type(form, "560", "1200", "", "");
+        View plan = root(matched());
+        clickRow(plan, "南京师范大学", R.id.tv_change);
+        waitFor(() -> findText(popup(), "自选替换(还剩3次)") != null);
+        settle(500);
+        assertEquals("1", StubServer.lastStored("volunteer_change", "id"));
+    }
+
+    @Test
+    public void beforeTheResultsAPerformancePlanShowsItsMajorScoreTitle() {
+        form = input(false, "2张");
+        type(form, "", "", "240", "540");
+        List<String> shown = texts(root(matched()));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("纯报音表", "音表专业分", "240", "文化分", "540")));
+    }
+
+    @Test
     public void leavingAsksFirstAndTheBackKeyIsIgnored() {
         result.onBackPressed();
         assertTrue(!result.isFinishing());

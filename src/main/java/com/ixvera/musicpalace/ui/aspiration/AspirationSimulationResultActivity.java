@@ -157,7 +157,7 @@ public class AspirationSimulationResultActivity extends BaseActivity<ActivityAsp
                 mBinding.tvYbRankTitle.setText("投档分位次");
             } else {
                 mBinding.tvYbScore.setText("" + ybScore);
-                mBinding.tvYbScoreTitle.setText("" + ybScore);
+                mBinding.tvYbScoreTitle.setText("音表专业分");
                 mBinding.tvYbRank.setText("" + ybRank);
                 mBinding.tvYbRankTitle.setText("文化分");
             }
@@ -233,9 +233,10 @@ public class AspirationSimulationResultActivity extends BaseActivity<ActivityAsp
                     });
                 } else {
                     changeSchool(view, item.getIs_education(), position, item.getMine_ranking(), 0, item.getSchools_id());
+                    return;
                 }
-                // Type 3 is mapped to 1 here, so the immediate lookup uses the education side.
-                // Types 1 and 2 pass through unchanged.
+                // Only type 3 gets here, mapped to 1, so the immediate lookup uses the education
+                // side. Types 1 and 2 have asked above.
                 getSchoolTyeDefault(type == 3 ? 1 : type, item, position, view);
             }
 
