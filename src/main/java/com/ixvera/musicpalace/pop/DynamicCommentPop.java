@@ -204,14 +204,17 @@ public class DynamicCommentPop extends PopupWindow implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        // The text is passed exactly as typed, with no trim or empty check. at_fiends_id stays
-        // null if no friend was ever chosen.
+        // The text is passed exactly as typed, with no trim or empty check. at_fiends_id is null
+        // if no friend was chosen since the last send, which clears the choice with the text.
         if (view.getId() == R.id.stv_send_msg) {
             if (onCallback != null) {
                 content = mBinding.etInput.getText().toString();
                 onCallback.mOnCommentCallback(content,at_fiends_id);
             }
             mBinding.etInput.setText("");
+            at_fiends_id = null;
+            contactItemBeans.clear();
+            mBinding.contactList.loadDataSource(1);
             dismiss();
         } else if (view.getId() == R.id.tv_at) {
             if(flagAt == 0){
@@ -255,9 +258,10 @@ public class DynamicCommentPop extends PopupWindow implements View.OnClickListen
 
         @Override
         public void afterTextChanged(Editable s) {
-            if (AtUserHelper.isInputAt(beforeText.toString(), afterText.toString(),
+            if (name != null && AtUserHelper.isInputAt(beforeText.toString(), afterText.toString(),
                     mBinding.etInput.getSelectionEnd())) {
-                // Uses the last picked user held in name and id.
+                // Uses the last picked user held in name and id. Before any pick the @ stays as
+                // typed.
                 AtUserHelper.appendChooseUser(mBinding.etInput, name, id, mTextWatcher, color, 0);
             }
             AtUserHelper.isRemoveAt(mBinding.etInput, mTextWatcher, beforeText, afterText,

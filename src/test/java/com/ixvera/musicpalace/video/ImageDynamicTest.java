@@ -25,6 +25,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import stubserver.StubServer;
+
 /** An image dynamic (note or score) opened from its feed: like, follow, share, comment, report; delete one's own. */
 @Config(qualifiers = "w360dp-h2600dp")
 public class ImageDynamicTest extends FeedKit.OnVideoTab {
@@ -88,6 +90,29 @@ public class ImageDynamicTest extends FeedKit.OnVideoTab {
         toastShown("评论成功");
         waitFor(() -> texts(root).contains("记下了"));
         assertTrue(texts(root).toString(), texts(root).contains("评论·2"));
+    }
+
+    @Test
+    public void aCommentAfterOneWithAMentionMentionsNoOne() {
+        View root = open(R.id.llyt_biji, "乐理笔记：音程");
+        root.findViewById(R.id.tv_at).performClick();
+        click(popup(), "王建国");
+        popup().findViewById(R.id.stv_send_msg).performClick();
+        toastShown("评论成功");
+        assertEquals("10002", StubServer.lastStored("video_comment", "at_fiends_id"));
+        root.findViewById(R.id.tv_input).performClick();
+        ((EditText) popup().findViewById(R.id.et_input)).setText("记下了");
+        popup().findViewById(R.id.stv_send_msg).performClick();
+        waitFor(() -> texts(root).contains("记下了"));
+        assertEquals("", StubServer.lastStored("video_comment", "at_fiends_id"));
+    }
+
+    @Test
+    public void anAtTypedBeforeAnyFriendIsChosenStaysAsTyped() {
+        open(R.id.llyt_biji, "乐理笔记：音程").findViewById(R.id.tv_input).performClick();
+        EditText input = popup().findViewById(R.id.et_input);
+        input.getText().insert(0, "@");
+        assertEquals("@", input.getText().toString());
     }
 
     @Test
