@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.util.SparseArray;
 import android.view.View;
 import android.widget.EditText;
 
@@ -38,7 +39,7 @@ public class EvaluateItemAdapter extends BaseQuickAdapter<OrderGoodsBean, BaseVi
     OnCommentClickListener onCommentClickListener;
     private int currentPos;//要刷新的位置
     private int mMaxSelectNum = 9;//最多选择数量
-    private ArrayList<com.luck.picture.lib.entity.LocalMedia> mSelectList = new ArrayList<>();//已选图片
+    private SparseArray<ArrayList<LocalMedia>> mSelectList = new SparseArray<>();//各行已选图片
 
     public void setPostion(int postion) {
         this.postion = postion;
@@ -104,9 +105,10 @@ public class EvaluateItemAdapter extends BaseQuickAdapter<OrderGoodsBean, BaseVi
                 addClick(selectList);
             }
         });
-        // The grid shows the adapter-wide selection list and allows at most mMaxSelectNum (9)
+        // The grid shows this row's own selection and allows at most mMaxSelectNum (9)
         // pictures.
-        adapter.setList(mSelectList);
+        ArrayList<LocalMedia> selectList = mSelectList.get(getItemPosition(item), new ArrayList<>());
+        adapter.setList(selectList);
         adapter.setSelectMax(mMaxSelectNum);
         RecyclerView rv_photo = helper.getView(R.id.rv_photo);
         rv_photo.setAdapter(adapter);
@@ -116,7 +118,7 @@ public class EvaluateItemAdapter extends BaseQuickAdapter<OrderGoodsBean, BaseVi
             public void onItemClick(int position, View v) {
                 // Preview opens only when something is selected, starting at the tapped index.
                 // Deletions made in the preview are not reported back.
-                if (mSelectList.size() > 0) {
+                if (selectList.size() > 0) {
                     PictureSelector.create((Activity) getContext())
                             .openPreview()
                             .setImageEngine(GlideEngine.createGlideEngine())
@@ -130,7 +132,7 @@ public class EvaluateItemAdapter extends BaseQuickAdapter<OrderGoodsBean, BaseVi
                                     return false;
                                 }
                             })
-                            .startActivityPreview(position, true, mSelectList);
+                            .startActivityPreview(position, true, selectList);
                 }
             }
 
@@ -139,9 +141,9 @@ public class EvaluateItemAdapter extends BaseQuickAdapter<OrderGoodsBean, BaseVi
 
     private void addClick(List<LocalMedia> selectList) {
         Log.e("TAG", "selectList---->" + JSONUtils.toJsonString(selectList));
-        // The picker opens with the current selection and a limit of 9. Its result goes only to
+        // The picker opens with the row's selection and a limit of 9. Its result goes only to
         // onChangePhotoData, and cancelling does nothing.
-        SelectImageTools.openImageAndSelectGallery(getContext(), mMaxSelectNum, mSelectList, new OnResultCallbackListener<LocalMedia>() {
+        SelectImageTools.openImageAndSelectGallery(getContext(), mMaxSelectNum, new ArrayList<>(selectList), new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 if (onCommentClickListener != null) {
@@ -174,11 +176,11 @@ public class EvaluateItemAdapter extends BaseQuickAdapter<OrderGoodsBean, BaseVi
     }
 
     /**
-     * Replaces the shared selection, reports it for currentPos, then rebinds only that row. The
-     * listener must already be set before this is called.
+     * Replaces the selection of row currentPos, reports it for that row, then rebinds only that
+     * row. The listener must already be set before this is called.
      */
     public void setmSelectList(ArrayList<LocalMedia> selectList) {
-        this.mSelectList = selectList;
+        this.mSelectList.put(currentPos, selectList);
         onCommentClickListener.onSelectPhotoData(currentPos, selectList);
         this.notifyItemChanged(currentPos);
     }

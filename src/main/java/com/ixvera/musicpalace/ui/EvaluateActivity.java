@@ -142,8 +142,8 @@ public class EvaluateActivity extends BaseActivity<ActivityEvaluateBinding> impl
             public void onChangePhotoData(ArrayList<LocalMedia> selectList) {
                 //1. 获取当前的图片列表数据
                 mSelectList = selectList;
-                // The adapter keeps this shared list. The per-item lists used for upload come only
-                // from onSelectPhotoData.
+                // The adapter keeps this list for the row that asked. The per-item lists used for
+                // upload come only from onSelectPhotoData.
                 evaluateItemAdapter.setmSelectList(mSelectList);
             }
         });

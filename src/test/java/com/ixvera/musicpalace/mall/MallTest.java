@@ -48,12 +48,14 @@ import com.ixvera.musicpalace.ui.OrderDetailActivity;
 import com.ixvera.musicpalace.ui.OrderPayActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -218,6 +220,24 @@ public class MallTest extends MineKit {
         // after-sales is the H5 page of the 退款 entry
         mineTab().findViewById(R.id.tv_btn_tuikuan).performClick();
         assertEquals(HtmlUrlConstants.AFTER_ORDER_HOME, started(NormalWebViewActivity.class).getStringExtra("url"));
+    }
+
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void photosPickedForOneGoodAreNotTheOtherGoodsPhotos() throws IOException {
+        // the picker ignores a tap within 600 ms of its last one (a static time that outlives a test)
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        EvaluateActivity.start(ScreenKit.opener(), "[{\"id\":1,\"goods_id\":3,\"goods_name\":\"节拍器 机械款\"},"
+                + "{\"id\":2,\"goods_id\":2,\"goods_name\":\"五线谱练习本\"}]", "MO202405010001");
+        RecyclerView goodsRows = next(EvaluateActivity.class).findViewById(R.id.rlv_content);
+        waitFor(() -> goodsRows.getChildCount() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        goodsRows.getChildAt(0).findViewById(R.id.iv_pic).performClick();
+        pickPhoto();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        goodsRows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_pic).performClick();
+        // the second good's picker starts with its own (no) photos, not the first good's
+        assertTrue(SelectorProviders.getInstance().getSelectorConfig().getSelectedResult().isEmpty());
     }
 
     @Test
