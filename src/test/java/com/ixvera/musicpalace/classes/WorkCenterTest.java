@@ -76,7 +76,7 @@ public class WorkCenterTest extends ClassKit {
         assertNull(findText(reopened, today));
     }
 
-    /** The hand-in fails once (no connection) and is sent again: the work holds the two pictures once. */
+    /** The hand-in fails once (no connection), which the student is told, and is sent again: the work holds the two pictures once. */
     @Test
     public void handingInAgainAfterAFailureSendsThePicturesOnce() {
         PublicWorkActivity publish = handInTwoPictures();
@@ -85,7 +85,7 @@ public class WorkCenterTest extends ClassKit {
         BaseNetUrlUtils.CLASS_UPLOAD_WORD = "http://127.0.0.1:1/";
         try {
             click(root(publish), "发布");
-            settle(2000);
+            toast("请求失败！");
         } finally {
             BaseNetUrlUtils.CLASS_UPLOAD_WORD = handIn;
         }

@@ -218,6 +218,7 @@ public class PublicWorkActivity extends BaseActivity<ActivityPublicWorkBinding> 
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e("LoginActivity", e.getMessage());
+                toast("请求失败！");
             }
         });
     }
@@ -266,6 +267,7 @@ public class PublicWorkActivity extends BaseActivity<ActivityPublicWorkBinding> 
             @Override
             public void onFailure(Call call, IOException e) {
                 WaitDialog.dismiss();
+                toast("上传失败！");
             }
         });
     }
@@ -369,6 +371,7 @@ public class PublicWorkActivity extends BaseActivity<ActivityPublicWorkBinding> 
                     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                         // 请求异常
                         WaitDialog.dismiss();
+                        runOnUiThread(() -> toast("上传失败！"));
                         if (clientExcepion != null) {
                             // 本地异常如网络异常等
                             clientExcepion.printStackTrace();
