@@ -83,16 +83,21 @@ public class WorkCenterContentAdapter extends AFinalRecyclerViewAdapter<WorkCent
     public WorkCenterContentAdapter(Activity activity) {
         super(activity);
         // Every instance listens for these bus strings, so one "stopPlay" post stops the player in
-        // every subscribed adapter, not just this one.
+        // every subscribed adapter, not just this one. "destroyPlay", posted when the screen is
+        // destroyed, also ends the subscription.
         RxBus.getInstance().toObservable(String.class).subscribe(new Observer<String>() {
+            private Disposable mDisposable;
+
             @Override
             public void onSubscribe(Disposable d) {
+                mDisposable = d;
             }
 
             @Override
             public void onNext(String s) {
                 if ("destroyPlay".equals(s)) {
                     destroyPlayer();
+                    mDisposable.dispose();
                 } else if ("stopPlay".equals(s)) {
                     stopPlay();
                 }
