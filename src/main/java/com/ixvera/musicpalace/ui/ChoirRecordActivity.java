@@ -114,7 +114,7 @@ public class ChoirRecordActivity extends BaseActivity<ActivityChoirRecordBinding
     private String mRecordFilePath;
     /**
      * Opens a new PCM file, starts capture and spawns a writer thread that copies buffers to the
-     * file until mIsRecord goes false.
+     * file until mIsRecord goes false. If the folder cannot be made, mIsRecord is cleared again.
      */
     private void startRecord(){
         mIsRecord = true;
@@ -122,6 +122,7 @@ public class ChoirRecordActivity extends BaseActivity<ActivityChoirRecordBinding
         if (!dir.exists()) {
             boolean ret = dir.mkdirs();
             if (!ret) {
+                mIsRecord = false;
                 Toast.makeText(mContext, "创建文件失败", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -175,6 +176,9 @@ public class ChoirRecordActivity extends BaseActivity<ActivityChoirRecordBinding
 
 
     private void recordComplete() {
+        if (mRecordFilePath == null) {
+            return; // no take was started: the audio folder could not be made
+        }
         if(mTimer != null){
             // mTimer is created in initData and again by resetRecord when it is null, so a new
             // take restarts the per-second count.

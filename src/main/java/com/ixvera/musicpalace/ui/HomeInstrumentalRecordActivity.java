@@ -135,7 +135,7 @@ public class HomeInstrumentalRecordActivity extends BaseActivity<ActivityChoirRe
 
     /**
      * Sets mIsRecord before the directory check, so the timer can start counting before the
-     * AudioRecord exists.
+     * AudioRecord exists. A failed check clears it again, so nothing is counted.
      */
     private void startRecord() {
         mIsRecord = true;
@@ -143,6 +143,7 @@ public class HomeInstrumentalRecordActivity extends BaseActivity<ActivityChoirRe
         if (!musicPath.exists()) {
             boolean mkdirs = musicPath.mkdirs();
             if (!mkdirs) {
+                mIsRecord = false;
                 Toast.makeText(mContext, "创建文件失败", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -191,6 +192,9 @@ public class HomeInstrumentalRecordActivity extends BaseActivity<ActivityChoirRe
     }
 
     private void recordComplete() {
+        if (mRecordFilePath == null) {
+            return; // no take was started: the audio folder could not be made
+        }
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;

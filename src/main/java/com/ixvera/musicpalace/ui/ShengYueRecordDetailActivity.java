@@ -603,6 +603,7 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
         File fileAudioDir = new File(BaseSystemDir.DIR_AUDIO_FILE);
         if (!fileAudioDir.exists()) {
             if (!fileAudioDir.mkdirs()) {
+                mBinding.tvRecordOrComplete.setText("录制");
                 Toast.makeText(mContext, "创建文件失败", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -698,6 +699,7 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
         File fileAudioDir = new File(BaseSystemDir.DIR_AUDIO_FILE);
         if (!fileAudioDir.exists()) {
             if (!fileAudioDir.mkdirs()) {
+                mBinding.tvRecordOrComplete.setText("录制");
                 Toast.makeText(mContext, "创建文件失败", Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -985,6 +985,8 @@ public class ShiChangDetailsNewActivity extends BaseActivity<ActivityShichangDet
         File audioFile = new File(BaseSystemDir.DIR_AUDIO_FILE);
         if (!audioFile.exists()) {
             if (!audioFile.mkdirs()) {
+                stopTimerTask();
+                mIsRecord = false;
                 Toast.makeText(mContext, "创建文件失败", Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -702,6 +702,7 @@ public class ShiChangDetailsTeacherScoreActivity extends BaseActivity<ActivitySh
                     boolean rst = file.mkdirs();
                     if (!rst) {
                         // 目录创建失败
+                        mIsRecord = false;
                         Toast.makeText(mContext, "创建文件失败", Toast.LENGTH_SHORT).show();
                         return;
                     }

@@ -2,12 +2,14 @@ package com.ixvera.musicpalace.vocal;
 
 import static com.ixvera.musicpalace.home.ScreenKit.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.ixvera.commoncore.config.BaseSystemDir;
 import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.ChoirRecordActivity;
@@ -21,6 +23,7 @@ import com.ixvera.musicpalace.ui.VocalMusicRecordResultActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -103,5 +106,25 @@ public class RecordingTest extends VocalKit {
         assertEquals(View.VISIBLE, result.findViewById(R.id.edt_input_qiyue).getVisibility());
         click(root, "保存作品");
         assertEquals("请输入种类名称", ScreenKit.tip());
+    }
+
+    @Test
+    public void instrumentRecordingWhoseFolderCannotBeMadeCountsNothingAndCompletesNothing() throws IOException {
+        click(root(fromHomeTab("器乐", HomeInstrumentalActivity.class)), "我要录制");
+        View recorder = root(ScreenKit.next(HomeInstrumentalRecordActivity.class));
+        File folder = new File(BaseSystemDir.DIR_LONG_CACHE), away = new File(folder.getPath() + ".away");
+        folder.renameTo(away);
+        assertTrue(folder.createNewFile()); // a file where the app's folder goes
+        try {
+            click(recorder, "开始录音");
+            assertEquals("创建文件失败", ShadowToast.getTextOfLatestToast());
+            ScreenKit.settle(1500);
+            click(recorder, "完成");
+            assertTrue(ScreenKit.texts(recorder).contains("00:00"));
+            assertNull(ScreenKit.opened(null));
+        } finally {
+            folder.delete();
+            away.renameTo(folder);
+        }
     }
 }
