@@ -78,7 +78,8 @@ public class ApplyAuthTeacherInputActivity extends BaseActivity<ActivityApplyAut
     private UploadPictureBean mUploadPhoto;
     /**
      * These flags tell onImageResult which slot the picked image belongs to. A click handler sets
-     * its flag before the menu opens, and the flag is cleared once the image is placed.
+     * its flag, and clears the other two, before the menu opens, and the flag is cleared once the
+     * image is placed.
      */
     private boolean mIsWaitingCardFace;
     private boolean mIsWaitingCardBack;
@@ -594,6 +595,8 @@ public class ApplyAuthTeacherInputActivity extends BaseActivity<ActivityApplyAut
             // The flag must be set before the picker opens, because onImageResult reads it when
             // the result arrives.
             mIsWaitingCardFace = true;
+            mIsWaitingCardBack = false;
+            mIsPhoto = false;
             BottomMenu.show(mContext, new String[]{"拍照上传", "本地上传"}, new OnMenuItemClickListener() {
                 @Override
                 public void onClick(String text, int index) {
@@ -607,7 +610,9 @@ public class ApplyAuthTeacherInputActivity extends BaseActivity<ActivityApplyAut
         });
         //添加身份证反面照
         mBinding.ivCardBack.setOnClickListener(v -> {
+            mIsWaitingCardFace = false;
             mIsWaitingCardBack = true;
+            mIsPhoto = false;
             BottomMenu.show(mContext, new String[]{"拍照上传", "本地上传"}, new OnMenuItemClickListener() {
                 @Override
                 public void onClick(String text, int index) {
@@ -640,6 +645,8 @@ public class ApplyAuthTeacherInputActivity extends BaseActivity<ActivityApplyAut
 
         //个人照
         mBinding.ivPhoto.setOnClickListener(v -> {
+            mIsWaitingCardFace = false;
+            mIsWaitingCardBack = false;
             mIsPhoto = true;
             BottomMenu.show(mContext, new String[]{"拍照上传", "本地上传"}, new OnMenuItemClickListener() {
                 @Override

@@ -19,11 +19,13 @@ import com.ixvera.musicpalace.ui.UserInfoActivity;
 import com.ixvera.musicpalace.ui.UserInfoAuditStatusActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,6 +45,8 @@ public class TeacherCertTest extends MineKit {
         ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        // the picker ignores a tap within 600 ms of its last one (a static time that outlives a test)
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
     }
 
     @Test
@@ -80,6 +84,21 @@ public class TeacherCertTest extends MineKit {
         click(root(form), "立即认证");
         toast("请输入正确的手机号");
         type(form, R.id.edt_phone, "13800000101");
+        click(root(form), "立即认证");
+        dialogWith("正面人像照不能为空");
+    }
+
+    @Test
+    public void aPictureCancelledForOneSlotFillsOnlyTheNextSlot() throws IOException {
+        signIn("10101", 1, 2);
+        ApplyAuthTeacherInputActivity form = open(ApplyAuthTeacherInputActivity.class);
+        fill(form, "13800000101");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        form.findViewById(R.id.iv_card_face).performClick();
+        answer(dialogWith("本地上传"), null, "本地上传");
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onCancel();
+        pick(form, R.id.iv_card_back);
+        ScreenKit.settle(600);
         click(root(form), "立即认证");
         dialogWith("正面人像照不能为空");
     }
