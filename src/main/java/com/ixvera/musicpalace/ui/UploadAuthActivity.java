@@ -403,7 +403,14 @@ public class UploadAuthActivity extends BaseActivity<ActivityUploadAuthBinding> 
                         LogUtils.e(TAG, "UploadSuccess");
                         LogUtils.e(TAG, result.getETag());
                         LogUtils.e(TAG, result.getRequestId());
-                        uploadSubmit();
+                        // OSS calls back on its own thread; the form is read and sent on the UI
+                        // thread.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                uploadSubmit();
+                            }
+                        });
                     }
 
                     @Override

@@ -330,9 +330,15 @@ public class UploadMoreVideoActivity extends BaseActivity<ActivityUploadMoreVide
                         LogUtils.e(TAG, "UploadSuccess");
                         LogUtils.e(TAG, result.getETag());
                         LogUtils.e(TAG, result.getRequestId());
-                        // The metadata post is sent only after the object is stored. It validates
-                        // the form fields again before sending.
-                        uploadSubmit();
+                        // The metadata post is sent only after the object is stored, on the UI
+                        // thread, as OSS calls back on its own. It validates the form fields again
+                        // before sending.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                uploadSubmit();
+                            }
+                        });
                     }
 
                     @Override
