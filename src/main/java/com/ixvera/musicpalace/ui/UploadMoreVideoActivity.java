@@ -216,6 +216,8 @@ public class UploadMoreVideoActivity extends BaseActivity<ActivityUploadMoreVide
     private void uploadSubmit() {
         String title = mBinding.edtTitle.getText().toString().trim();
         String explain = mBinding.edtExplain.getText().toString().trim();
+        String vipPrice = mBinding.edtVipPrice.getText().toString().trim();
+        String noVipPrice = mBinding.edtNoVipPrice.getText().toString().trim();
         if (TextUtils.isEmpty(title)) {
             Toast.makeText(mContext, "请输入视频标题", Toast.LENGTH_SHORT).show();
             return;
@@ -229,12 +231,17 @@ public class UploadMoreVideoActivity extends BaseActivity<ActivityUploadMoreVide
             return;
         }
 
-        // The body carries the title, the OSS key and the description. Only a successful response
-        // sets RESULT_OK and closes the screen.
+        // The body carries the title, the OSS key, the description, the chosen type and view
+        // permission, and the two prices. Only a successful response sets RESULT_OK and closes
+        // the screen.
         BaseOkHttpClient.newBuilder().url(BaseNetUrlUtils.GET_UPLOAD_OTHER_VIDEO)
                 .addParam("title", "" + title)
                 .addParam("video", "" + mFileName)
                 .addParam("content", "" + explain)
+                .addParam("type", "" + mType)
+                .addParam("read_power", "" + mPower)
+                .addParam("read_price", vipPrice)
+                .addParam("read_price_marked", noVipPrice)
                 .json().build()
                 .enqueue(mContext, new HttpBaseCallBack<String>() {
                     @Override

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
@@ -32,6 +33,7 @@ import com.ixvera.commoncore.BaseApplication;
 import com.ixvera.commoncore.api.HtmlUrlConstants;
 import com.ixvera.musicpalace.MainActivity;
 import com.ixvera.musicpalace.R;
+import com.ixvera.musicpalace.mine.MineKit;
 import com.ixvera.musicpalace.ui.CertifiedTeacherZoneActivity;
 import com.ixvera.musicpalace.ui.ExamNewsListActivity;
 import com.ixvera.musicpalace.ui.HomeInstrumentalActivity;
@@ -49,8 +51,10 @@ import com.ixvera.musicpalace.ui.ProvinceListActivity;
 import com.ixvera.musicpalace.ui.TestCenterActivity;
 import com.ixvera.musicpalace.ui.UploadMoreVideoActivity;
 import com.ixvera.musicpalace.ui.VideoDetailActivity;
+import com.ixvera.musicpalace.ui.VideoSelectActivity;
 import com.ixvera.musicpalace.ui.ZnlxHomeActivity;
 import com.ixvera.musicpalace.ui.aspiration.AspirationHomeActivity;
+import com.ixvera.musicpalace.utils.video.entity.LocalMedia;
 import com.ixvera.musicpalace.widget.TopProgressWebView;
 import com.youth.banner.Banner;
 
@@ -66,6 +70,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -319,6 +325,31 @@ public class MainHomeTest extends WithServer {
         waitFor(() -> "3".contentEquals(ScreenKit.<TextView>inRow(list, "合唱排练花絮", R.id.tv_view_count).getText()));
         click(list, "上传视频");
         assertOpens(UploadMoreVideoActivity.class);
+    }
+
+    @Test
+    public void otherVideoUploadSendsTheChosenTypePermissionAndPrices() throws Exception {
+        MineKit.signIn("10001", 1, 1);
+        UploadMoreVideoActivity upload = Robolectric.buildActivity(UploadMoreVideoActivity.class).setup().get();
+        ((EditText) upload.findViewById(R.id.edt_title)).setText("合唱练习");
+        ((EditText) upload.findViewById(R.id.edt_explain)).setText("第一次排练");
+        upload.findViewById(R.id.iv_video).performClick();
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Files.write(video.toPath(), new byte[]{1, 2, 3, 4});
+        shadowOf(upload).receiveResult(ScreenKit.started(VideoSelectActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra("data", new LocalMedia(video.getPath(), 1000)));
+        upload.findViewById(R.id.tv_power).performClick();
+        MineKit.answer(MineKit.dialogWith("会员收费"), null, "会员收费");
+        ((EditText) upload.findViewById(R.id.edt_vip_price)).setText("5");
+        ((EditText) upload.findViewById(R.id.edt_no_vip_price)).setText("9");
+        ScreenKit.settle(600); // the types are loaded
+        upload.findViewById(R.id.tv_type).performClick();
+        MineKit.answer(MineKit.dialogWith("器乐"), null, "器乐");
+        upload.findViewById(R.id.btn_submit).performClick();
+        waitFor(upload::isFinishing);
+        assertEquals(Arrays.asList("2", "2", "5", "9"), Arrays.asList(StubServer.lastStored("other_video_upload", "type"),
+                StubServer.lastStored("other_video_upload", "read_power"), StubServer.lastStored("other_video_upload", "read_price"),
+                StubServer.lastStored("other_video_upload", "read_price_marked")));
     }
 
     // 7
