@@ -322,6 +322,7 @@ public class UploadAuthActivity extends BaseActivity<ActivityUploadAuthBinding> 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e("LoginActivity", e.getMessage());
+                        toast("请求失败！");
                     }
                 });
     }

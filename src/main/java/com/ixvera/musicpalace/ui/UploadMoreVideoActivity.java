@@ -259,6 +259,7 @@ public class UploadMoreVideoActivity extends BaseActivity<ActivityUploadMoreVide
                     @Override
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e("LoginActivity", e.getMessage());
+                        toast("请求失败！");
                     }
                 });
     }
