@@ -129,7 +129,12 @@ public class UploadFilePresenter {
                         LogUtils.e(TAG, "UploadSuccess");
                         LogUtils.e(TAG, result.getETag());
                         LogUtils.e(TAG, result.getRequestId());
-                        view.upLoadFileSuccess(mFileName);
+                        mContext.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                view.upLoadFileSuccess(mFileName);
+                            }
+                        });
                     }
 
                     @Override

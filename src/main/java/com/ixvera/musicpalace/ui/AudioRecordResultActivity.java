@@ -807,8 +807,14 @@ public class AudioRecordResultActivity extends BaseActivity<ActivityAudioRecordR
                 LogUtils.e(TAG, "UploadSuccess");
                 LogUtils.e(TAG, result.getETag());
                 LogUtils.e(TAG, result.getRequestId());
-                //上传成功后的接口回调
-                callbackLocalInterface(mBinding.titleBar.tvTitle.getText().toString(), tCreateFileName);
+                //上传成功后的接口回调. OSS calls back on its own thread; the title is read and
+                // sent on the UI thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        callbackLocalInterface(mBinding.titleBar.tvTitle.getText().toString(), tCreateFileName);
+                    }
+                });
 
 
             }

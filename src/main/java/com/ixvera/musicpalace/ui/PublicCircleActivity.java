@@ -360,10 +360,16 @@ public class PublicCircleActivity extends BaseActivity<ActivityPublicCircleBindi
                         LogUtils.e("TAG", result.getETag());
                         LogUtils.e("TAG", result.getRequestId());
                         mLstFile.add(mFileName);
-                        // After the last index succeeds, the post is submitted. With 3 items,
-                        // indexes 0 and 1 recurse and index 2 calls submit().
+                        // After the last index succeeds, the post is submitted, on the UI thread,
+                        // as OSS calls back on its own. With 3 items, indexes 0 and 1 recurse and
+                        // index 2 calls submit().
                         if (index >= mSelectList.size() - 1) {
-                            submit();
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    submit();
+                                }
+                            });
                         } else {
                             uploadVideo(ossSignBean, index + 1);
                         }

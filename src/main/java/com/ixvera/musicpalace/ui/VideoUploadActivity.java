@@ -172,8 +172,14 @@ public class VideoUploadActivity extends BaseActivity<ActivityVideoUploadBinding
                         LogUtils.e(TAG, "UploadSuccess");
                         LogUtils.e(TAG, result.getETag());
                         LogUtils.e(TAG, result.getRequestId());
-                        // 上传成功后回调业务服务器
-                        addWorks();
+                        // 上传成功后回调业务服务器. OSS calls back on its own thread; the title is
+                        // read and sent on the UI thread.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                addWorks();
+                            }
+                        });
                     }
 
                     // On failure, the dialog is dismissed and the user is told, unless onDestroy

@@ -359,9 +359,14 @@ public class PublicWorkActivity extends BaseActivity<ActivityPublicWorkBinding> 
                         // On success the OSS object key, not an id, is collected for submit().
                         mLstFile.add(mFileName);
                         // With one item, index 0 >= 0 holds and submit() runs right after the
-                        // first upload.
+                        // first upload, on the UI thread, as OSS calls back on its own.
                         if (index >= mSelectList.size() - 1) {
-                            submit();
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    submit();
+                                }
+                            });
                         } else {
                             uploadVideo(voucherBean, index + 1);
                         }
