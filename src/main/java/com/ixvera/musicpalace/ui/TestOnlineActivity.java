@@ -850,7 +850,7 @@ public class TestOnlineActivity extends BaseActivity<ActivityTestOnlineBinding> 
                     @Override
                     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                         WaitDialog.dismiss();
-                        ToastUtils.show(mContext, "上传文件失败，请稍后重试！");
+                        runOnUiThread(() -> ToastUtils.show(mContext, "上传文件失败，请稍后重试！"));
                         // 请求异常
                         if (clientException != null) {
                             clientException.printStackTrace();
