@@ -234,6 +234,7 @@ public class ShengYueRecordDetailActivity extends BaseActivity<ActivityShengyueR
                             }
                             //录音
                             startRecord();
+                            CURRENT_STATUS = PLAY;
                         }
 
                         break;

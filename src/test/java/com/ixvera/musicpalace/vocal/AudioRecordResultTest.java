@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.ixvera.musicpalace.R;
 import com.ixvera.musicpalace.home.ScreenKit;
 import com.ixvera.musicpalace.ui.AudioRecordResultActivity;
 import com.ixvera.musicpalace.ui.HomeScoringCenterActivity;
+import com.ixvera.musicpalace.ui.ShengYueRecordDetailActivity;
 
 import org.junit.Test;
 
@@ -30,5 +32,15 @@ public class AudioRecordResultTest extends VocalKit {
         ScreenKit.see(works, SONG);
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         assertTrue(ScreenKit.texts(works).stream().anyMatch(shown -> shown.startsWith(today))); // stamped when saved
+    }
+
+    @Test
+    public void backFromTheResultAPlainPlayStartsNoRecording() {
+        ShengYueRecordDetailActivity song = sungOver();
+        ScreenKit.started(AudioRecordResultActivity.class);
+        song.findViewById(R.id.iv_btn_play).performClick();
+        ScreenKit.settle(1000); // prepared and playing
+        song.findViewById(R.id.rlyt_back).performClick();
+        assertTrue(song.isFinishing()); // no recording to give up
     }
 }

@@ -107,6 +107,14 @@ public abstract class VocalKit {
      * microphone and the players allowed).
      */
     static AudioRecordResultActivity singOver() {
+        sungOver();
+        AudioRecordResultActivity result = ScreenKit.next(AudioRecordResultActivity.class);
+        ScreenKit.settle(2500); // decoding, then the players start after a second
+        return result;
+    }
+
+    /** As singOver, up to 完成: the song's screen, with the result screen asked for and not yet opened. */
+    static ShengYueRecordDetailActivity sungOver() {
         grantPermissions();
         microphone();
         playable(3000);
@@ -118,7 +126,8 @@ public abstract class VocalKit {
         View songs = root(ScreenKit.next(HomeMusicListActivity.class));
         ScreenKit.see(songs, SONG);
         ScreenKit.click(songs, SONG);
-        View song = root(ScreenKit.next(ShengYueRecordDetailActivity.class));
+        ShengYueRecordDetailActivity detail = ScreenKit.next(ShengYueRecordDetailActivity.class);
+        View song = root(detail);
         ScreenKit.see(song, SONG);
         // downloaded from the server: the file written, the wait closed
         ScreenKit.waitFor(() -> accompaniment.length() > 0 && !ShadowDialog.getLatestDialog().isShowing());
@@ -127,9 +136,7 @@ public abstract class VocalKit {
         ScreenKit.see(song, "完成");
         ScreenKit.settle(1500);
         ScreenKit.click(song, "完成");
-        AudioRecordResultActivity result = ScreenKit.next(AudioRecordResultActivity.class);
-        ScreenKit.settle(2500); // decoding, then the players start after a second
-        return result;
+        return detail;
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
